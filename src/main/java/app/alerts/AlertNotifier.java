@@ -1,0 +1,176 @@
+package app.alerts;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import collections.ArrayUtils;
+
+import notifications.ExpandedTextStyle;
+import notifications.NotificationBuilder;
+import notifications.NotificationPoster;
+
+import permissions.PermissionChecks;
+
+import results.Failure;
+import results.ResultExceptionKt;
+import results.Unit;
+
+public final class AlertNotifier {
+  /**
+   * Volatile because it is read on each post without a lock.
+   */
+  public static volatile boolean foreground;
+  public static final NotificationHelper Companion = new NotificationHelper();
+  /**
+   * Last sound time per notification id, in elapsedRealtime milliseconds.
+   */
+  public static final ConcurrentHashMap<Integer, Long> lastPostTimes = new ConcurrentHashMap<>();
+  /**
+   * Holds players until their completion or error listener releases them. It is synchronized
+   * because those listeners remove entries.
+   */
+  public static final Set activePlayers = Collections.synchronizedSet(new HashSet<>());
+  public static final Set urgentTypes = ArrayUtils.toSet(new String[]{"fare_offered", "driver_offer", "pickup_request",
+      "pickup_demand", "booking", "sos", "route_intent", "nudge"});
+  public final Context context;
+
+  public AlertNotifier(Context context) {
+    this.context = context;
+  }
+
+  public final void postNotification(
+      String type,
+      int id,
+      String deepLinkRef,
+      String title,
+      String body
+  ) {
+    // While in the foreground only urgent types are posted.
+    if (foreground && !urgentTypes.contains(type)) {
+      return;
+    }
+    // Channels are ensured before building, so the first post has a channel to use.
+    NotificationHelper.createChannels(context);
+    Log.i("AlertNotify",
+        "post type=" + type
+            + " urgent=" + urgentTypes.contains(type)
+            + " fg=" + foreground
+            + " ch=eltavik_alerts_inapp_v1"
+            + " sound=eltavik_ping"
+            + " id=" + id);
+
+    Intent launch = context.getPackageManager()
+        .getLaunchIntentForPackage(context.getPackageName());
+    if (launch != null) {
+      // SINGLE_TOP lets an activity already on top receive the deep link extras instead of a new
+      // instance being started.
+      launch.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+      launch.putExtra("sr_deeplink_type", type);
+      launch.putExtra("sr_deeplink_ref", deepLinkRef);
+    }
+    Intent intent = launch != null ? launch : new Intent();
+
+    // Using id as the request code keeps one pending intent per id. FLAG_UPDATE_CURRENT refreshes
+    // its extras on repost.
+    PendingIntent pending = PendingIntent.getActivity(
+        context, id, intent,
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+    NotificationBuilder builder = new NotificationBuilder(context, "eltavik_alerts_inapp_v1");
+    builder.title = NotificationBuilder.limitLength(title);
+    builder.text = NotificationBuilder.limitLength(body);
+    ExpandedTextStyle style = new ExpandedTextStyle();
+    style.text = NotificationBuilder.limitLength(body);
+    builder.setStyle(style);
+    builder.notification.icon = android.R.drawable.ic_dialog_info;
+    builder.priority = Notification.PRIORITY_HIGH;
+    builder.category = Notification.CATEGORY_MESSAGE;
+
+    // The notification carries no sound itself. The ping is played through MediaPlayer below.
+    builder.notification.sound = null;
+    builder.notification.audioStreamType = -1;
+    builder.notification.audioAttributes = new AudioAttributes.Builder()
+        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+        .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+        .build();
+    builder.notification.vibrate = new long[] {0L, 180L, 90L, 180L};
+    builder.notification.defaults = Notification.DEFAULT_LIGHTS;
+    builder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+
+    builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+    // Reposting the same id updates the notification without alerting again.
+    builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+
+    builder.contentIntent = pending;
+    Notification notification = builder.build();
+
+    // Below API 33 no runtime permission is needed. Otherwise, without POST_NOTIFICATIONS, neither
+    // the notification nor the sound happens.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+        || PermissionChecks.check(context, Manifest.permission.POST_NOTIFICATIONS)
+            == PackageManager.PERMISSION_GRANTED) {
+      try {
+        new NotificationPoster(context).post(id, notification);
+      } catch (Throwable ignored) {
+        // Posting failures are ignored; the alert sound is still attempted.
+      }
+      // elapsedRealtime is monotonic, so wall-clock changes do not affect throttling.
+      long now = SystemClock.elapsedRealtime();
+      Long lastPost = lastPostTimes.get(id);
+      // The alert sound plays at most once per id within 2.5 seconds.
+      if (lastPost == null || now - lastPost >= 2500L) {
+        lastPostTimes.put(id, now);
+        // Pruning runs only once more than 64 ids are tracked. It drops entries older than 10 s;
+        // at now=60000, an entry at 49000 goes. Removal while iterating is allowed by
+        // ConcurrentHashMap.
+        if (lastPostTimes.size() > 64) {
+          for (Map.Entry<Integer, Long> entry : lastPostTimes.entrySet()) {
+            if (now - entry.getValue() > 10000L) {
+              lastPostTimes.remove(entry.getKey());
+            }
+          }
+        }
+        Object outcome;
+        try {
+          MediaPlayer player = new MediaPlayer();
+          activePlayers.add(player);
+          player.setAudioAttributes(new AudioAttributes.Builder()
+              .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+              .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+              .build());
+
+          Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/raw/eltavik_ping");
+          player.setDataSource(context, uri);
+          player.setOnCompletionListener(new PlayerCompletionListener());
+          player.setOnErrorListener(new PlayerErrorListener());
+          player.setOnPreparedListener(new PlayerPreparedListener(id));
+          player.prepareAsync();  // fire-and-forget; cleanup on completion/error.
+          outcome = Unit.INSTANCE;
+        } catch (Throwable error) {
+          outcome = new Failure(error);
+        }
+        // Setup failures are only logged and never rethrown to the caller.
+        Throwable exception = ResultExceptionKt.exceptionOrNull(outcome);
+        if (exception != null) {
+          Log.w("AlertNotify", "alert sound setup failed: " + exception.getMessage());
+        }
+      }
+    }
+  }
+}

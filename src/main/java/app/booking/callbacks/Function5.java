@@ -1,0 +1,10 @@
+package app.booking.callbacks;
+
+import lang.AnyFunction;
+
+/**
+ * Untyped five-argument callback; arguments and result are plain Objects.
+ */
+public interface Function5 extends AnyFunction {
+	Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5);
+}

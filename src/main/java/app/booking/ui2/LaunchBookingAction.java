@@ -1,0 +1,42 @@
+package app.booking.ui2;
+
+import com.eltavik.shared.api.EltavikApiClient;
+
+/**
+ * Holds the client and state holders shared with the screen; every invoke starts from these same
+ * captured values.
+ */
+public final class LaunchBookingAction implements ab.a_2 {
+   public final mb.b0_2 scope;
+   public final boolean isEnabled;
+   public final y0.x0_2 bookingState;
+   public final EltavikApiClient apiClient;
+   public final String bookingId;
+   public final y0.x0_2 pendingState;
+   public final y0.x0_2 errorState;
+   public final y0.x0_2 loadingState;
+   public final ab.a_2 onSuccess;
+   public final y0.x0_2 messageState;
+
+   public LaunchBookingAction(mb.b0_2 scope, boolean isEnabled, y0.x0_2 bookingState, EltavikApiClient apiClient, String bookingId, y0.x0_2 pendingState, y0.x0_2 errorState, y0.x0_2 loadingState, ab.a_2 onSuccess, y0.x0_2 messageState) {
+      this.scope = scope;
+      this.isEnabled = isEnabled;
+      this.bookingState = bookingState;
+      this.apiClient = apiClient;
+      this.bookingId = bookingId;
+      this.pendingState = pendingState;
+      this.errorState = errorState;
+      this.loadingState = loadingState;
+      this.onSuccess = onSuccess;
+      this.messageState = messageState;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Each call builds a fresh OfferLoadingCoroutine and hands it to mb.e0_2.z with scope.
+      // Results reach callers only through the state holders and onSuccess.
+      OfferLoadingCoroutine coroutine = new OfferLoadingCoroutine(isEnabled, bookingState, apiClient, bookingId, pendingState, errorState, loadingState, onSuccess, messageState, null);
+      mb.e0_2.z(scope, null, null, coroutine, 3);
+      return ka.z_2.a;
+   }
+}

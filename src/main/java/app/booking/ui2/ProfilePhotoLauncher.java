@@ -1,0 +1,65 @@
+package app.booking.ui2;
+
+import com.eltavik.shared.api.EltavikApiClient;
+import x6.ImageBytesHolder;
+
+import java.util.Iterator;
+
+/**
+ * Handles the picked profile image: with a non-null holder it launches a BookingFilter in scope
+ * for the PROFILE_PHOTO slot.
+ */
+public final class ProfilePhotoLauncher implements ab.l_2 {
+    public final mb.b0_2 scope;
+    public final EltavikApiClient apiClient;
+    public final y0.x0_2 contactState;
+    public final boolean isEnabled;
+    public final y0.x0_2 locale;
+    public final y0.x0_2 pricing;
+    public final m1.s_2 sessionState;
+    public final y0.x0_2 tripOptions;
+    public final m1.s_2 tripState;
+    public final m1.s_2 userState;
+    public final y0.x0_2 wallet;
+    public final y0.x0_2 walletState;
+    public final m1.s_2 fareState;
+
+    public ProfilePhotoLauncher(mb.b0_2 coroutineScope, m1.s_2 mutableState, m1.s_2 mutableState2, boolean z, m1.s_2 mutableState3, y0.x0_2 offerState, y0.x0_2 mutableState4, y0.x0_2 mutableState5, EltavikApiClient eltavikApiClient, m1.s_2 offerState2, y0.x0_2 offerState3, y0.x0_2 offerState4, y0.x0_2 mutableState6) {
+        this.scope = coroutineScope;
+        this.userState = mutableState;
+        this.tripState = mutableState2;
+        this.isEnabled = z;
+        this.fareState = mutableState3;
+        this.pricing = offerState;
+        this.contactState = mutableState4;
+        this.walletState = mutableState5;
+        this.apiClient = eltavikApiClient;
+        this.sessionState = offerState2;
+        this.wallet = offerState3;
+        this.locale = offerState4;
+        this.tripOptions = mutableState6;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImageBytesHolder imageBytesHolder = (ImageBytesHolder) obj;
+        // A null holder launches nothing, and unit is still returned.
+        if (imageBytesHolder != null) {
+            // Find the profile photo slot among the onboarding documents
+            Iterator iterator = ((Iterable) DriverOnboardingScreens.documentSlots).iterator();
+            DocumentSlot slot;
+            // The first slot whose type equals "PROFILE_PHOTO" is used. If none matches, the
+            // message goes to g5.r_2.o and null is returned instead of unit.
+            do {
+                if (!iterator.hasNext()) {
+                    g5.r_2.o("Collection contains no element matching the predicate.");
+                    return null;
+                }
+                slot = (DocumentSlot) iterator.next();
+            } while (!slot.type.equals("PROFILE_PHOTO"));
+            BookingFilter upload = new BookingFilter(this.userState, slot, imageBytesHolder, this.tripState, this.isEnabled, this.fareState, this.pricing, this.contactState, this.walletState, this.apiClient, this.sessionState, this.wallet, this.locale, this.tripOptions, null);
+            mb.e0_2.z(this.scope, null, null, upload, 3);
+        }
+        return ka.z_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.booking.ui2;
+
+public final class TitledTextLambda implements ab.p {
+    public final float $fontSize;
+    public final int $max;
+    public final ab.l_2 $onFetched;
+    public final String $subtitle;
+    public final String $title;
+    public final gb.c_2 $painter;
+
+    /**
+     * i2 is not stored. invoke always passes the fixed 24577 in its place.
+     */
+    public TitledTextLambda(String str, String str2, float f, gb.c_2 range, int i, ab.l_2 function1, int i2) {
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$fontSize = f;
+        this.$painter = range;
+        this.$max = i;
+        this.$onFetched = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        BookingCardContent.showText(this.$title, this.$subtitle, this.$fontSize, this.$painter, this.$max, this.$onFetched, (y0.l_2) obj, y0.r_2.H(24577));
+        return ka.z_2.a;
+    }
+}

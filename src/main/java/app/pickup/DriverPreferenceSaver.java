@@ -1,0 +1,63 @@
+package app.pickup;
+
+import app.ride.DriverSessionTask;
+import app.ride.MultiTaskCoroutine;
+import com.eltavik.shared.api.EltavikApiClient;
+import com.eltavik.shared.api.DriverPreferenceUpdateDto;
+
+/**
+ * The constructor order decides kind. Client second gives 0, which saves preferences; navigator
+ * second gives 1, which takes a string.
+ */
+public final class DriverPreferenceSaver implements ab.l_2 {
+    public final int kind;
+    public final mb.b0_2 $this_SafeArea;
+    public final EltavikApiClient $backContinue;
+    public final y0.x0_2 $navigator$delegate;
+    public final y0.x0_2 $saving$delegate;
+
+    public DriverPreferenceSaver(mb.b0_2 scope, EltavikApiClient client, y0.x0_2 navigator, y0.x0_2 saving) {
+        this.kind = 0;
+        this.$this_SafeArea = scope;
+        this.$backContinue = client;
+        this.$navigator$delegate = navigator;
+        this.$saving$delegate = saving;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                {
+                    // The argument must be a DriverPreferenceUpdateDto. Any other type throws
+                    // ClassCastException before a task starts.
+                    DriverPreferenceUpdateDto dto = (DriverPreferenceUpdateDto) obj;
+                    DriverSessionTask task = new DriverSessionTask($backContinue, dto, this.$navigator$delegate,
+                            $saving$delegate, null);
+                    mb.e0_2.z($this_SafeArea, null, null, task, 3);
+                    break;
+                }
+            default:
+                {
+                    String str = (String) obj;
+                    y0.x0_2 navigator = this.$navigator$delegate;
+                    // navigator is cleared before the task is launched, so it is null from the
+                    // moment of the call, not after the task runs.
+                    navigator.setValue(null);
+                    MultiTaskCoroutine task = new MultiTaskCoroutine($backContinue, str, $saving$delegate, navigator,
+                            null, 10);
+                    mb.e0_2.z($this_SafeArea, null, null, task, 3);
+                    break;
+                }
+        }
+        return ka.z_2.a;
+    }
+
+    public DriverPreferenceSaver(mb.b0_2 scope, y0.x0_2 navigator, EltavikApiClient client, y0.x0_2 saving) {
+        this.kind = 1;
+        this.$this_SafeArea = scope;
+        this.$navigator$delegate = navigator;
+        this.$backContinue = client;
+        this.$saving$delegate = saving;
+    }
+}

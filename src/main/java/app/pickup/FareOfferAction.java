@@ -1,0 +1,68 @@
+package app.pickup;
+
+import com.eltavik.shared.api.PlaceCandidateDto;
+
+// One callback class shared by several panel actions; mode picks the body.
+public final class FareOfferAction implements ab.a_2 {
+    /**
+     * Set only by the constructors: the first always picks 1, the second takes the caller's value.
+     * Values other than 0 and 1 run the default branch.
+     */
+    public final int mode;
+    public final ab.p $onFareOffer;
+    public final y0.x0_2 $fareInput;
+    public final y0.x0_2 $candidate;
+
+    public FareOfferAction(y0.x0_2 fareInput, ab.p onFareOffer, y0.x0_2 candidate) {
+        mode = 1;
+        this.$fareInput = fareInput;
+        this.$onFareOffer = onFareOffer;
+        this.$candidate = candidate;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                {
+                    String fare = jb.l_2.J0((String) this.$fareInput.getValue()).toString();
+                    // When k0 holds for the J0 result, the callback gets null instead of that
+                    // text.
+                    if (jb.l_2.k0(fare)) {
+                        fare = null;
+                    }
+                    this.$onFareOffer.invoke(fare, (PlaceCandidateDto) this.$candidate.getValue());
+                    break;
+                }
+            case 1:
+                {
+                    // In mode 1 $fareInput holds a Boolean and $candidate holds text, despite the
+                    // field names.
+                    this.$fareInput.setValue(Boolean.FALSE);
+                    Double amount = jb.s_2.H((String) this.$candidate.getValue());
+                    this.$onFareOffer.invoke("Fare too high", amount);
+                    break;
+                }
+            default:
+                {
+                    y0.x0_2 first = this.$fareInput;
+                    String firstText = jb.l_2.J0((String) first.getValue()).toString();
+                    y0.x0_2 second = this.$candidate;
+                    String secondText = jb.l_2.J0((String) second.getValue()).toString();
+                    this.$onFareOffer.invoke(firstText, secondText);
+                    // Both inputs are cleared only after the callback has received their J0 texts.
+                    first.setValue("");
+                    second.setValue("");
+                    break;
+                }
+        }
+        return ka.z_2.a;
+    }
+
+    public FareOfferAction(ab.p onFareOffer, y0.x0_2 fareInput, y0.x0_2 candidate, int mode) {
+        this.mode = mode;
+        this.$onFareOffer = onFareOffer;
+        this.$fareInput = fareInput;
+        this.$candidate = candidate;
+    }
+}

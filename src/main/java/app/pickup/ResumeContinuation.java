@@ -1,0 +1,21 @@
+package app.pickup;
+
+public final class ResumeContinuation extends qa.c_2 {
+    public Object result;
+    public int label;
+    public final DriverQueue $driverQueue$inlined;
+
+    public ResumeContinuation(DriverQueue driverQueue, oa.d_2 continuation) {
+        super(continuation);
+        this.$driverQueue$inlined = driverQueue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label is set on each resume before this same object is passed back to
+        // handleEvent.
+        this.label |= Integer.MIN_VALUE;
+        return this.$driverQueue$inlined.handleEvent(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.pickup;
+
+public final class ResumeFromSuspend extends qa.c_2 {
+    public Object result;
+    public int label;
+    public final StateEventCollector this$0;
+
+    public ResumeFromSuspend(StateEventCollector stateEventCollector, oa.d_2 continuation) {
+        super(continuation);
+        this.this$0 = stateEventCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and keeps the lower bits, then re-enters handleEvent with a
+        // null event.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handleEvent(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.pickup;
+
+public final class RetryStateContinuation extends qa.c_2 {
+    public y0.x0_2 callback;
+    public Object result;
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit on every resume, before re-entering awaitRetry with only this
+        // continuation.
+        labelBits |= 0x80000000;
+        return BookingScreenKt.awaitRetry(null, null, this);
+    }
+
+    public RetryStateContinuation(oa.d_2 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,106 @@
+package app.pickup
+
+import androidx.compose.runtime.MutableState
+import app.auth.AuthState
+import app.auth.Authenticated
+import app.auth.ReadyState
+import app.alerts.DeepLink
+import app.alerts.DeepLinkState
+import app.pickup.BookingScreenKt
+import com.eltavik.shared.api.EltavikApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class StateEventCollector(
+    val driverState: MutableState<AuthState?>,
+    val statusState: MutableState<Any>,
+    val speakingFlag: MutableState<Boolean>,
+    val busyFlag: MutableState<Boolean>,
+    val bookingPending: MutableState<Boolean>,
+    val lastEventType: MutableState<Boolean>,
+    val eventKindState: MutableState<BookingScreenKt>,
+    val demandQueue: MutableState<*>,
+    val client: EltavikApiClient,
+    val offerState: MutableState<*>,
+    val fareState: MutableState<*>,
+    val routeState: MutableState<String>,
+    val pickupState: MutableState<Boolean>,
+    val scope: CoroutineScope,
+    val bookingId: MutableState<*>,
+    val driverId: MutableState<*>,
+    val pollState: MutableState<*>,
+    val nudgeState: MutableState<Boolean>,
+) : FlowCollector<DeepLink?> {
+
+    override suspend fun emit(value: DeepLink?) {
+        handleEvent(value)
+    }
+
+    /**
+     * A null event returns before DeepLinkState is cleared. Every non-null event clears it at the
+     * end, even when not Authenticated and so nothing else happens.
+     */
+    suspend fun handleEvent(event: DeepLink?) {
+        if (event == null) {
+            return
+        }
+        // Events are acted on only for an Authenticated user. Each one first resets the status and
+        // the busy and pending flags.
+        if (driverState.value is Authenticated) {
+            statusState.value = ReadyState
+            speakingFlag.value = false
+            AccountNavigator.setVisibleState(busyFlag, busy = false)
+            AccountNavigator.setFlag(bookingPending, value = false)
+            lastEventType.value = false
+            when (event.type) {
+                "pickup_demand", "pickup_request" -> {
+                    eventKindState.value = BookingScreenKt.Map
+                }
+                "fare_offered", "driver_offer" -> {
+                    eventKindState.value = BookingScreenKt.Map
+                    AccountNavigator.refreshPickupState(
+                        demandQueue = demandQueue,
+                        client = client,
+                        offerState = offerState,
+                        fareState = fareState,
+                        eventKindState = routeState,
+                        routeState = pickupState,
+                        includeOffers = true,
+                    )
+                }
+                "booking" -> {
+                    eventKindState.value = BookingScreenKt.Map
+                    AccountNavigator.refreshActiveBooking(
+                        client = client,
+                        driverState = offerState,
+                        bookingId = pollState,
+                        nudgeState = nudgeState,
+                    )
+                }
+                "nudge", "route_intent" -> {
+                    eventKindState.value = BookingScreenKt.Map
+                    // Without a refId nothing is launched. The request runs in scope, so
+                    // handleEvent returns without waiting for it.
+                    event.refId?.let {
+                        scope.launch {
+                            RequestDriverAction(
+                                client = client,
+                                bookingId = it,
+                                onSent = bookingId,
+                                scope = driverId,
+                                success = pickupState,
+                                kind = 3,
+                            ).run()
+                        }
+                    }
+                }
+                else -> {
+                    // Unrecognised event types only set bookingPending.
+                    bookingPending.value = true
+                }
+            }
+        }
+        DeepLinkState.update(null)
+    }
+}

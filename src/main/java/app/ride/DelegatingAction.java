@@ -1,0 +1,75 @@
+package app.ride;
+
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * Wraps another action. Every id except 2 calls the delegate, discards its result and returns
+ * ka.z_2.a.
+ */
+public final class DelegatingAction implements ab.a_2 {
+    public final ab.a_2 delegate;
+    public final int id;
+
+    public DelegatingAction(int id, ab.a_2 delegate) {
+        this.id = id;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object invoke() {
+        List list;
+        switch (this.id) {
+            case 0:
+                this.delegate.invoke();
+                break;
+            case 1:
+                this.delegate.invoke();
+                break;
+            case 2:
+                ab.a_2 listSource = this.delegate;
+                try {
+                    // lets the checked exception thrown by the delegate be caught below
+                    if (false) {
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    // Only id 2 returns the delegate's own result, cast to List. An
+                    // SSLPeerUnverifiedException yields la.r_2.j instead, and any other exception
+                    // still propagates.
+                    list = (List) listSource.invoke();
+                } catch (SSLPeerUnverifiedException e) {
+                    list = la.r_2.j;
+                }
+                return list;
+            case 3:
+                this.delegate.invoke();
+                break;
+            case 4:
+                this.delegate.invoke();
+                break;
+            case 5:
+                this.delegate.invoke();
+                break;
+            case 6:
+                this.delegate.invoke();
+                break;
+            case 7:
+                ab.a_2 callback = this.delegate;
+                callback.invoke();
+                break;
+            case 8:
+                this.delegate.invoke();
+                break;
+            case 9:
+                ab.a_2 handler = this.delegate;
+                handler.invoke();
+                break;
+            default:
+                ab.a_2 target = this.delegate;
+                target.invoke();
+                break;
+        }
+        return ka.z_2.a;
+    }
+}

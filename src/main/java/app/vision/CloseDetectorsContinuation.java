@@ -1,0 +1,67 @@
+package app.vision;
+
+import app.booking.callbacks.p;
+
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+
+import ka.z_2;
+
+import app.booking2.b0_2;
+
+/**
+ * Gets a text recognizer and a face detector with FaceScanner's options and closes each at once.
+ */
+public final class CloseDetectorsContinuation extends qa.j implements p {
+    public Object scope;
+
+    @Override
+    public final oa.d_2 create(Object value, oa.d_2 continuation) {
+        CloseDetectorsContinuation frame = new CloseDetectorsContinuation(
+                2,
+                continuation
+        );
+        frame.scope = value;
+        return frame;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        CloseDetectorsContinuation function = (CloseDetectorsContinuation) create((b0_2) value, (oa.d_2) completion);
+        z_2 unit = z_2.a;
+        // Runs the body right away and always returns z_2.a.
+        function.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        b0_2 coroutineScope = (b0_2) scope;
+        ka.a_2.f(result);
+
+        // Each client has its own try, so a failure with the text recognizer still lets the face
+        // detector be closed.
+        try {
+            TextRecognizer detector = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+            detector.close();
+        } catch (Throwable ignored) {
+        }
+
+        try {
+            FaceDetectorOptions options = new FaceDetectorOptions.Builder().setPerformanceMode(1).build();
+            FaceDetector detector = FaceDetection.getClient(options);
+            detector.close();
+        } catch (Throwable ignored) {
+        }
+
+        return z_2.a;
+    }
+
+    public CloseDetectorsContinuation(final int arity, oa.d_2 completion) {
+        super(arity, completion);
+    }
+}

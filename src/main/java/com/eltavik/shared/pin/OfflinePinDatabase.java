@@ -1,0 +1,20 @@
+package com.eltavik.shared.pin;
+
+import androidx.room.RoomDatabase;
+
+import app.booking.repo.ChildSerializerSupplier;
+import app.booking.repo.PinDao;
+
+/**
+ * Database for cached pins, exposing a single DAO; {@link #instance} holds the shared instance.
+ */
+public abstract class OfflinePinDatabase extends RoomDatabase {
+  /**
+   * volatile lets a write from one thread be seen by other threads without any locking.
+   */
+  public static volatile OfflinePinDatabase instance;
+
+  public static final ChildSerializerSupplier Companion = new ChildSerializerSupplier();
+
+  public abstract PinDao pinDao();
+}
