@@ -19,17 +19,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import collections.ArrayUtils;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
-import notifications.ExpandedTextStyle;
-import notifications.NotificationBuilder;
-import notifications.NotificationPoster;
-
-import permissions.PermissionChecks;
-
-import results.Failure;
-import results.ResultExceptionKt;
-import results.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public final class AlertNotifier {
   /**
@@ -46,7 +42,7 @@ public final class AlertNotifier {
    * because those listeners remove entries.
    */
   public static final Set activePlayers = Collections.synchronizedSet(new HashSet<>());
-  public static final Set urgentTypes = ArrayUtils.toSet(new String[]{"fare_offered", "driver_offer", "pickup_request",
+  public static final Set urgentTypes = ArraysKt.toSet(new String[]{"fare_offered", "driver_offer", "pickup_request",
       "pickup_demand", "booking", "sos", "route_intent", "nudge"});
   public final Context context;
 
@@ -92,41 +88,37 @@ public final class AlertNotifier {
         context, id, intent,
         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-    NotificationBuilder builder = new NotificationBuilder(context, "eltavik_alerts_inapp_v1");
-    builder.title = NotificationBuilder.limitLength(title);
-    builder.text = NotificationBuilder.limitLength(body);
-    ExpandedTextStyle style = new ExpandedTextStyle();
-    style.text = NotificationBuilder.limitLength(body);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "eltavik_alerts_inapp_v1");
+    builder.setContentTitle(title);
+    builder.setContentText(body);
+    NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+    style.bigText(body);
     builder.setStyle(style);
-    builder.notification.icon = android.R.drawable.ic_dialog_info;
-    builder.priority = Notification.PRIORITY_HIGH;
-    builder.category = Notification.CATEGORY_MESSAGE;
+    builder.setSmallIcon(android.R.drawable.ic_dialog_info);
+    builder.setPriority(Notification.PRIORITY_HIGH);
+    builder.setCategory(Notification.CATEGORY_MESSAGE);
 
     // The notification carries no sound itself. The ping is played through MediaPlayer below.
-    builder.notification.sound = null;
-    builder.notification.audioStreamType = -1;
-    builder.notification.audioAttributes = new AudioAttributes.Builder()
-        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-        .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-        .build();
-    builder.notification.vibrate = new long[] {0L, 180L, 90L, 180L};
-    builder.notification.defaults = Notification.DEFAULT_LIGHTS;
-    builder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+    // setSound(null) also sets the default stream and sonification attributes.
+    builder.setSound(null);
+    builder.setVibrate(new long[] {0L, 180L, 90L, 180L});
+    // DEFAULT_LIGHTS also sets FLAG_SHOW_LIGHTS.
+    builder.setDefaults(Notification.DEFAULT_LIGHTS);
 
-    builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+    builder.setAutoCancel(true);
     // Reposting the same id updates the notification without alerting again.
-    builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+    builder.setOnlyAlertOnce(true);
 
-    builder.contentIntent = pending;
+    builder.setContentIntent(pending);
     Notification notification = builder.build();
 
     // Below API 33 no runtime permission is needed. Otherwise, without POST_NOTIFICATIONS, neither
     // the notification nor the sound happens.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-        || PermissionChecks.check(context, Manifest.permission.POST_NOTIFICATIONS)
+        || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
             == PackageManager.PERMISSION_GRANTED) {
       try {
-        new NotificationPoster(context).post(id, notification);
+        NotificationManagerCompat.from(context).notify(id, notification);
       } catch (Throwable ignored) {
         // Posting failures are ignored; the alert sound is still attempted.
       }
@@ -166,7 +158,7 @@ public final class AlertNotifier {
           outcome = new Failure(error);
         }
         // Setup failures are only logged and never rethrown to the caller.
-        Throwable exception = ResultExceptionKt.exceptionOrNull(outcome);
+        Throwable exception = outcome instanceof Failure ? ((Failure) outcome).exception : null;
         if (exception != null) {
           Log.w("AlertNotify", "alert sound setup failed: " + exception.getMessage());
         }

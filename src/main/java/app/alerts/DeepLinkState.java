@@ -1,12 +1,12 @@
 package app.alerts;
 
-import flow.Flows;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class DeepLinkState {
-    public static final ValueFlow state = Flows.newStateFlow(null);
+    public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
     /**
      * Refers to the same flow as state; it is not a read-only copy.
      */
-    public static final ValueFlow publicState = state;
+    public static final MutableStateFlow publicState = state;
 }

@@ -10,7 +10,7 @@ import android.os.Build;
 
 import compat.ChannelCompat;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class NotificationHelper {
 
@@ -79,9 +79,9 @@ public final class NotificationHelper {
                     }
                 }
             }
-            DeepLinkEvent event = new DeepLinkEvent(type, ref);
-            ValueFlow state = DeepLinkState.state;
-            state.updateValue(null, event);
+            DeepLink event = new DeepLink(type, ref);
+            MutableStateFlow state = DeepLinkState.state;
+            state.setValue(event);
         }
     }
 }

@@ -2,15 +2,15 @@ package app.auth
 
 import android.content.Context
 import android.os.Bundle
-import e9.a_2
-import e9.c_2
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption as a_2
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException as c_2
 import g4.g_2
-import g4.m_2
+import androidx.credentials.GetCredentialRequest as m_2
 import g4.n_2
 import g5.y_2
-import h4.b_2
-import h4.d_2
-import h4.e_2
+import androidx.credentials.exceptions.GetCredentialCancellationException as b_2
+import androidx.credentials.exceptions.GetCredentialException as d_2
+import androidx.credentials.exceptions.NoCredentialException as e_2
 
 class GoogleSignIn(private val context: Context, private val serverClientId: String?) {
 

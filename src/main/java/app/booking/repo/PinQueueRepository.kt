@@ -24,7 +24,7 @@ class PinQueueRepository(
      * default-valued fields into the stored JSON.
      */
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
-    private val dao = OfflinePinDatabase.getInstance(context).pinDao()
+    private val dao = OfflinePinDatabase.Companion.getInstance(context).pinDao()
 
     /**
      * Collects from creation within scope. Until the first database emission, readers see an empty
