@@ -23,7 +23,7 @@ class PinQueueRepositoryTest {
     @Test
     fun enqueueStoresThePendingPinAndSchedulesItsRetry() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         val scope = CoroutineScope(Dispatchers.IO)
         val repository = PinQueueRepository(context, scope)
         val point = LatLngDto(6.52, 3.37)
