@@ -30,7 +30,7 @@ class StompRealtimeClient(
 override fun corridorDrivers(corridorId: String): Flow<CorridorDriverEvent> = channelFlow {
         // The token is read once per collection, and every reconnect reuses it. With no session,
         // the flow completes without emitting.
-        val token = tokenStorage.get() ?: return@channelFlow // requires a signed-in session
+        val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         val destination = "/topic/corridor/$corridorId"
         while (isActive) {
             try {
@@ -74,7 +74,7 @@ override fun corridorDrivers(corridorId: String): Flow<CorridorDriverEvent> = ch
 
     /** Emits a "something changed" pulse for each message on the corridor's pin topic. */
 override fun corridorPins(corridorId: String): Flow<Unit> = channelFlow {
-        val token = tokenStorage.get() ?: return@channelFlow // requires a signed-in session
+        val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         val destination = "/topic/corridor/$corridorId/pins"
         while (isActive) {
             try {
@@ -110,7 +110,7 @@ override fun corridorPins(corridorId: String): Flow<Unit> = channelFlow {
 // frame.
 private var nul = '\u0000'
 override fun bookings(): Flow<BookingEvent?> = channelFlow {
-        val token = tokenStorage.get() ?: return@channelFlow // requires a signed-in session
+        val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         // This subscribes to a user queue. Which messages it delivers depends on the Authorization
         // header sent with CONNECT.
         val destination = "/user/queue/bookings"
@@ -151,7 +151,7 @@ override fun bookings(): Flow<BookingEvent?> = channelFlow {
     }
 
 override fun notifications(): Flow<NotificationEvent?> = channelFlow {
-        val token = tokenStorage.get() ?: return@channelFlow // requires a signed-in session
+        val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         val destination = "/user/queue/notifications"
         while (isActive) {
             try {
@@ -184,7 +184,7 @@ override fun notifications(): Flow<NotificationEvent?> = channelFlow {
     }
 
 override fun pickupRequests(): Flow<PickupRequestEvent?> = channelFlow {
-        val token = tokenStorage.get() ?: return@channelFlow // requires a signed-in session
+        val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         val destination = "/user/queue/pickup-requests"
         while (isActive) {
             try {
@@ -217,7 +217,7 @@ override fun pickupRequests(): Flow<PickupRequestEvent?> = channelFlow {
     }
 
 override fun demandSignals(): Flow<String?> = channelFlow {
-        val token = tokenStorage.get() ?: return@channelFlow // requires a signed-in session
+        val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         val destination = "/user/queue/demand-signals"
         while (isActive) {
             try {

@@ -27,7 +27,7 @@ internal class TokenRefresher(private val client: EltavikApiClient) {
         val response = try {
             params.client.post(client.baseUrl) {
                 // Marks this as the refresh call so its own 401 does not trigger another refresh.
-                params.markAsRefreshTokenRequest(this)
+                with(params) { markAsRefreshTokenRequest() }
                 url { appendPathSegments("api", "v1", "auth", "token", "refresh") }
                 contentType(ContentType.Application.Json)
                 setBody(RefreshTokenRequest(stored.refreshToken))
