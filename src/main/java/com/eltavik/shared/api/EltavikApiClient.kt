@@ -822,20 +822,19 @@ class EltavikApiClient(
         ) ?: emptyList()
 
     /**
-     * Unlike getDemandHotspots, a null from unwrap is returned as is, so callers must handle null
-     * themselves.
+     * Unlike getDemandHotspots, there is no empty fallback: a missing radar throws.
      */
     suspend fun getDemandRadar(
         center: LatLngDto,
         projected: LatLngDto?,
         horizonMin: Int,
-    ): RadarResponseDto? =
+    ): RadarResponseDto =
         unwrap(
             httpClient.get(baseUrl) {
                 url {
                     getDemandRadarPath(center, projected, horizonMin)
                 }
-            }.body<ApiResponse<RadarResponseDto?>>()
+            }.body<ApiResponse<RadarResponseDto>>()
         )
 
     // ─────────────────────────────────────────────────────────────────────
