@@ -298,41 +298,10 @@ class EltavikApiClient(
         appendPathSegments("api", "v1", "credits")
     }
 
-    /**
-     * Coordinates go out as Double.toString text, so a latitude of 6.45 becomes fromLat=6.45.
-     */
-    private fun URLBuilder.getDemandHeadingsPath(from: LatLngDto, destination: String?, horizonMin: Int) {
-        appendPathSegments("api", "v1", "demand", "headings")
-        parameters.append("fromLat", from.latitude.toString())
-        parameters.append("fromLng", from.longitude.toString())
-        // An empty or whitespace-only destination is treated like null and not sent.
-        if (destination != null && !destination.isBlank()) {
-            parameters.append("destination", destination)
-        }
-        // The horizon is always sent, so the server never falls back to its own default here.
-        parameters.append("horizonMin", horizonMin.toString())
-    }
-
     private fun URLBuilder.getDemandHotspotsPath(from: LatLngDto, horizonMin: Int) {
         appendPathSegments("api", "v1", "demand", "hotspots")
         parameters.append("fromLat", from.latitude.toString())
         parameters.append("fromLng", from.longitude.toString())
-        parameters.append("horizonMin", horizonMin.toString())
-    }
-
-    /**
-     * Same fromLat, fromLng and horizonMin names as the headings and hotspots queries.
-     */
-    private fun URLBuilder.getDemandRadarPath(from: LatLngDto, to: LatLngDto?, horizonMin: Int) {
-        appendPathSegments("api", "v1", "demand", "radar")
-        parameters.append("fromLat", from.latitude.toString())
-        parameters.append("fromLng", from.longitude.toString())
-        // Without a destination only the origin is sent, so toLat and toLng are both present or
-        // both absent.
-        if (to != null) {
-            parameters.append("toLat", to.latitude.toString())
-            parameters.append("toLng", to.longitude.toString())
-        }
         parameters.append("horizonMin", horizonMin.toString())
     }
 
@@ -1461,13 +1430,58 @@ class EltavikApiClient(
     suspend fun activeTracking(): ActiveTrackingDto? =
         unwrap(httpClient.get(baseUrl) { url { appendPathSegments("api", "v1", "bookings", "active", "tracking") } }.body<ApiResponse<ActiveTrackingDto?>>())
 
-    private companion object {
-        const val HEADER_DEVICE_ID = "X-Device-Id"
-        const val HEADER_DEVICE_NAME = "X-Device-Name"
-        const val TAG_UPLOAD = "Faremate.Upload"
-        const val REQUEST_OTP_PATH = "api/v1/auth/request-otp"
-        const val EMAIL_REQUEST_OTP_PATH = "api/v1/auth/email/request-otp"
-        const val NEARBY_CORRIDOR_PATH = "api/v1/corridors/nearby"
-        const val AUTOFILL_PATH = "api/v1/places/autofill"
+    companion object {
+        /**
+         * Coordinates go out as Double.toString text, so a latitude of 6.45 becomes fromLat=6.45.
+         */
+        private fun URLBuilder.getDemandHeadingsPath(from: LatLngDto, destination: String?, horizonMin: Int) {
+            appendPathSegments("api", "v1", "demand", "headings")
+            parameters.append("fromLat", from.latitude.toString())
+            parameters.append("fromLng", from.longitude.toString())
+            // An empty or whitespace-only destination is treated like null and not sent.
+            if (destination != null && !destination.isBlank()) {
+                parameters.append("destination", destination)
+            }
+            // The horizon is always sent, so the server never falls back to its own default here.
+            parameters.append("horizonMin", horizonMin.toString())
+        }
+
+        /**
+         * Same fromLat, fromLng and horizonMin names as the headings and hotspots queries.
+         */
+        private fun URLBuilder.getDemandRadarPath(from: LatLngDto, to: LatLngDto?, horizonMin: Int) {
+            appendPathSegments("api", "v1", "demand", "radar")
+            parameters.append("fromLat", from.latitude.toString())
+            parameters.append("fromLng", from.longitude.toString())
+            // Without a destination only the origin is sent, so toLat and toLng are both present or
+            // both absent.
+            if (to != null) {
+                parameters.append("toLat", to.latitude.toString())
+                parameters.append("toLng", to.longitude.toString())
+            }
+            parameters.append("horizonMin", horizonMin.toString())
+        }
+
+        /** The radar query's URL block, run by DispatchLambda (kind 1). */
+        @JvmStatic
+        fun buildRouteUrl(from: LatLngDto, to: LatLngDto?, horizonMin: Int, receiver: URLBuilder, builder: URLBuilder): Any {
+            receiver.getDemandRadarPath(from, to, horizonMin)
+            return Unit
+        }
+
+        /** The demand headings query's URL block, run by DispatchLambda (kind 2). */
+        @JvmStatic
+        fun buildLocationQueryUrl(from: LatLngDto, destination: String?, horizonMin: Int, receiver: URLBuilder, builder: URLBuilder): Any {
+            receiver.getDemandHeadingsPath(from, destination, horizonMin)
+            return Unit
+        }
+
+        private const val HEADER_DEVICE_ID = "X-Device-Id"
+        private const val HEADER_DEVICE_NAME = "X-Device-Name"
+        private const val TAG_UPLOAD = "Faremate.Upload"
+        private const val REQUEST_OTP_PATH = "api/v1/auth/request-otp"
+        private const val EMAIL_REQUEST_OTP_PATH = "api/v1/auth/email/request-otp"
+        private const val NEARBY_CORRIDOR_PATH = "api/v1/corridors/nearby"
+        private const val AUTOFILL_PATH = "api/v1/places/autofill"
     }
 }
