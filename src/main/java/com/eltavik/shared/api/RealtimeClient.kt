@@ -10,9 +10,9 @@ interface RealtimeClient {
 
     fun bookings(): Flow<BookingEvent?>
 
-    fun notifications(): Flow<NotificationEvent?>
+    fun notifications(): Flow<NotificationEvent>
 
-    fun pickupRequests(): Flow<PickupRequestEvent?>
+    fun pickupRequests(): Flow<PickupRequestEvent>
 
     fun demandSignals(): Flow<String?>
 }

@@ -150,7 +150,7 @@ override fun bookings(): Flow<BookingEvent?> = channelFlow {
         }
     }
 
-override fun notifications(): Flow<NotificationEvent?> = channelFlow {
+override fun notifications(): Flow<NotificationEvent> = channelFlow {
         val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         val destination = "/user/queue/notifications"
         while (isActive) {
@@ -183,7 +183,7 @@ override fun notifications(): Flow<NotificationEvent?> = channelFlow {
         }
     }
 
-override fun pickupRequests(): Flow<PickupRequestEvent?> = channelFlow {
+override fun pickupRequests(): Flow<PickupRequestEvent> = channelFlow {
         val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         val destination = "/user/queue/pickup-requests"
         while (isActive) {
