@@ -1,6 +1,6 @@
 package com.eltavik.shared.api
 
-import kb.d_2
+import kotlin.time.Instant as d_2
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.eltavik.shared.api
 
-import time.Instant2
+import kotlin.time.Instant as Instant2
 import kotlinx.serialization.Serializable
 
 /**
