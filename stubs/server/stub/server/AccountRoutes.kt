@@ -43,7 +43,7 @@ fun accountRoutes(api: Api) {
         me.transactionPin = req.pin
         out(TransactionPinStatusDto(true, me.biometric))
     }
-    api.post("me/transaction-pin/biometric") {
+    api.post("me/transaction-pin/prefer-biometric") {
         if (me.transactionPin == null) conflict("PIN_NOT_SET", "Set a transaction PIN first.")
         me.biometric = body<BiometricPrefRequestDto>().enabled
         out(TransactionPinStatusDto(true, me.biometric))

@@ -14,11 +14,11 @@ fun checkPhone(phone: String): String = phone.replace(" ", "").also {
 }
 
 fun authRoutes(api: Api) {
-    api.post("auth/otp/request", open = true) {
+    api.post("auth/request-otp", open = true) {
         val phone = checkPhone(body<OtpRequest>().phoneNumber)
         out(OtpRequestedResponse(server.state.issueCode(phone)))
     }
-    api.post("auth/otp/verify", open = true) {
+    api.post("auth/verify-otp", open = true) {
         val req = body<OtpVerifyRequest>()
         val phone = checkPhone(req.phoneNumber)
         server.state.checkCode(phone, req.otp)
@@ -63,11 +63,6 @@ fun authRoutes(api: Api) {
         val session = server.state.sessions.getValue(me.sessionId!!)
         val t = server.state.refresh(session.refreshToken, server.accessTokenTtlSeconds)
         out(ReissuedTokenDto(t.accessToken, t.expiresInSeconds, t.roles, t.activeMode))
-    }
-    api.post("auth/sign-out") {
-        me.sessionId?.let { server.state.sessions[it]?.ended = true }
-        me.sessionId = null
-        JsonNull
     }
     api.get("users/me") { out(profile(me)) }
     api.post("users/me/profile") {

@@ -18,7 +18,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
-import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.*
 
 private const val UPLOAD_PATH = "/api/v1/uploads/local/"
 
@@ -209,7 +209,7 @@ fun driverRoutes(api: Api) {
         val at = LatLngDto(queryDouble("lat") ?: 0.0, queryDouble("lng") ?: 0.0)
         out(server.state.catalog.pois.filter { km(at, LatLngDto(it.lat, it.lng)) <= 3.0 }.sortedBy { km(at, LatLngDto(it.lat, it.lng)) })
     }
-    api.get("places/resolve") {
+    api.get("places/autofill") {
         val text = query("query")?.trim()?.lowercase().orEmpty()
         val at = queryDouble("lat")?.let { lat -> queryDouble("lng")?.let { LatLngDto(lat, it) } }
         val found = if (text.isEmpty()) emptyList() else server.state.catalog.places.mapNotNull { p ->
@@ -220,7 +220,7 @@ fun driverRoutes(api: Api) {
         }.sortedWith(compareByDescending<PlaceCandidateDto> { it.confidence }.thenBy { it.distanceKm ?: 0.0 })
         out(PlaceResolutionDto(found))
     }
-    api.get("places/reverse") {
+    api.get("places/reverse-geocode") {
         val at = LatLngDto(queryDouble("latitude") ?: 0.0, queryDouble("longitude") ?: 0.0)
         val place = server.state.catalog.nearestPlace(at)
         val poi = server.state.catalog.pois.minBy { km(at, LatLngDto(it.lat, it.lng)) }
@@ -233,8 +233,7 @@ fun driverRoutes(api: Api) {
     api.post("me/headings") {
         val req = body<CreateHeadingRequestDto>()
         server.state.headings.values.firstOrNull { it.first == me.id && it.second.id == req.clientRequestId }?.let { return@post out(it.second) }
-        server.state.headings.values.filter { it.first == me.id && it.second.status == "ACTIVE" }
-            .forEach { server.state.headings[it.second.id] = me.id to it.second.copy(status = "CANCELLED") }
+        server.endHeadings(me)
         val drivers = server.onlineDrivers(null).count { km(it.point!!, req.origin) <= 10 }
         val announced = server.state.routeIntents.values.count { it.second.status == "ACTIVE" && km(it.second.destination, req.destination) <= 3 }
         val h = HeadingDto(req.clientRequestId, req.origin, req.originLabel, server.state.catalog.nearestPlace(req.origin).label, req.destination,
@@ -249,16 +248,14 @@ fun driverRoutes(api: Api) {
         out(ActiveHeadingResponseDto(h != null, h))
     }
     api.delete("me/headings/active") {
-        server.state.headings.values.filter { it.first == me.id && it.second.status == "ACTIVE" }
-            .forEach { server.state.headings[it.second.id] = me.id to it.second.copy(status = "CANCELLED") }
+        server.endHeadings(me)
         server.demandChanged("heading_cancelled")
         JsonNull
     }
     api.post("drivers/me/route-intent") {
         requireDriver(me)
         val req = body<DeclareRouteIntentRequestDto>()
-        server.state.routeIntents.values.filter { it.first == me.id && it.second.status == "ACTIVE" }
-            .forEach { server.state.routeIntents[it.second.id] = me.id to it.second.copy(status = "CANCELLED") }
+        server.endRouteIntents(me)
         val id = newId("ri")
         val interested = server.state.users.values.filter { u -> u !== me && !u.routeIntentsMuted &&
             (server.livePinOf(u)?.request?.destinationPoint?.let { km(it, req.destination) <= 3 } == true ||
@@ -273,10 +270,28 @@ fun driverRoutes(api: Api) {
         val i = server.state.routeIntents.values.lastOrNull { it.first == me.id && it.second.status == "ACTIVE" && it.second.expiresAt!! >= now() }?.second
         out(ActiveRouteIntentResponseDto(i != null, i))
     }
-    api.delete("drivers/me/route-intent") {
-        server.state.routeIntents.values.filter { it.first == me.id && it.second.status == "ACTIVE" }
-            .forEach { server.state.routeIntents[it.second.id] = me.id to it.second.copy(status = "CANCELLED") }
+    api.delete("drivers/me/route-intent/active") {
+        server.endRouteIntents(me)
         JsonNull
+    }
+    api.post("driver/routes") {
+        requireDriver(me)
+        val trips = body<JsonObject>()["trips"]?.jsonArray.orEmpty().map { it.jsonObject }
+        server.endRouteIntents(me)
+        for (t in trips) {
+            val dest = json.decodeFromJsonElement<LatLngDto>(t.getValue("destination"))
+            val at = t["departureAt"]?.jsonPrimitive?.contentOrNull?.let { kotlin.time.Instant.parse(it) }
+            val i = RouteIntentDto(newId("ri"), json.decodeFromJsonElement<LatLngDto>(t.getValue("origin")), dest,
+                server.state.catalog.nearestPlace(dest).label, at, "ACTIVE", 0, (at ?: now()) + 2.hours, now())
+            server.state.routeIntents[i.id] = me.id to i
+        }
+        out(trips.size)
+    }
+    api.post("me/headings/{id}/round-trip-matches") {
+        val h = server.state.headings[path("id")]?.takeIf { it.first == me.id }?.second ?: notFound("Heading")
+        buildJsonObject { put("matches", out(server.state.routeIntents.values.filter { (_, i) -> i.status == "ACTIVE" && i.expiresAt!! >= now() &&
+            km(i.origin, h.origin) <= 5 && km(i.destination, h.destination) <= 5 }
+            .map { (owner, i) -> InboundRouteIntentDto(i.id, owner, server.state.user(owner).displayName, i.destinationLabel, i.departureAt, i.expiresAt) })) }
     }
     api.get("route-intents/nearby") {
         val at = LatLngDto(queryDouble("lat") ?: 0.0, queryDouble("lng") ?: 0.0)
@@ -372,7 +387,7 @@ fun driverRoutes(api: Api) {
         out(v)
     }
     api.get("driver/verification") { out(me.verifications.lastOrNull()) }
-    api.post("driver/identity") {
+    api.post("driver/identity/verify") {
         val req = body<VerifyIdentityRequestDto>()
         val reason = when {
             !server.uploaded(req.selfieUrl) -> "The selfie upload was not found."
@@ -393,6 +408,12 @@ fun driverRoutes(api: Api) {
         out(me.vehicle)
     }
 }
+
+fun StubServer.endRouteIntents(u: User) = state.routeIntents.values.filter { it.first == u.id && it.second.status == "ACTIVE" }
+    .forEach { state.routeIntents[it.second.id] = u.id to it.second.copy(status = "CANCELLED") }
+
+fun StubServer.endHeadings(u: User) = state.headings.values.filter { it.first == u.id && it.second.status == "ACTIVE" }
+    .forEach { state.headings[it.second.id] = u.id to it.second.copy(status = "CANCELLED") }
 
 private fun round2(v: Double) = (v * 100).roundToInt() / 100.0
 

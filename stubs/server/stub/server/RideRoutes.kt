@@ -123,7 +123,7 @@ fun StubServer.fareDto(f: FareOfferDto): FareOfferDto {
 fun StubServer.latestFare(r: PickupRequest): FareOfferDto? = state.fares.values.lastOrNull { it.pickupRequestId == r.id }?.let { fareDto(it) }
 
 fun StubServer.accept(ctx: Ctx, id: String): FareOfferDto {
-    val fare = state.fares[id]?.let { fareDto(it) } ?: latestFare(request(ctx, id)) ?: notFound("Fare offer")
+    val fare = state.fares[id]?.let { fareDto(it) } ?: notFound("Fare offer")
     val r = state.requests.getValue(fare.pickupRequestId)
     if (r.passengerId != ctx.me.id) notFound("Fare offer")
     if (fare.status != FareOfferStatus.OFFERED) conflict("FARE_NOT_OPEN", "This fare is ${fare.status.name.lowercase()}.")
@@ -228,8 +228,8 @@ fun rideRoutes(s: Api) {
     }
     s.post("pins/{id}/cancel") { server.myPin(this, path("id")).let { server.cancelPin(it); out(server.pinDto(it)) } }
     s.get("pins/me/active") { out(server.livePinOf(me)?.let { server.pinDto(it) }) }
-    s.get("pins/{id}/fare/suggested") { out(server.suggest(server.state.pins[path("id")] ?: notFound("Pin"))) }
-    s.post("pins/{id}/offer") {
+    s.get("pins/{id}/suggested-fare") { out(server.suggest(server.state.pins[path("id")] ?: notFound("Pin"))) }
+    s.post("pins/{id}/offers") {
         val pin = server.state.pins[path("id")]?.takeIf { !server.pinDto(it).status.isTerminal } ?: notFound("Pin")
         if (pin.ownerId == me.id) conflict("OWN_PIN", "You can't offer on your own pin.")
         requireDriver(me)
@@ -297,8 +297,8 @@ fun rideRoutes(s: Api) {
     s.post("pickup-requests/{id}/fare") {
         out(server.offer(me, server.request(this, path("id")), body<SetFareRequest>().amount))
     }
-    s.get("pickup-requests/{id}/fare/suggested") { out(server.suggest(server.request(this, path("id")).pin)) }
-    s.post("pickup-requests/{id}/fare/accept") { out(server.accept(this, path("id"))) }
+    s.get("pickup-requests/{id}/suggested-fare") { out(server.suggest(server.request(this, path("id")).pin)) }
+    s.post("fares/{id}/accept") { out(server.accept(this, path("id"))) }
     s.post("pickup-requests/{id}/fare/decline") {
         val r = server.request(this, path("id")).takeIf { it.passengerId == me.id } ?: notFound("Pickup request")
         val fare = server.latestFare(r)?.takeIf { it.status == FareOfferStatus.OFFERED } ?: conflict("FARE_NOT_OPEN", "There is no open fare.")
@@ -314,6 +314,10 @@ fun rideRoutes(s: Api) {
     s.get("bookings/active") {
         out(server.state.bookings.values.lastOrNull { (it.dto.passengerUserId == me.id || it.dto.driverUserId == me.id) && it.dto.status.live }
             ?.let { server.bookingDto(it, me) })
+    }
+    s.get("bookings/active/tracking") {
+        out(server.state.bookings.values.lastOrNull { (it.dto.passengerUserId == me.id || it.dto.driverUserId == me.id) && it.dto.status.live }
+            ?.let { buildJsonObject { put("bookingId", it.dto.id) } } ?: JsonNull)
     }
     s.get("bookings/mine") {
         val since = now() - (query("days")?.toIntOrNull() ?: 30).days

@@ -180,7 +180,8 @@ class State(val catalog: Catalog) {
         val token = authorization?.removePrefix("Bearer ")?.trim() ?: return null
         val session = sessions.values.firstOrNull { it.accessToken == token } ?: return null
         if (session.ended || session.accessExpiresAt < now()) return null
-        return users[session.userId]
+        // A session that a newer sign-in replaced is refused too.
+        return users[session.userId]?.takeIf { it.sessionId == session.id }
     }
 
     fun requireUser(authorization: String?): User =
