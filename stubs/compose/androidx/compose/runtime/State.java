@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.State: a value read by composition.
+package androidx.compose.runtime;
+
+public interface State<T> extends y0.i2_2<T> {
+    @Override
+    T getValue();
+}

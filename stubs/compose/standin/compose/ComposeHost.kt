@@ -1,0 +1,132 @@
+// The host of the plain Compose stand-in (stubs/compose): not a library class. It composes a root
+// on the main looper, recomposes the whole tree when a state changes, prints the tree as the screen
+// and lets the launcher and tests tap and type through it. With an activity it also shows the
+// printed screen in a TextView.
+package standin.compose
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.UiApplier
+import androidx.compose.ui.platform.LocalContext
+
+/** The last class of the composer chain: the one object that answers to every composer name. */
+class HostComposer(applier: UiApplier) : y0.h0_2(applier)
+
+class ComposeHost(
+    private val activity: Activity?,
+    private val content: (Composer, Int) -> Unit,
+) {
+    val root = LayoutNode("Root")
+    private val composer = HostComposer(UiApplier(root))
+    private val handler = Handler(Looper.getMainLooper())
+    private var scheduled = false
+    private val view: TextView? = activity?.let { TextView(it) }
+
+    init {
+        if (activity != null) activity.setContentView(ScrollView(activity).apply { addView(view) })
+        composer.setOnInvalidate {
+            if (!scheduled) {
+                scheduled = true
+                handler.post { scheduled = false; recompose() }
+            }
+        }
+        recompose()
+    }
+
+    /** Composes again from the root while the tree is dirty (a pass may write state). */
+    fun recompose() {
+        var passes = 0
+        while (composer.isDirty && passes++ < 20) {
+            composer.compose { c, changed ->
+                val ctx = activity
+                if (ctx != null) {
+                    composer.startProviders(arrayOf(LocalContext provides ctx))
+                    content(c, changed)
+                    composer.endProviders()
+                } else {
+                    content(c, changed)
+                }
+            }
+        }
+        view?.text = dump()
+    }
+
+    fun dispose() = composer.dispose()
+
+    /** The screen: one line per text, control and field, indented by the controls that hold them. */
+    fun dump(): String = buildString { root.children.forEach { print(it, 0) } }
+
+    private fun StringBuilder.print(node: LayoutNode, depth: Int) {
+        val line = describe(node)
+        if (line != null) append("  ".repeat(depth)).append(line).append('\n')
+        val inner = if (line != null) depth + 1 else depth
+        // A control shows its texts as its label; only the controls inside it get lines of their own.
+        val labelled = line != null && node.text == null
+        node.children.forEach { if (!labelled || hasControl(it)) print(it, inner) }
+    }
+
+    private fun hasControl(node: LayoutNode): Boolean =
+        isControl(node) || node.children.any { hasControl(it) }
+
+    private fun isControl(node: LayoutNode) =
+        node.click != null || node.onValueChange != null || node.onCheckedChange != null
+
+    private fun label(node: LayoutNode) = node.texts().joinToString(" ")
+
+    private fun describe(node: LayoutNode): String? {
+        val off = if (node.enabled) "" else " (disabled)"
+        return when {
+            node.onValueChange != null -> "${node.kind} ${node.label ?: ""} = \"${node.value ?: ""}\"$off"
+            node.checked != null -> "${node.kind} ${node.label ?: ""} = ${if (node.checked == true) "on" else "off"}$off"
+            node.text != null -> "${node.kind} \"${node.text}\""
+            node.click != null -> "${node.kind} [${label(node)}]$off"
+            node.kind != "Layout" && node.texts().isEmpty() && node.children.isEmpty() -> node.kind
+            else -> null
+        }
+    }
+
+    private fun all(node: LayoutNode = root): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun parents(): Map<LayoutNode, LayoutNode> =
+        all().flatMap { p -> p.children.map { it to p } }.toMap()
+
+    /** The first node that shows [text] (its own text, label or the texts it holds) and can be tapped. */
+    fun find(text: String): LayoutNode? {
+        val parents = parents()
+        val shown = all().filter { it.text == text || it.label == text } +
+            all().filter { label(it) == text } + all().filter { label(it).contains(text) }
+        for (node in shown) {
+            var n: LayoutNode? = node
+            while (n != null && !isControl(n)) n = parents[n]
+            if (n != null) return n
+        }
+        return null
+    }
+
+    /** Taps the control that shows [text]; false when there is none. */
+    fun tap(text: String): Boolean {
+        val node = find(text) ?: return false
+        when {
+            node.click != null -> node.click!!.invoke()
+            node.onCheckedChange != null -> node.onCheckedChange!!.invoke(node.checked != true)
+            else -> return false
+        }
+        recompose()
+        return true
+    }
+
+    /** Types [text] into the field labelled [field] (its label, placeholder or value); false when none. */
+    fun type(field: String, text: String): Boolean {
+        val node = all().firstOrNull { it.onValueChange != null && (it.label == field || it.value == field) }
+            ?: all().firstOrNull { it.onValueChange != null && (it.label ?: "").contains(field) }
+            ?: return false
+        node.onValueChange!!.invoke(text)
+        recompose()
+        return true
+    }
+}
