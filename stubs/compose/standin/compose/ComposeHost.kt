@@ -61,13 +61,13 @@ class ComposeHost(
     /** The screen: one line per text, control and field, indented by the controls that hold them. */
     fun dump(): String = buildString { root.children.forEach { print(it, 0) } }
 
-    private fun StringBuilder.print(node: LayoutNode, depth: Int) {
-        val line = describe(node)
+    private fun StringBuilder.print(node: LayoutNode, depth: Int, parent: LayoutNode = root) {
+        val line = describe(node, parent)
         if (line != null) append("  ".repeat(depth)).append(line).append('\n')
         val inner = if (line != null) depth + 1 else depth
         // A control shows its texts as its label; only the controls inside it get lines of their own.
         val labelled = line != null && node.text == null
-        node.children.forEach { if (!labelled || hasControl(it)) print(it, inner) }
+        node.children.forEach { if (!labelled || hasControl(it)) print(it, inner, node) }
     }
 
     private fun hasControl(node: LayoutNode): Boolean =
@@ -78,14 +78,18 @@ class ComposeHost(
 
     private fun label(node: LayoutNode) = node.texts().joinToString(" ")
 
-    private fun describe(node: LayoutNode): String? {
+    /** A field is named by its label (else its own texts), a switch by the texts beside it. */
+    private fun name(node: LayoutNode, parent: LayoutNode) = node.label
+        ?: if (node.checked == null) label(node) else parent.children.flatMap { it.texts() }.joinToString(" ")
+
+    private fun describe(node: LayoutNode, parent: LayoutNode): String? {
         val off = if (node.enabled) "" else " (disabled)"
         return when {
-            node.onValueChange != null -> "${node.kind} ${node.label ?: ""} = \"${node.value ?: ""}\"$off"
-            node.checked != null -> "${node.kind} ${node.label ?: ""} = ${if (node.checked == true) "on" else "off"}$off"
+            node.onValueChange != null -> "${node.kind} ${name(node, parent)} = \"${node.value ?: ""}\"$off"
+            node.checked != null -> "${node.kind} ${name(node, parent)} = ${if (node.checked == true) "on" else "off"}$off"
             node.text != null -> "${node.kind} \"${node.text}\""
             node.click != null -> "${node.kind} [${label(node)}]$off"
-            node.kind != "Layout" && node.texts().isEmpty() && node.children.isEmpty() -> node.kind
+            node.kind == "Progress" -> node.kind
             else -> null
         }
     }
@@ -95,11 +99,15 @@ class ComposeHost(
     private fun parents(): Map<LayoutNode, LayoutNode> =
         all().flatMap { p -> p.children.map { it to p } }.toMap()
 
-    /** The first node that shows [text] (its own text, label or the texts it holds) and can be tapped. */
+    /**
+     * The control that shows [text]: one named so (its label, texts, or for a switch the texts
+     * beside it), else the nearest control that holds a node showing it.
+     */
     fun find(text: String): LayoutNode? {
         val parents = parents()
-        val shown = all().filter { it.text == text || it.label == text } +
-            all().filter { label(it) == text } + all().filter { label(it).contains(text) }
+        val controls = all().filter { isControl(it) }
+        controls.firstOrNull { name(it, parents[it] ?: root) == text }?.let { return it }
+        val shown = all().filter { it.text == text || it.label == text } + all().filter { label(it).contains(text) }
         for (node in shown) {
             var n: LayoutNode? = node
             while (n != null && !isControl(n)) n = parents[n]
@@ -122,8 +130,9 @@ class ComposeHost(
 
     /** Types [text] into the field labelled [field] (its label, placeholder or value); false when none. */
     fun type(field: String, text: String): Boolean {
-        val node = all().firstOrNull { it.onValueChange != null && (it.label == field || it.value == field) }
-            ?: all().firstOrNull { it.onValueChange != null && (it.label ?: "").contains(field) }
+        val fields = all().filter { it.onValueChange != null }
+        val node = fields.firstOrNull { (it.label ?: label(it)) == field || it.value == field }
+            ?: fields.firstOrNull { (it.label ?: label(it)).contains(field) }
             ?: return false
         node.onValueChange!!.invoke(text)
         recompose()

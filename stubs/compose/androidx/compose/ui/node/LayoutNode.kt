@@ -4,6 +4,7 @@
 package androidx.compose.ui.node
 
 import androidx.compose.foundation.ClickableElement
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 
 class LayoutNode(var kind: String = "Layout") {
@@ -28,4 +29,27 @@ class LayoutNode(var kind: String = "Layout") {
     fun texts(): List<String> = listOfNotNull(text) + children.flatMap { it.texts() }
 
     override fun toString(): String = kind + (text?.let { " \"$it\"" } ?: "")
+}
+
+/**
+ * Emits one node of [kind] in a group of its own (keyed by the kind and the call site of [site], the
+ * caller's content lambda), sets it up with [update] and composes [content] as its children.
+ */
+fun EmitNode(
+    kind: String,
+    modifier: Modifier = Modifier,
+    site: Any? = null,
+    update: LayoutNode.() -> Unit = {},
+    content: () -> Unit = {},
+) {
+    val composer = ComposerImpl.current()
+    composer.startReplaceGroup(kind.hashCode() * 31 + (site ?: content).javaClass.name.hashCode())
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode { LayoutNode(kind) } else composer.useNode()
+    val node = composer.currentNode as LayoutNode
+    node.modifier = modifier
+    node.update()
+    content()
+    composer.end(true)
+    composer.endReplaceGroup()
 }

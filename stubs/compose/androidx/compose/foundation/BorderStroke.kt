@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.BorderStroke (nothing is drawn).
+package androidx.compose.foundation
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+class BorderStroke(val width: Dp, val color: Color)

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (no layout is done).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.Dp
+
+class PaddingValues(val horizontal: Dp = 0f, val vertical: Dp = 0f) {
+    constructor(all: Dp) : this(all, all)
+}

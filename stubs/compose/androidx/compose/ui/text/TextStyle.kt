@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.text.TextStyle (nothing is drawn).
+package androidx.compose.ui.text
+
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+
+class TextStyle(val fontSize: TextUnit = 0L, val fontWeight: FontWeight? = null)
