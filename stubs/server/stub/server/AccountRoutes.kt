@@ -51,7 +51,7 @@ fun accountRoutes(api: Api) {
     api.post("me/transaction-pin/verify") {
         val pin = body<VerifyPinRequestDto>().pin
         if (me.transactionPin == null) conflict("PIN_NOT_SET", "Set a transaction PIN first.")
-        buildJsonObject { put("valid", pin == me.transactionPin) }
+        out(VerifyPinResponseDto(pin == me.transactionPin))
     }
 
     // ---- Safety ----
@@ -90,7 +90,7 @@ fun accountRoutes(api: Api) {
             REFERRAL_REWARD, server.state.currency, referred.size.toLong(), rewarded, referred.size - rewarded, rewarded * REFERRAL_REWARD))
     }
     api.post("referrals/apply") {
-        val code = body<JsonObject>()["code"]?.jsonPrimitive?.contentOrNull?.trim()?.uppercase()
+        val code = body<ApplyReferralRequest>().code.trim().uppercase()
         val referrer = server.state.users.values.firstOrNull { it.referralCode == code }
         val (applied, message) = when {
             referrer == null -> false to "That code doesn't exist."
@@ -99,7 +99,7 @@ fun accountRoutes(api: Api) {
             me.tripCount > 0 -> false to "Codes only apply before your first trip."
             else -> { me.referredBy = referrer.id; true to "Code applied: ${referrer.displayName} earns a reward after your first trip." }
         }
-        buildJsonObject { put("applied", applied); put("message", message) }
+        out(ApplyReferralResultDto(applied, message))
     }
 
     // ---- Notifications ----

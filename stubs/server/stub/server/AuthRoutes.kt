@@ -1,5 +1,5 @@
 // Stand-in server's accounts: phone and email codes, Google sign-in by ID token, token refresh
-// and reissue, sign-out, profile, phone link, device tokens and account deletion.
+// and reissue, profile, phone link, device tokens and account deletion.
 package stub.server
 
 import com.eltavik.shared.api.*
@@ -47,7 +47,7 @@ fun authRoutes(api: Api) {
             Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(body<GoogleSignInRequest>().idToken.split('.')[1]))).jsonObject
         }.getOrNull()
         val email = claims?.get("email")?.jsonPrimitive?.contentOrNull?.lowercase()
-            ?: throw Fail(io.ktor.http.HttpStatusCode.Unauthorized, "INVALID_ID_TOKEN", "The Google ID token could not be read.")
+            ?: badRequest("INVALID_ID_TOKEN", "The Google ID token could not be read.")
         val subject = claims["sub"]?.jsonPrimitive?.contentOrNull ?: email
         val existing = server.state.users.values.firstOrNull { it.googleSubject == subject || it.email == email }
         val user = existing ?: server.newUser { it.email = email }

@@ -142,8 +142,10 @@ fun driverRoutes(api: Api) {
     api.post("driver/presence/offline") { out(server.goOffline(me)) }
     api.get("driver/presence") { out(server.presenceDto(server.presenceOf(me))) }
     api.post("driver/location") {
-        val loc = body<LocationUpdateDto?>() ?: badRequest("INVALID_REQUEST", "A location is required.")
+        // A JSON null (no fix yet) leaves the last known position as it is.
+        val loc = body<LocationUpdateDto?>()
         val p = server.presenceOf(me)
+        if (loc == null) return@post out(server.presenceDto(p))
         p.point = loc.point; p.heading = loc.headingDegrees; p.updatedAt = now()
         if (p.online) stomp(server, p)
         server.state.bookings.values.filter { it.dto.driverUserId == me.id && it.dto.status.live }.forEach { server.publishBooking(it, "DriverLocationUpdated") }
@@ -276,27 +278,25 @@ fun driverRoutes(api: Api) {
     }
     api.post("driver/routes") {
         requireDriver(me)
-        val trips = body<JsonObject>()["trips"]?.jsonArray.orEmpty().map { it.jsonObject }
+        val trips = body<com.eltavik.shared.api.models.SyncRoutesRequest>().trips
         server.endRouteIntents(me)
         for (t in trips) {
-            val dest = json.decodeFromJsonElement<LatLngDto>(t.getValue("destination"))
-            val at = t["departureAt"]?.jsonPrimitive?.contentOrNull?.let { kotlin.time.Instant.parse(it) }
-            val i = RouteIntentDto(newId("ri"), json.decodeFromJsonElement<LatLngDto>(t.getValue("origin")), dest,
-                server.state.catalog.nearestPlace(dest).label, at, "ACTIVE", 0, (at ?: now()) + 2.hours, now())
+            val i = RouteIntentDto(newId("ri"), t.origin, t.destination, server.state.catalog.nearestPlace(t.destination).label,
+                t.departureAt, "ACTIVE", 0, (t.departureAt ?: now()) + 2.hours, now())
             server.state.routeIntents[i.id] = me.id to i
         }
         out(trips.size)
     }
     api.post("me/headings/{id}/round-trip-matches") {
         val h = server.state.headings[path("id")]?.takeIf { it.first == me.id }?.second ?: notFound("Heading")
-        buildJsonObject { put("matches", out(server.state.routeIntents.values.filter { (_, i) -> i.status == "ACTIVE" && i.expiresAt!! >= now() &&
+        out(RoundTripMatchesDto(server.state.routeIntents.values.filter { (_, i) -> i.status == "ACTIVE" && i.expiresAt!! >= now() &&
             km(i.origin, h.origin) <= 5 && km(i.destination, h.destination) <= 5 }
-            .map { (owner, i) -> InboundRouteIntentDto(i.id, owner, server.state.user(owner).displayName, i.destinationLabel, i.departureAt, i.expiresAt) })) }
+            .map { server.inbound(it) }))
     }
     api.get("route-intents/nearby") {
         val at = LatLngDto(queryDouble("lat") ?: 0.0, queryDouble("lng") ?: 0.0)
         out(server.state.routeIntents.values.filter { (_, i) -> i.status == "ACTIVE" && i.expiresAt!! >= now() && km(i.origin, at) <= 10 }
-            .map { (owner, i) -> InboundRouteIntentDto(i.id, owner, server.state.user(owner).displayName, i.destinationLabel, i.departureAt, i.expiresAt) })
+            .map { server.inbound(it) })
     }
 
     // ---- Demand ----
@@ -407,6 +407,10 @@ fun driverRoutes(api: Api) {
         me.vehicle = VehicleDto(v.make.trim(), v.model.trim(), v.colour.trim(), v.plateNumber.trim().uppercase(), v.seatsDefault, now())
         out(me.vehicle)
     }
+}
+
+fun StubServer.inbound(owned: Pair<String, RouteIntentDto>): InboundRouteIntentDto = owned.let { (owner, i) ->
+    InboundRouteIntentDto(i.id, owner, state.user(owner).displayName, i.destinationLabel, i.departureAt, i.expiresAt)
 }
 
 fun StubServer.endRouteIntents(u: User) = state.routeIntents.values.filter { it.first == u.id && it.second.status == "ACTIVE" }

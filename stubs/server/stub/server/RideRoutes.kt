@@ -208,6 +208,9 @@ private val actions = mapOf(
     "not-here" to Action("passenger", setOf(BookingStatus.ARRIVED_PENDING_PASSENGER), BookingStatus.DRIVER_APPROACHING),
 )
 
+fun StubServer.liveBookingOf(u: User): Booking? =
+    state.bookings.values.lastOrNull { (it.dto.passengerUserId == u.id || it.dto.driverUserId == u.id) && it.dto.status.live }
+
 fun StubServer.booking(ctx: Ctx, id: String): Booking =
     state.bookings[id]?.takeIf { ctx.me.id == it.dto.passengerUserId || ctx.me.id == it.dto.driverUserId } ?: notFound("Booking")
 
@@ -311,14 +314,8 @@ fun rideRoutes(s: Api) {
         out(server.fareDto(fare))
     }
 
-    s.get("bookings/active") {
-        out(server.state.bookings.values.lastOrNull { (it.dto.passengerUserId == me.id || it.dto.driverUserId == me.id) && it.dto.status.live }
-            ?.let { server.bookingDto(it, me) })
-    }
-    s.get("bookings/active/tracking") {
-        out(server.state.bookings.values.lastOrNull { (it.dto.passengerUserId == me.id || it.dto.driverUserId == me.id) && it.dto.status.live }
-            ?.let { buildJsonObject { put("bookingId", it.dto.id) } } ?: JsonNull)
-    }
+    s.get("bookings/active") { out(server.liveBookingOf(me)?.let { server.bookingDto(it, me) }) }
+    s.get("bookings/active/tracking") { out(server.liveBookingOf(me)?.let { ActiveTrackingDto(it.dto.id) }) }
     s.get("bookings/mine") {
         val since = now() - (query("days")?.toIntOrNull() ?: 30).days
         out(server.state.bookings.values.filter { (it.dto.passengerUserId == me.id || it.dto.driverUserId == me.id) && it.dto.confirmedAt!! >= since }
@@ -357,7 +354,6 @@ fun rideRoutes(s: Api) {
     s.post("bookings/{id}/share") {
         val b = server.booking(this, path("id"))
         val token = secret().take(16)
-        server.state.shares[token] = b.dto.id
         val d = b.dto
         out(ShareTripDto(token, "${server.origin}/t/$token", d.driverName, d.driverPlate,
             listOfNotNull(d.driverVehicleColour, d.driverVehicleMake, d.driverVehicleModel).joinToString(" ").ifBlank { null }, "when the trip ends"))

@@ -161,7 +161,6 @@ class State(val catalog: Catalog) {
     val deposits = mutableMapOf<String, Deposit>()
     val uploads = mutableMapOf<String, Upload>()
     val sos = mutableMapOf<String, Pair<String, SosAlertDto>>()
-    val shares = mutableMapOf<String, String>()
     val disputes = mutableListOf<Triple<String, String, String>>()
     val config = MobileConfig(
         defaultCorridorId = catalog.corridors.first().slug,
@@ -227,7 +226,7 @@ class State(val catalog: Catalog) {
         if (code.attempts >= 5) badRequest("OTP_LOCKED", "Too many wrong codes; ask for a new one.")
         if (code.code != given?.trim()) {
             code.attempts++
-            throw Fail(HttpStatusCode.Unauthorized, "INVALID_OTP", "That code is not right.")
+            badRequest("INVALID_OTP", "That code is not right.")
         }
         codes.remove(target)
     }

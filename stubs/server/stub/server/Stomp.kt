@@ -30,7 +30,7 @@ class Stomp(private val server: StubServer) {
                     if (frame !is Frame.Text) continue
                     val (command, headers) = parse(frame.readText())
                     when (command) {
-                        "CONNECT", "STOMP" -> {
+                        "CONNECT" -> {
                             val user = synchronized(server.state) { server.state.userFor(headers["Authorization"] ?: headers["authorization"]) }
                             if (user == null) {
                                 send(Frame.Text(frame("ERROR", mapOf("message" to "UNAUTHENTICATED"), "The access token is missing, expired or unknown.")))
@@ -44,8 +44,6 @@ class Stomp(private val server: StubServer) {
                             c.out.trySend(frame("CONNECTED", mapOf("version" to "1.2", "heart-beat" to "0,0", "user-name" to user.id)))
                         }
                         "SUBSCRIBE" -> conn?.subscriptions?.put(headers["id"] ?: "", headers["destination"] ?: "")
-                        "UNSUBSCRIBE" -> conn?.subscriptions?.remove(headers["id"] ?: "")
-                        "DISCONNECT" -> break
                     }
                 }
             } finally {

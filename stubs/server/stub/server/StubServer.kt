@@ -4,6 +4,7 @@
 package stub.server
 
 import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.ApplicationCall
@@ -12,6 +13,7 @@ import io.ktor.server.cio.CIO
 import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.request.receiveText
+import io.ktor.server.response.header
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.route
@@ -106,10 +108,10 @@ class StubServer(
                 put("success", false)
                 put("data", JsonNull)
                 put("error", buildJsonObject { put("code", f.code); put("message", f.message) })
-                put("code", f.code)
-                put("message", f.message)
             }.toString()
         }
+        // A missing, expired or superseded access token asks the client's bearer auth to refresh.
+        if (status == HttpStatusCode.Unauthorized) call.response.header(HttpHeaders.WWWAuthenticate, "Bearer")
         call.respondText(text, ContentType.Application.Json, status)
     }
 }
