@@ -4,6 +4,7 @@ package stub.server
 
 import com.eltavik.shared.api.*
 import java.util.Base64
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.serialization.json.*
 
 private val phonePattern = Regex("^\\+?[0-9]{8,15}$")
@@ -60,9 +61,11 @@ fun authRoutes(api: Api) {
         out(server.state.refresh(body<RefreshTokenRequest>().refreshToken, server.accessTokenTtlSeconds))
     }
     api.post("auth/token/reissue") {
+        // A new access token for the same session; the refresh token stays as it is.
         val session = server.state.sessions.getValue(me.sessionId!!)
-        val t = server.state.refresh(session.refreshToken, server.accessTokenTtlSeconds)
-        out(ReissuedTokenDto(t.accessToken, t.expiresInSeconds, t.roles, t.activeMode))
+        session.accessToken = secret()
+        session.accessExpiresAt = now() + server.accessTokenTtlSeconds.seconds
+        out(ReissuedTokenDto(session.accessToken, server.accessTokenTtlSeconds.toInt(), me.roles.toList(), me.activeMode))
     }
     api.get("users/me") { out(profile(me)) }
     api.post("users/me/profile") {
@@ -86,10 +89,6 @@ fun authRoutes(api: Api) {
         val req = body<LinkPhoneRequest>()
         val phone = checkPhone(req.phoneNumber)
         if (server.state.users.values.any { it !== me && it.phone == phone }) conflict("PHONE_IN_USE", "That phone number belongs to another account.")
-        if (req.otp == null) {
-            server.state.issueCode(phone)
-            badRequest("OTP_REQUIRED", "We sent a code to $phone; enter it to link the number.")
-        }
         server.state.checkCode(phone, req.otp)
         me.phone = phone
         me.phoneVerified = true

@@ -45,7 +45,7 @@ class SignInTest : ServerTest() {
 
     @Test
     fun googleAccountOnTheDeviceSignsIn() = runBlocking {
-        val claims = """{"sub":"google-42","email":"ada@example.com","given_name":"Ada"}"""
+        val claims = """{"sub":"google-42","email":"ada@example.com"}"""
         val encoder = Base64.getUrlEncoder().withoutPadding()
         System.setProperty("eltavik.googleIdToken", "${encoder.encodeToString("{\"alg\":\"RS256\"}".toByteArray())}.${encoder.encodeToString(claims.toByteArray())}.sig")
 
