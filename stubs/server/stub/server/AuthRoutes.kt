@@ -1,9 +1,10 @@
 // Stand-in server's accounts: phone and email codes, Google sign-in by ID token, token refresh
-// and reissue, sign-out, profile, phone link, device tokens and account deletion.
+// and reissue, profile, phone link, device tokens and account deletion.
 package stub.server
 
 import com.eltavik.shared.api.*
 import java.util.Base64
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.serialization.json.*
 
 private val phonePattern = Regex("^\\+?[0-9]{8,15}$")
@@ -47,7 +48,7 @@ fun authRoutes(api: Api) {
             Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(body<GoogleSignInRequest>().idToken.split('.')[1]))).jsonObject
         }.getOrNull()
         val email = claims?.get("email")?.jsonPrimitive?.contentOrNull?.lowercase()
-            ?: throw Fail(io.ktor.http.HttpStatusCode.Unauthorized, "INVALID_ID_TOKEN", "The Google ID token could not be read.")
+            ?: badRequest("INVALID_ID_TOKEN", "The Google ID token could not be read.")
         val subject = claims["sub"]?.jsonPrimitive?.contentOrNull ?: email
         val existing = server.state.users.values.firstOrNull { it.googleSubject == subject || it.email == email }
         val user = existing ?: server.newUser { it.email = email }
@@ -60,9 +61,11 @@ fun authRoutes(api: Api) {
         out(server.state.refresh(body<RefreshTokenRequest>().refreshToken, server.accessTokenTtlSeconds))
     }
     api.post("auth/token/reissue") {
+        // A new access token for the same session; the refresh token stays as it is.
         val session = server.state.sessions.getValue(me.sessionId!!)
-        val t = server.state.refresh(session.refreshToken, server.accessTokenTtlSeconds)
-        out(ReissuedTokenDto(t.accessToken, t.expiresInSeconds, t.roles, t.activeMode))
+        session.accessToken = secret()
+        session.accessExpiresAt = now() + server.accessTokenTtlSeconds.seconds
+        out(ReissuedTokenDto(session.accessToken, server.accessTokenTtlSeconds.toInt(), me.roles.toList(), me.activeMode))
     }
     api.get("users/me") { out(profile(me)) }
     api.post("users/me/profile") {
@@ -86,10 +89,6 @@ fun authRoutes(api: Api) {
         val req = body<LinkPhoneRequest>()
         val phone = checkPhone(req.phoneNumber)
         if (server.state.users.values.any { it !== me && it.phone == phone }) conflict("PHONE_IN_USE", "That phone number belongs to another account.")
-        if (req.otp == null) {
-            server.state.issueCode(phone)
-            badRequest("OTP_REQUIRED", "We sent a code to $phone; enter it to link the number.")
-        }
         server.state.checkCode(phone, req.otp)
         me.phone = phone
         me.phoneVerified = true
