@@ -1,5 +1,6 @@
 package app.payment
 
+import app.payment.TopUpPhase as PaymentStatus
 import com.eltavik.shared.api.DepositStatusDto
 
 import kotlinx.coroutines.delay
@@ -32,7 +33,7 @@ object PollDepositStatus {
             when (r.status) {
                 "SETTLED" -> {
                     result.value = r
-                    status.value = PaymentStatus.SETTLED
+                    status.value = PaymentStatus.SUCCEEDED
                     return
                 }
                 "FAILED" -> {

@@ -1,5 +1,6 @@
 package app.payment
 
+import app.payment.TopUpPhase as PaymentStatus
 import com.eltavik.shared.api.TopUpResponseDto
 
 import y0.x0_2
@@ -25,9 +26,9 @@ object StartPayment {
             status.value = PaymentStatus.FAILED
             return
         }
-        // Stored and set to AWAITING before the callback runs, so it sees the new state.
+        // Stored and set to WAITING before the callback runs, so it sees the new state.
         checkout.value = resp
-        status.value = PaymentStatus.AWAITING
+        status.value = PaymentStatus.WAITING
         onCheckoutUrl(url)
     }
 }

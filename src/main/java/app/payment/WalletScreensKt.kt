@@ -50,6 +50,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.payment.PaymentSection as AutofillSession
 import com.eltavik.shared.api.CreditSummaryDto
 import com.eltavik.shared.api.DepositStatusDto
 import com.eltavik.shared.api.ProfileResponse

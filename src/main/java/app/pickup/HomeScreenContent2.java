@@ -9,7 +9,7 @@ import app.booking.ui2.BookingCardContent;
 import app.core.AppServices;
 import app.home.CallbackAction;
 import app.home.HomeScreensKt;
-import app.home.HomeTab;
+import app.payment.PaymentSection;
 import app.home.StatePairAction;
 import app.payment.StateSetter;
 import app.payment.StateUpdateAction;
@@ -330,7 +330,7 @@ public final class HomeScreenContent2 implements ab.q_2 {
             // The branch order below depends on HomeTab declaration order. Ordinal 0 is home, 1
             // radar, 2 bookings, 3 wallet and 4 profile. Reordering the enum constants changes
             // which screen each tab shows.
-            int ordinal = ((HomeTab) tabState.getValue()).ordinal();
+            int ordinal = ((PaymentSection) tabState.getValue()).ordinal();
             o1.o_2 modifier = o1.o_2.a;
             y0.x0_2 locationState = this.f$0;
             EltavikApiClient apiClient = this.f$2;

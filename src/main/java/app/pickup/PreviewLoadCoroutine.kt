@@ -6,7 +6,7 @@ import app.alerts.AlertNotifier
 import app.auth.AccountExtrasState
 import app.auth.AuthState
 import app.auth.SessionStore
-import app.home.HomeTab
+import app.payment.PaymentSection as HomeTab
 import app.map.BookingMapTokens
 import app.map.MapProvider
 import app.preview.PreviewState

@@ -2,7 +2,7 @@ package app.heading.screen;
 
 import app.dispatch.l1_2;
 import app.booking.ui2.SrColors;
-import app.payment.PaymentStatus;
+import app.payment.TopUpPhase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import ui.lambda.a1_2;
@@ -24,7 +24,7 @@ public final class ActionBarContent implements Function3 {
 
     /**
      * The state holder must hold the value type the chosen body expects. Body 1 casts it to
-     * PaymentStatus, and body 2 and the default body cast it to Boolean, so a mismatch throws
+     * TopUpPhase, and body 2 and the default body cast it to Boolean, so a mismatch throws
      * ClassCastException on the first render.
      */
     public ActionBarContent(SrColors colors, x0_2 state, int classId) {
@@ -104,7 +104,7 @@ public final class ActionBarContent implements Function3 {
                     composerImpl.Y();
                 } else {
                     x2_2.b(
-                            ((PaymentStatus) state.getValue()) == PaymentStatus.SETTLED ? "Done" : "Close",
+                            ((TopUpPhase) state.getValue()) == TopUpPhase.SUCCEEDED ? "Done" : "Close",
                             null,
                             colors.textSecondary,
                             0L,
