@@ -33,7 +33,7 @@ public abstract class h0_2 extends androidx.compose.runtime.ComposerImpl {
         return changed(value);
     }
 
-    public boolean c(long value) {
+    public boolean c(double value) {
         return changed(value);
     }
 

@@ -12,4 +12,4 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionL
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
 }
 
-class ProvidedValue<T>(@JvmField val local: CompositionLocal<T>, @JvmField val value: T)
+open class ProvidedValue<T>(@JvmField val local: CompositionLocal<T>, @JvmField val value: T)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-internal class LaunchedEffectImpl(private val task: suspend CoroutineScope.() -> Unit) : RememberObserver {
+class LaunchedEffectImpl(private val task: suspend CoroutineScope.() -> Unit) : RememberObserver {
     private var job: Job? = null
 
     override fun onRemembered() {
@@ -80,18 +80,18 @@ fun SideEffect(effect: () -> Unit) {
     ComposerImpl.current().recordSideEffect(effect)
 }
 
-/** The scope of rememberCoroutineScope: cancelled when its group leaves. */
-internal class RememberedCoroutineScope : RememberObserver {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+/** The scope of rememberCoroutineScope (y0.r_2.p): cancelled when its group leaves. */
+class RememberedCoroutineScope : CoroutineScope, RememberObserver {
+    override val coroutineContext = SupervisorJob() + Dispatchers.Main
 
     override fun onRemembered() = Unit
 
-    override fun onForgotten() = scope.cancel()
+    override fun onForgotten() = cancel()
 
-    override fun onAbandoned() = scope.cancel()
+    override fun onAbandoned() = cancel()
 }
 
 fun rememberCoroutineScope(): CoroutineScope =
     ComposerImpl.current().remember(RememberedCoroutineScope::class.java, emptyArray()) {
         RememberedCoroutineScope()
-    }.scope
+    }

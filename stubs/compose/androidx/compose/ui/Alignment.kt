@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.Alignment (no layout is done).
 package androidx.compose.ui
 
-interface Alignment {
-    interface Horizontal
+interface Alignment : o1.g_2 {
+    interface Horizontal : o1.e_2
 
-    interface Vertical
+    interface Vertical : o1.f_2
 
     private class Named(val name: String) : Alignment, Horizontal, Vertical {
         override fun toString() = name
@@ -12,7 +12,9 @@ interface Alignment {
 
     companion object {
         val TopStart: Alignment = Named("TopStart")
+        val TopCenter: Alignment = Named("TopCenter")
         val Center: Alignment = Named("Center")
+        val BottomCenter: Alignment = Named("BottomCenter")
         val Start: Horizontal = Named("Start")
         val CenterHorizontally: Horizontal = Named("CenterHorizontally")
         val End: Horizontal = Named("End")

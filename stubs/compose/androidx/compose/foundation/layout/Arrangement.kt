@@ -4,11 +4,11 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    interface Horizontal
+    interface Horizontal : a0.s_2
 
-    interface Vertical
+    interface Vertical : a0.d_2
 
-    interface HorizontalOrVertical : Horizontal, Vertical
+    interface HorizontalOrVertical : Horizontal, Vertical, a0.e_2
 
     private class Named(val name: String) : HorizontalOrVertical {
         override fun toString() = name

@@ -12,7 +12,7 @@ interface ColumnScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
 
-interface RowScope {
+interface RowScope : a0.i1_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
