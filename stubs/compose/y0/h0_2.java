@@ -81,9 +81,4 @@ public abstract class h0_2 extends androidx.compose.runtime.ComposerImpl {
         endRestartGroup();
         return null;
     }
-
-    @Override
-    public i1.l_2 m() {
-        return (i1.l_2) getCurrentCompositionLocalMap();
-    }
 }

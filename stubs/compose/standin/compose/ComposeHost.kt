@@ -15,7 +15,7 @@ import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.platform.LocalContext
 
 /** The last class of the composer chain: the one object that answers to every composer name. */
-class HostComposer(applier: UiApplier) : y0.h0_2(applier)
+class HostComposer(applier: UiApplier) : runtime.TreeBuilderImpl(applier)
 
 class ComposeHost(
     private val activity: Activity?,

@@ -1,20 +1,14 @@
-// Stand-in for androidx.compose.material3.MaterialTheme and Typography (nothing is drawn, so every
-// style is the plain one).
+// Stand-in for androidx.compose.material3.MaterialTheme, Typography and LocalTypography (nothing is
+// drawn, so every style is the plain one). The styles are fields of ui.lambda.AppTheme and v0.b3_2.
 package androidx.compose.material3
 
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.sp
+class Typography : ui.lambda.AppTheme()
 
-class Typography(
-    val displaySmall: TextStyle = TextStyle(36.sp),
-    val headlineSmall: TextStyle = TextStyle(24.sp),
-    val titleMedium: TextStyle = TextStyle(16.sp),
-    val titleSmall: TextStyle = TextStyle(14.sp),
-    val bodyMedium: TextStyle = TextStyle(14.sp),
-    val bodySmall: TextStyle = TextStyle(12.sp),
-    val labelSmall: TextStyle = TextStyle(11.sp),
-)
+/** Also v0.c3_2.a and ui.lambda.ThemeKt.localTypography. */
+@JvmField
+val LocalTypography = y0.j2_2 { Typography() }
 
 object MaterialTheme {
-    val typography: Typography = Typography()
+    val typography: Typography
+        get() = LocalTypography.current as Typography
 }

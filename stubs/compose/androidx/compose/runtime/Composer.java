@@ -7,7 +7,7 @@ public interface Composer {
     Object Empty = new EmptyMarker();
 
     /** The class of Empty; its obfuscated names are interfaces of it. */
-    final class EmptyMarker implements y0.d_2 {
+    final class EmptyMarker implements y0.d_2, app.runtime.EmptyMarker, app.driver.coroutines.ComposerEmptyKey {
         @Override
         public String toString() {
             return "Empty";

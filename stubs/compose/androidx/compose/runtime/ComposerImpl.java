@@ -14,7 +14,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ComposerImpl implements Composer, y0.l_2 {
+public abstract class ComposerImpl implements Composer, y0.l_2, y0.Composer, app.runtime.Composer, runtime.Composer,
+        app.driver.coroutines.Composer, compose.Composer, app.compose.Composer, runtime.TreeBuilder, runtime.ComposerHandle {
     /** The composer whose pass is running; Kotlin composables (no compiler plugin) reach it here. */
     private static ComposerImpl running;
     private static final List<ComposerImpl> live = new ArrayList<>();
@@ -160,7 +161,7 @@ public abstract class ComposerImpl implements Composer, y0.l_2 {
         if (isNew) g = new Group(key);
         parent.nextChildren.put(childId, g);
         frames.add(new Frame(g, S, T));
-        T = Long.rotateLeft(T, 3) ^ (key + 31L * (dataKey == null ? n : dataKey.hashCode()));
+        setKeyHash(Long.rotateLeft(T, 3) ^ (key + 31L * (dataKey == null ? n : dataKey.hashCode())));
         setInserting(isNew || S);
     }
 
@@ -168,7 +169,7 @@ public abstract class ComposerImpl implements Composer, y0.l_2 {
         Frame f = frames.remove(frames.size() - 1);
         for (int i = 0; i < f.providers; i++) locals.remove(locals.size() - 1);
         closeGroup(f);
-        T = f.parentHash;
+        setKeyHash(f.parentHash);
         setInserting(f.wasInserting);
     }
 
@@ -192,6 +193,11 @@ public abstract class ComposerImpl implements Composer, y0.l_2 {
 
     private void forgetValue(Object v) {
         if (v instanceof RememberObserver) left.add((RememberObserver) v);
+    }
+
+    /** The compound key hash; dialects that read it under another field name keep theirs too. */
+    protected void setKeyHash(long hash) {
+        T = hash;
     }
 
     private void setInserting(boolean value) {
@@ -251,6 +257,11 @@ public abstract class ComposerImpl implements Composer, y0.l_2 {
     @Override
     public boolean shouldExecute(boolean parametersChanged, int flags) {
         return true;
+    }
+
+    /** shouldExecute in the order the compiled Java files pass it. */
+    public boolean shouldExecute(int forceBit, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, forceBit);
     }
 
     @Override
@@ -412,11 +423,11 @@ public abstract class ComposerImpl implements Composer, y0.l_2 {
         endGroup();
     }
 
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
+    public LocalsMap getCurrentCompositionLocalMap() {
         return new LocalsMap(locals.get(locals.size() - 1));
     }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
+    public LocalsMap currentCompositionLocalMap() {
         return getCurrentCompositionLocalMap();
     }
 
@@ -424,8 +435,10 @@ public abstract class ComposerImpl implements Composer, y0.l_2 {
         return Long.hashCode(T);
     }
 
-    /** The locals in force at a node: handed to the node's locals setter. */
-    public static class LocalsMap implements i1.l_2 {
+    /** The locals in force at a node: handed to the node's locals setter. Each name the files give it is an interface of it. */
+    public static class LocalsMap implements i1.l_2, app.state.CompositionLocalMap, app.booking.ui.CompositionLocalMap,
+            app.composable.LocalsSnapshot, composables.LocalsMap, lambdas.LocalsMap, app.compose.lambda.ComposableLambda,
+            locals.ComposableLambda {
         private final Map<CompositionLocal<?>, Object> values;
 
         LocalsMap(Map<CompositionLocal<?>, Object> values) {
@@ -442,10 +455,10 @@ public abstract class ComposerImpl implements Composer, y0.l_2 {
     // ---- R8 names that files typed androidx.compose.runtime.ComposerImpl call ----
 
     public boolean V(int forceBit, boolean parametersChanged) {
-        return shouldExecute(parametersChanged, forceBit);
+        return shouldExecute(forceBit, parametersChanged);
     }
 
-    public CompositionLocalMap m() {
+    public LocalsMap m() {
         return getCurrentCompositionLocalMap();
     }
 

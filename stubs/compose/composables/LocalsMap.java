@@ -1,0 +1,5 @@
+// Stand-in (stubs/compose): another name of CompositionLocalMap (ComposerImpl.LocalsMap implements it).
+package composables;
+
+public interface LocalsMap extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/compose): another name of androidx.compose.runtime.Composer; the one composer implements it.
+package runtime;
+
+public interface ComposerHandle extends androidx.compose.runtime.Composer {
+}

@@ -1,0 +1,6 @@
+// Stand-in (stubs/compose): obfuscated draw modifiers; clip (a) draws nothing.
+package s1
+
+object g_2 {
+    @JvmStatic fun a(modifier: o1.r_2, shape: androidx.compose.ui.graphics.Shape): o1.r_2 = modifier
+}

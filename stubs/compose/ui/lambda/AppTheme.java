@@ -1,0 +1,29 @@
+// Stand-in (stubs/compose): invented name of material3 Typography, with its styles by their names.
+package ui.lambda;
+
+import androidx.compose.ui.text.TextStyle;
+
+public class AppTheme extends v0.b3_2 {
+    private static final long[] SIZES = {57, 45, 36, 32, 28, 24, 22, 16, 14, 16, 14, 12, 14, 12, 11};
+    public final TextStyle displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
+            headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,
+            labelLarge, labelMedium, labelSmall;
+
+    public AppTheme() {
+        this(styles());
+    }
+
+    private AppTheme(TextStyle[] s) {
+        super(s);
+        displayLarge = s[0]; displayMedium = s[1]; displaySmall = s[2]; headlineLarge = s[3];
+        headlineMedium = s[4]; headlineSmall = s[5]; titleLarge = s[6]; titleMedium = s[7];
+        titleSmall = s[8]; bodyLarge = s[9]; bodyMedium = s[10]; bodySmall = s[11];
+        labelLarge = s[12]; labelMedium = s[13]; labelSmall = s[14];
+    }
+
+    private static TextStyle[] styles() {
+        TextStyle[] s = new TextStyle[SIZES.length];
+        for (int x = 0; x < s.length; x++) s[x] = new TextStyle(SIZES[x], null);
+        return s;
+    }
+}

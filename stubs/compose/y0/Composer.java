@@ -1,0 +1,5 @@
+// Stand-in (stubs/compose): another name of androidx.compose.runtime.Composer; the one composer implements it.
+package y0;
+
+public interface Composer extends androidx.compose.runtime.Composer {
+}
