@@ -63,5 +63,5 @@ object n_2 {
 
     @JvmStatic fun a(modifier: r_2, composer: Composer, changed: Int) = EmitNode("Box", modifier as Modifier)
 
-    private val BoxPolicy = l2.q0_2 { "Box" }
+    private val BoxPolicy = app.dispatch.BoxLayout { "Box" }
 }

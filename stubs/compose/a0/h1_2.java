@@ -1,7 +1,7 @@
 // Stand-in (stubs/compose): obfuscated name of the Row measure policy (a node of kind Row).
 package a0;
 
-public class h1_2 implements l2.q0_2 {
+public class h1_2 implements app.dispatch.RowScope {
     @Override
     public String kind() {
         return "Row";

@@ -1,7 +1,7 @@
 // Stand-in (stubs/compose): obfuscated name of the Column measure policy (a node of kind Column).
 package a0;
 
-public class y_2 implements l2.q0_2 {
+public class y_2 implements app.dispatch.RowLayoutMeasure {
     @Override
     public String kind() {
         return "Column";

@@ -1,21 +1,13 @@
 // Stand-in (stubs/compose): another name of the composer; the last link of the one composer chain
 // before the host's. startGroup/endGroup are the restart group, read is consume, remembered and
-// remember are rememberedValue and updateRememberedValue, keyHash the compound key hash.
+// remember are rememberedValue and updateRememberedValue.
 package runtime;
 
 import androidx.compose.runtime.CompositionLocal;
 
 public abstract class TreeBuilderImpl extends app.compose.ComposerImpl {
-    public long keyHash;
-
     protected TreeBuilderImpl(androidx.compose.runtime.Applier<?> applier) {
         super(applier);
-    }
-
-    @Override
-    protected void setKeyHash(long hash) {
-        super.setKeyHash(hash);
-        keyHash = hash;
     }
 
     public boolean shouldRun(int forceBit, boolean parametersChanged) {

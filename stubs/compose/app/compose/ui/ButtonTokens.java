@@ -1,0 +1,6 @@
+// Stand-in (stubs/compose): invented name of the class of Modifier.Companion; INSTANCE is the empty modifier.
+package app.compose.ui;
+
+public interface ButtonTokens extends Modifier {
+    ButtonTokens INSTANCE = (ButtonTokens) androidx.compose.ui.Modifier.Companion;
+}

@@ -1,0 +1,48 @@
+// Stand-in (stubs/compose): invented names of foundation.layout used by the app.driver.coroutines
+// files: the measure policies, padding, size and Spacer. Nothing is measured.
+package app.dispatch
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import app.compose.ui.Modifier
+
+object RowMeasurePolicy {
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: a0.d_2, alignment: o1.e_2, composer: Composer, changed: Int): RowLayoutMeasure =
+        a0.w_2.a(arrangement, alignment, composer, changed)
+}
+
+object ContentSurface {
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: a0.s_2, alignment: o1.f_2, composer: Composer, changed: Int): RowScope =
+        a0.f1_2.a(arrangement, alignment, composer, changed)
+}
+
+object BoxLayoutHolder {
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: o1.g_2, propagateMinConstraints: Boolean): BoxLayout =
+        a0.n_2.d(alignment, propagateMinConstraints) as BoxLayout
+}
+
+/** Arrangements under the names these files give them. */
+object Vertical {
+    @JvmField val top: a0.d_2 = Arrangement.Top
+    @JvmField val center: a0.e_2 = Arrangement.Center
+    @JvmField val start: a0.s_2 = Arrangement.Start
+}
+
+object PaddingLayout {
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier
+
+    @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier
+
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
+
+    @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
+}
+
+object ArrangementHolder {
+    @JvmField val fillMaxWidthModifier: Modifier = androidx.compose.ui.Modifier
+
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier
+}

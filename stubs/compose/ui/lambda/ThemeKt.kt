@@ -1,0 +1,6 @@
+// Stand-in (stubs/compose): invented holder of LocalTypography.
+package ui.lambda
+
+object ThemeKt {
+    @JvmField val localTypography: y0.j2_2 = androidx.compose.material3.LocalTypography
+}
