@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class g_2 implements app.compose.lambda.ComposableLambda, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class g_2 implements app.compose.lambda.ComposableLambda, app.booking.ui.ComposableLambdaImpl,
+        composition.ComposableLambda, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     private final int key;
     private Object block;

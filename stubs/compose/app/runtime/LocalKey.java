@@ -1,0 +1,8 @@
+// Stand-in (stubs/compose): another name of a ProvidableCompositionLocal (as y0.j2_2).
+package app.runtime;
+
+public class LocalKey extends y0.j2_2 {
+    public LocalKey(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in (stubs/compose): another name of androidx.compose.runtime.MutableState (which extends it).
+package runtime;
+
+public interface MutableValue<T> {
+    T getValue();
+
+    void setValue(T value);
+}
