@@ -33,7 +33,7 @@ public abstract class h0_2 extends androidx.compose.runtime.ComposerImpl {
         return changed(value);
     }
 
-    public boolean c(long value) {
+    public boolean c(double value) {
         return changed(value);
     }
 
@@ -80,10 +80,5 @@ public abstract class h0_2 extends androidx.compose.runtime.ComposerImpl {
     public n1_2 v() {
         endRestartGroup();
         return null;
-    }
-
-    @Override
-    public i1.l_2 m() {
-        return (i1.l_2) getCurrentCompositionLocalMap();
     }
 }
