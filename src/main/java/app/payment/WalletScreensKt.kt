@@ -1,3 +1,6 @@
+@file:JvmName("WalletScreensKt")
+@file:JvmMultifileClass
+
 package app.payment
 
 import androidx.compose.foundation.BorderStroke

@@ -8,9 +8,9 @@ import app.auth.AuthState
 import app.auth.SessionStore
 import app.payment.PaymentSection as HomeTab
 import app.map.BookingMapTokens
-import app.map.MapProvider
-import app.preview.PreviewState
-import app.preview.RideMode
+import app.map.MapProvider2 as MapProvider
+import app.place.PlaceSource as PreviewState
+import app.place.RideMode
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.MobileConfig
 import com.eltavik.shared.api.TransactionPinStatusDto

@@ -1,0 +1,10 @@
+package app.map
+
+/** The map keys and styles that the server's mobile config gives; null until loaded or when blank. */
+object BookingMapTokens {
+    var mapboxAccessToken: String? = null
+    var mapboxStyleUrl: String? = null
+    var googleMapStyleJson: String? = null
+    var mapboxStyleUrlDark: String? = null
+    var googleMapStyleJsonDark: String? = null
+}

@@ -1,0 +1,7 @@
+package app.place
+
+/** Whose view of the app is shown. */
+enum class RideMode {
+    Passenger,
+    Driver,
+}
