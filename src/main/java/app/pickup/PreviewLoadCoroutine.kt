@@ -15,6 +15,7 @@ import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.MobileConfig
 import com.eltavik.shared.api.TransactionPinStatusDto
 import com.eltavik.shared.api.TrustedContactDto
+import y0.x0_2
 
 class PreviewLoadCoroutine(
     private val apiClient: EltavikApiClient,
@@ -117,7 +118,22 @@ class PreviewLoadCoroutine(
         }
     }
 
-    suspend fun goOffline() {
+    suspend fun goOffline() = signOut(
+        apiClient, sessionStore, authState, driverOnlineState, accountState, profileState, tabState, activeRideState,
+        rideRequestState, extraState,
+    )
+}
+
+/**
+ * Sign-out, which the profile's "Sign out" row (SessionAction) and [PreviewLoadCoroutine.goOffline]
+ * run: the driver goes offline on the server if online, the store is cleared and home returns to
+ * the signed-out start.
+ */
+internal suspend fun signOut(
+    apiClient: EltavikApiClient, sessionStore: SessionStore, authState: x0_2<AuthState>,
+    driverOnlineState: x0_2<Boolean>, accountState: x0_2<Any?>, profileState: x0_2<Any?>, tabState: x0_2<HomeTab>,
+    activeRideState: x0_2<Any?>, rideRequestState: x0_2<Any?>, extraState: x0_2<AccountExtrasState>,
+) {
         if (driverOnlineState.value) {
             // The driver is marked offline locally before the server call. A failure of that call
             // is ignored, so sign-out always completes.
@@ -133,5 +149,4 @@ class PreviewLoadCoroutine(
         activeRideState.value = null
         rideRequestState.value = null
         extraState.value = AccountExtrasState.Idle
-    }
 }
