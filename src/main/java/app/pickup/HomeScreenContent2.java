@@ -7,10 +7,10 @@ import app.auth.SessionStore;
 import app.booking.BookingStateAction;
 import app.booking.ui2.BookingCardContent;
 import app.core.AppServices;
-import app.home.CallbackAction;
+import app.payment.ActionInvoker;
 import app.home.HomeScreensKt;
 import app.payment.PaymentSection;
-import app.home.StatePairAction;
+import app.payment.ResetStateAction;
 import app.payment.StateSetter;
 import app.payment.StateUpdateAction;
 import app.map.MapProvider2;
@@ -26,7 +26,17 @@ import com.eltavik.shared.api.ProfileResponse;
 import com.eltavik.shared.api.StompRealtimeClient;
 import com.eltavik.shared.api.TransactionPinStatusDto;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Content lambda for the home scaffold: invoke takes the content padding, the composer and an int
@@ -34,12 +44,12 @@ import java.util.List;
  * captured values, f$0 to f$116. Most are passed unchanged to AccountNavigator.HomeContent on the
  * first tab. The other tabs read only a few of them.
  */
-public final class HomeScreenContent2 implements ab.q_2 {
+public final class HomeScreenContent2 implements Function3 {
     public final y0.x0_2 f$0;
     public final boolean f$1;
     public final EltavikApiClient f$2;
-    public final ab.l_2 f$3;
-    public final mb.b0_2 f$4;
+    public final Function1 f$3;
+    public final CoroutineScope f$4;
     public final SessionStore f$5;
     public final y0.x0_2 f$6;
     public final y0.x0_2 f$7;
@@ -153,8 +163,8 @@ public final class HomeScreenContent2 implements ab.q_2 {
     public final y0.x0_2 f$115;
     public final y0.x0_2 f$116;
 
-    public HomeScreenContent2(y0.x0_2 mutableState, boolean z, EltavikApiClient eltavikApiClient, ab.l_2 function1,
-            mb.b0_2 coroutineScope, SessionStore sessionStore, y0.x0_2 mutableState2, y0.x0_2 mutableState3,
+    public HomeScreenContent2(y0.x0_2 mutableState, boolean z, EltavikApiClient eltavikApiClient, Function1 function1,
+            CoroutineScope coroutineScope, SessionStore sessionStore, y0.x0_2 mutableState2, y0.x0_2 mutableState3,
             y0.x0_2 mutableState4, boolean z2, AppServices appServices, List list, y0.x0_2 mutableState5,
             y0.x0_2 mutableState6, y0.x0_2 mutableState7, y0.x0_2 mutableState8, y0.x0_2 mutableState9,
             y0.x0_2 mutableState10, y0.x0_2 mutableState11, y0.x0_2 mutableState12, y0.x0_2 mutableState13,
@@ -334,8 +344,8 @@ public final class HomeScreenContent2 implements ab.q_2 {
             o1.o_2 modifier = o1.o_2.a;
             y0.x0_2 locationState = this.f$0;
             EltavikApiClient apiClient = this.f$2;
-            ab.l_2 onAction = this.f$3;
-            mb.b0_2 coroutineScope = this.f$4;
+            Function1 onAction = this.f$3;
+            CoroutineScope coroutineScope = this.f$4;
             SessionStore sessionStore = this.f$5;
             y0.x0_2 mutableState = this.f$8;
             y0.x0_2 placeState = this.f$12;
@@ -385,10 +395,10 @@ public final class HomeScreenContent2 implements ab.q_2 {
                                 authenticated = null;
                             }
                             List roles;
-                            // roles falls back to la.r_2.j when the auth state is not
+                            // roles falls back to EmptyList.INSTANCE when the auth state is not
                             // Authenticated or when its roles are null.
-                            if (authenticated == null || (roles = authenticated.roles) == null) {
-                                roles = la.r_2.j;
+                            if (authenticated == null || (roles = authenticated.getRoles()) == null) {
+                                roles = EmptyList.INSTANCE;
                             }
                             TransactionPinStatusDto pinStatus = (TransactionPinStatusDto) this.f$106.getValue();
                             // pinSet is false both when no pin status has been loaded and when the
@@ -421,25 +431,25 @@ public final class HomeScreenContent2 implements ab.q_2 {
                                 remembered = new StateUpdateAction(22, tabState);
                                 composerImpl.p0(remembered);
                             }
-                            ab.a_2 action = (ab.a_2) remembered;
+                            Function0 action = (Function0) remembered;
                             Object remembered2 = composerImpl.S();
                             if (remembered2 == emptySlot) {
                                 remembered2 = new StateUpdateAction(23, tabState);
                                 composerImpl.p0(remembered2);
                             }
-                            ab.a_2 action2 = (ab.a_2) remembered2;
+                            Function0 action2 = (Function0) remembered2;
                             Object remembered3 = composerImpl.S();
                             if (remembered3 == emptySlot) {
                                 remembered3 = new StateUpdateAction(24, mutableState7);
                                 composerImpl.p0(remembered3);
                             }
-                            ab.a_2 action3 = (ab.a_2) remembered3;
+                            Function0 action3 = (Function0) remembered3;
                             Object remembered4 = composerImpl.S();
                             if (remembered4 == emptySlot) {
-                                remembered4 = new StatePairAction(this.f$108, this.f$109, 1);
+                                remembered4 = new ResetStateAction(this.f$108, this.f$109, 1);
                                 composerImpl.p0(remembered4);
                             }
-                            ab.a_2 action4 = (ab.a_2) remembered4;
+                            Function0 action4 = (Function0) remembered4;
                             // ProfileSaveAction is rebuilt whenever the i checks report a change
                             // in coroutineScope or apiClient. That way it never keeps an old scope
                             // or client. The fields f$110 to f$114 are not checked, so they stay
@@ -451,20 +461,20 @@ public final class HomeScreenContent2 implements ab.q_2 {
                                         this.f$113, apiClient, this.f$114);
                                 composerImpl.p0(remembered5);
                             }
-                            ab.a_2 action5 = (ab.a_2) remembered5;
+                            Function0 action5 = (Function0) remembered5;
                             Object remembered6 = composerImpl.S();
                             if (remembered6 == emptySlot) {
-                                remembered6 = new StatePairAction(this.f$115, this.f$116, 2);
+                                remembered6 = new ResetStateAction(this.f$115, this.f$116, 2);
                                 composerImpl.p0(remembered6);
                             }
-                            ab.a_2 action6 = (ab.a_2) remembered6;
+                            Function0 action6 = (Function0) remembered6;
                             boolean changed2 = composerImpl.i(coroutineScope) | composerImpl.i(apiClient);
                             Object remembered7 = composerImpl.S();
                             if (changed2 || remembered7 == emptySlot) {
                                 remembered7 = new ToggleAction(9, coroutineScope, apiClient, toggleState);
                                 composerImpl.p0(remembered7);
                             }
-                            ab.l_2 onToggle = (ab.l_2) remembered7;
+                            Function1 onToggle = (Function1) remembered7;
                             boolean changed3 = composerImpl.i(coroutineScope) | composerImpl.i(apiClient);
                             Object remembered8 = composerImpl.S();
                             if (changed3 || remembered8 == emptySlot) {
@@ -475,7 +485,7 @@ public final class HomeScreenContent2 implements ab.q_2 {
                                         mutableState10, tabState);
                                 composerImpl.p0(remembered8);
                             }
-                            ab.l_2 onUpdate = (ab.l_2) remembered8;
+                            Function1 onUpdate = (Function1) remembered8;
                             boolean changed4 = composerImpl.i(coroutineScope) | composerImpl.i(apiClient);
                             Object remembered9 = composerImpl.S();
                             if (changed4 || remembered9 == emptySlot) {
@@ -483,15 +493,15 @@ public final class HomeScreenContent2 implements ab.q_2 {
                                         mutableState3, mutableState4, 2);
                                 composerImpl.p0(remembered9);
                             }
-                            ab.a_2 action7 = (ab.a_2) remembered9;
+                            Function0 action7 = (Function0) remembered9;
                             boolean changed5 = composerImpl.i(coroutineScope) | composerImpl.i(apiClient);
                             Object remembered10 = composerImpl.S();
                             if (changed5 || remembered10 == emptySlot) {
-                                remembered10 = new ProfileLoadAction(coroutineScope, mutableState9, apiClient,
+                                remembered10 = new BookingActions(coroutineScope, mutableState9, apiClient,
                                         mutableState6);
                                 composerImpl.p0(remembered10);
                             }
-                            ab.a_2 action8 = (ab.a_2) remembered10;
+                            Function0 action8 = (Function0) remembered10;
                             // SessionAction is the only profile action that also checks
                             // sessionStore. A new SessionStore therefore rebuilds it, while the
                             // other actions keep theirs.
@@ -504,17 +514,17 @@ public final class HomeScreenContent2 implements ab.q_2 {
                                         mutableState7);
                                 composerImpl.p0(remembered11);
                             }
-                            ab.a_2 action9 = (ab.a_2) remembered11;
+                            Function0 action9 = (Function0) remembered11;
                             Object remembered12 = composerImpl.S();
                             if (remembered12 == emptySlot) {
                                 // mutableState12 is the same f$93 that the home tab passes to
                                 // HomeContent, so both tabs act on one holder.
-                                remembered12 = new StateToggleAction(17, mutableState12);
+                                remembered12 = new StateResetter(17, (MutableState) mutableState12);
                                 composerImpl.p0(remembered12);
                             }
                             HomeScreensKt.ProfileScreen(profile, roles, action, action2, action3, action4, action5,
                                     action6, pinSet, toggled, onToggle, flag, isPassenger, onUpdate, profileFlag,
-                                    action7, action8, action9, (ab.a_2) remembered12, paddedModifier, composerImpl,
+                                    action7, action8, action9, (Function0) remembered12, paddedModifier, composerImpl,
                                     12807552);
                             composerImpl.q(false);
                         } else {
@@ -531,7 +541,7 @@ public final class HomeScreenContent2 implements ab.q_2 {
                             // isDriver is true only when the user is Authenticated, roles is
                             // non-null and roles contains exactly "DRIVER". The match is
                             // case-sensitive.
-                            if (authenticated != null && (roles = authenticated.roles) != null
+                            if (authenticated != null && (roles = authenticated.getRoles()) != null
                                     && roles.contains("DRIVER")) {
                                 isDriver = true;
                             } else {
@@ -548,27 +558,27 @@ public final class HomeScreenContent2 implements ab.q_2 {
                                 remembered = new CreditSummaryLoader(apiClient, null, creditSummaryState);
                                 composerImpl.p0(remembered);
                             }
-                            ab.p loadCredit = (ab.p) remembered;
+                            Function2 loadCredit = (Function2) remembered;
                             // CallbackAction is rebuilt when onAction changes, so the wallet
                             // callback always forwards to the current f$3.
                             boolean actionChanged = composerImpl.g(onAction);
                             Object remembered2 = composerImpl.S();
                             if (actionChanged || remembered2 == emptySlot) {
-                                remembered2 = new CallbackAction(8, onAction);
+                                remembered2 = new ActionInvoker(8, onAction);
                                 composerImpl.p0(remembered2);
                             }
-                            ab.l_2 callback = (ab.l_2) remembered2;
+                            Function1 callback = (Function1) remembered2;
                             boolean changed2 = composerImpl.g(layoutKey) | composerImpl.i(apiClient);
                             Object remembered3 = composerImpl.S();
                             if (changed2 || remembered3 == emptySlot) {
                                 // CreditRequestTask and CreditSummaryLoader both write to
                                 // creditSummaryState. That is the same holder the home tab
                                 // receives as f$84.
-                                remembered3 = new CreditRequestTask(apiClient, creditSummaryState, null, 1);
+                                remembered3 = new RideActionsCoroutine(1, apiClient, (MutableState) creditSummaryState);
                                 composerImpl.p0(remembered3);
                             }
                             HomeScreensKt.WalletScreen(isDriver, creditSummary, creditLoading, loadCredit, callback,
-                                    (ab.p) remembered3, a0.c_2.m(modifier, contentPadding), composerImpl, 0);
+                                    (Function2) remembered3, a0.c_2.m(modifier, contentPadding), composerImpl, 0);
                             composerImpl.q(false);
                         }
                     } else {
@@ -589,14 +599,14 @@ public final class HomeScreenContent2 implements ab.q_2 {
                             remembered = new StateSetter(23, indexState);
                             composerImpl.p0(remembered);
                         }
-                        ab.l_2 onIndexChange = (ab.l_2) remembered;
+                        Function1 onIndexChange = (Function1) remembered;
                         Object remembered2 = composerImpl.S();
                         if (remembered2 == emptySlot) {
                             remembered2 = new BookingStateAction(this.f$104, this.f$105, 5);
                             composerImpl.p0(remembered2);
                         }
                         BookingCardContent.BookingsScreen(items, userId, listFlag, index, onIndexChange,
-                                (ab.l_2) remembered2, a0.c_2.m(modifier, contentPadding), composerImpl, 221184);
+                                (Function1) remembered2, a0.c_2.m(modifier, contentPadding), composerImpl, 221184);
                         composerImpl.q(false);
                     }
                 } else {
@@ -610,7 +620,7 @@ public final class HomeScreenContent2 implements ab.q_2 {
                         signals = this.f$100.demandSignals();
                         composerImpl.p0(signals);
                     }
-                    pb.h_2 demandSignals = (pb.h_2) signals;
+                    Flow demandSignals = (Flow) signals;
                     // Only contentPadding.b() is passed here, with the mask 7. The other non-home
                     // tabs pass the whole contentPadding to a0.c_2.m.
                     o1.r_2 bottomPadded = a0.c_2.r(modifier, 0.0F, 0.0F, 0.0F, contentPadding.b(), 7);
@@ -620,7 +630,7 @@ public final class HomeScreenContent2 implements ab.q_2 {
                         remembered = new PlaceCandidateResolver(apiClient, null);
                         composerImpl.p0(remembered);
                     }
-                    ab.r_2 resolvePlace = (ab.r_2) remembered;
+                    Function4 resolvePlace = (Function4) remembered;
                     boolean changed2 = composerImpl.i(apiClient);
                     Object remembered2 = composerImpl.S();
                     if (changed2 || remembered2 == emptySlot) {
@@ -630,7 +640,7 @@ public final class HomeScreenContent2 implements ab.q_2 {
                         remembered2 = new DemandFetcher(apiClient, null, 0);
                         composerImpl.p0(remembered2);
                     }
-                    ab.r_2 fetchDemand = (ab.r_2) remembered2;
+                    Function4 fetchDemand = (Function4) remembered2;
                     // DemandSignalHandler is the only radar helper also keyed on layoutKey. The
                     // others are rebuilt on a change of apiClient alone.
                     boolean changed3 = composerImpl.g(layoutKey) | composerImpl.i(apiClient);
@@ -639,14 +649,14 @@ public final class HomeScreenContent2 implements ab.q_2 {
                         remembered3 = new DemandSignalHandler(apiClient, null);
                         composerImpl.p0(remembered3);
                     }
-                    ab.q_2 handleSignal = (ab.q_2) remembered3;
+                    Function3 handleSignal = (Function3) remembered3;
                     boolean changed4 = composerImpl.i(apiClient);
                     Object remembered4 = composerImpl.S();
                     if (changed4 || remembered4 == emptySlot) {
                         remembered4 = new HotspotPollingCollector(apiClient, null, 0);
                         composerImpl.p0(remembered4);
                     }
-                    ab.q_2 pollHotspots = (ab.q_2) remembered4;
+                    Function3 pollHotspots = (Function3) remembered4;
                     boolean changed5 = composerImpl.i(apiClient);
                     Object remembered5 = composerImpl.S();
                     if (changed5 || remembered5 == emptySlot) {
@@ -654,7 +664,7 @@ public final class HomeScreenContent2 implements ab.q_2 {
                         composerImpl.p0(remembered5);
                     }
                     RadarScreenKt.RadarScreen(map, location, flag, resolvePlace, fetchDemand, handleSignal,
-                            pollHotspots, demandSignals, (ab.r_2) remembered5, bottomPadded, composerImpl, 0);
+                            pollHotspots, demandSignals, (Function4) remembered5, bottomPadded, composerImpl, 0);
                     composerImpl.q(false);
                 }
             } else {
@@ -686,6 +696,6 @@ public final class HomeScreenContent2 implements ab.q_2 {
             // of the remembered objects is read or rebuilt.
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return Unit.INSTANCE;
     }
 }
