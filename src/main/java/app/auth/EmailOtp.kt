@@ -5,4 +5,4 @@ import app.booking.repo.AccountSession
 /**
  * Requires both the email and the AccountSession to resume. Neither field accepts null.
  */
-data class EmailOtp(val email: String, val resumeAction: AccountSession) : AuthStep
+data class EmailOtp(val email: String, @JvmField val resumeAction: AccountSession) : AuthStep

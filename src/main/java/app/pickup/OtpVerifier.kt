@@ -39,7 +39,10 @@ internal class OtpVerifier(
     private val pendingVerifiedSession: MutableState<AuthenticatedSession?>,
     private val profileDraft: MutableState<ProfileDraft>,
     private val submitting: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** SubmitFormHandler launches the verifier in its scope. */
+    override suspend fun invoke(launchScope: CoroutineScope) = submit()
+
     suspend fun submit() {
         try {
             val authTokenResponse = apiClient.verifyOtp(phoneNumberInput, otpInput)

@@ -24,8 +24,8 @@ class ProfileLoader(
         profileStateRef.value = AuthState.Authenticated(
             stored.accessToken,
             stored.refreshToken,
-            expiresAtEpochMillis = 0,
-            newAccount = false,
+            expiresInSeconds = 0,
+            isNewUser = false,
             roles = stored.roles,
             activeMode = stored.activeMode,
         )

@@ -47,7 +47,7 @@ class ProfileSetupAction(
       )
       // The flag comes from the server's result rather than being forced to true.
       profileCompleteState.value = result.profileComplete
-      busyState.writeFlag(false)
+      writeFlagValue(busyState, false)
       messageState.value = "✓ You're all set, $firstName!"
       // This runs only after completeProfile returned, and its own failures land in the catches
       // below like a failed setup.

@@ -90,14 +90,14 @@ public final class RequestLaunchAction implements Function0 {
                 // The same scope is both the first argument here and a constructor argument of
                 // SignInContinuation, so work started from the continuation shares this scope's
                 // lifetime.
-                mb.e0_2.z(this.scope, null, null, new SignInContinuation(this.googleSignIn, this.apiClient, gate, this.loadingState, this.messageState, this.sessionStore, this.authState, this.userState, this.tokenState, this.errorState, this.modeState, this.statusState, this.scope, this.pendingState, this.retryState, this.timerState, this.locationState, this.destinationState, this.fareState, this.pinQueue, this.settingsState, this.lastState, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInContinuation(this.googleSignIn, this.apiClient, gate, this.loadingState, this.messageState, this.sessionStore, this.authState, this.userState, this.tokenState, this.errorState, this.modeState, this.statusState, this.scope, this.pendingState, this.retryState, this.timerState, this.locationState, this.destinationState, this.fareState, this.pinQueue, this.settingsState, this.lastState, null, 0));
                 return Unit.INSTANCE;
             }
             default: {
                 PhoneGate phoneGate = (PhoneGate) this.authStep;
                 this.messageState.setValue(null);
                 BookingScreenKt.writeFlagValue(this.loadingState, true);
-                mb.e0_2.z(this.scope, null, null, new SignInContinuation(this.googleSignIn, this.apiClient, phoneGate, this.loadingState, this.messageState, this.sessionStore, this.authState, this.userState, this.tokenState, this.errorState, this.modeState, this.statusState, this.scope, this.pendingState, this.retryState, this.timerState, this.locationState, this.destinationState, this.fareState, this.pinQueue, this.settingsState, this.lastState, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInContinuation(this.googleSignIn, this.apiClient, phoneGate, this.loadingState, this.messageState, this.sessionStore, this.authState, this.userState, this.tokenState, this.errorState, this.modeState, this.statusState, this.scope, this.pendingState, this.retryState, this.timerState, this.locationState, this.destinationState, this.fareState, this.pinQueue, this.settingsState, this.lastState, null, 1));
                 return Unit.INSTANCE;
             }
         }

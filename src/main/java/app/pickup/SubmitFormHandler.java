@@ -97,8 +97,8 @@ public final class SubmitFormHandler implements Function2 {
                 errorState, messageState, modeState, statusState,
                 scope, pendingState, retryState, timerState,
                 locationState, destinationState, fareState, pinQueue,
-                settingsState, lastState, loadingState, null);
-        mb.e0_2.z(scope, null, null, verifier, 3);
+                settingsState, lastState, loadingState);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, verifier);
         return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.pickup;
 
 import app.auth.SessionStore;
 import app.auth.EmailOtp;
-import app.booking.repo.UploadRepository;
+import app.booking.repo.PinQueueRepository;
 import com.eltavik.shared.api.EltavikApiClient;
 
 /**
  * Starts the selfie sign-in work. It holds many same-typed y0.x0_2 fields that are passed on by
  * position, so swapping two of them still compiles but wires the wrong state.
  */
-public final class SubmitSelfieAction implements ab.l_2 {
-    public final mb.b0_2 scope;
+public final class SubmitSelfieAction implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.x0_2 loadingState;
     public final y0.x0_2 submitState;
     public final EltavikApiClient apiClient;
     public final EmailOtp sessionStore;
-    public final UploadRepository uploader;
+    public final PinQueueRepository uploader;
     public final y0.x0_2 selfieState;
     public final y0.x0_2 photoState;
     public final y0.x0_2 faceState;
@@ -32,7 +32,7 @@ public final class SubmitSelfieAction implements ab.l_2 {
     public final y0.x0_2 deviceState;
     public final y0.x0_2 locationState;
 
-    public SubmitSelfieAction(mb.b0_2 coroutineScope, y0.x0_2 state, y0.x0_2 state2, EltavikApiClient eltavikApiClient, EmailOtp otpRepo, UploadRepository uploadRepository, y0.x0_2 state4, y0.x0_2 state5, y0.x0_2 state6, y0.x0_2 state7, y0.x0_2 state8, y0.x0_2 state9, y0.x0_2 state10, y0.x0_2 state11, y0.x0_2 state12, y0.x0_2 state13, y0.x0_2 state14, y0.x0_2 state15, SessionStore sessionStore, y0.x0_2 state16, y0.x0_2 state17) {
+    public SubmitSelfieAction(kotlinx.coroutines.CoroutineScope coroutineScope, y0.x0_2 state, y0.x0_2 state2, EltavikApiClient eltavikApiClient, EmailOtp otpRepo, PinQueueRepository uploadRepository, y0.x0_2 state4, y0.x0_2 state5, y0.x0_2 state6, y0.x0_2 state7, y0.x0_2 state8, y0.x0_2 state9, y0.x0_2 state10, y0.x0_2 state11, y0.x0_2 state12, y0.x0_2 state13, y0.x0_2 state14, y0.x0_2 state15, SessionStore sessionStore, y0.x0_2 state16, y0.x0_2 state17) {
         this.scope = coroutineScope;
         this.loadingState = state;
         this.submitState = state2;
@@ -66,12 +66,12 @@ public final class SubmitSelfieAction implements ab.l_2 {
         y0.x0_2 submitState = this.submitState;
         // The submit flag is set to true before the work is handed to the scope. It is therefore
         // already raised when the call returns, whatever the coroutine later does.
-        AuthUi.setFlag(submitState, true);
-        mb.b0_2 coroutineScope = this.scope;
+        BookingScreenKt.writeFlagValue(submitState, true);
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         // The argument order differs from the field order: loadingState comes after errorState and
         // the scope sits in the middle. Keep this list matched to SignInContinuation's parameters.
         SignInContinuation signInContinuation = new SignInContinuation(this.apiClient, this.sessionStore, it, this.uploader, this.selfieState, this.photoState, this.faceState, this.errorState, this.loadingState, this.retryState, this.ownerState, coroutineScope, this.vehicleState, this.tokenState, this.userState, this.bookingState, this.stepState, this.progressState, this.authRepo, this.deviceState, this.locationState, submitState, null);
-        mb.e0_2.z(coroutineScope, null, null, signInContinuation, 3);
-        return ka.z_2.a;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, signInContinuation);
+        return kotlin.Unit.INSTANCE;
     }
 }
