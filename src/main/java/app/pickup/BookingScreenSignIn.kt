@@ -3,8 +3,26 @@
 
 package app.pickup
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.auth.AuthState
 import app.auth.Authenticated
+import app.auth.EmailOtp
+import app.auth.GoogleSignIn
+import app.auth.OtpGate
+import app.auth.OtpSent
+import app.auth.PhoneGate
 import app.auth.SessionStore
 import app.auth.StoredAuth
 import app.booking.repo.AccountSession
@@ -12,6 +30,8 @@ import app.booking.repo.PinQueueRepository
 import app.booking.repo.SubmitPin
 import com.eltavik.shared.api.AuthTokenResponse
 import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.EltavikApiException
+import app.booking.ui2.OtpDigitFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -132,4 +152,111 @@ private fun resumeSignedIn(
 ) {
     if (screenState?.value is app.auth.AuthStep) screenState.put(null)
     if (session is SubmitPin) scope.launch { pinQueue.enqueue(session.draft) }
+}
+
+/** Wrong codes that the server takes before it asks for a new code. */
+private const val CODE_ATTEMPTS = 5
+
+/**
+ * The sign-in screen: phone code, email code and Google, over the in-tree handlers. The handlers
+ * get the root's states in one order (SubmitFormHandler's), which completeSignIn reads.
+ */
+@Composable
+fun SignInScreen(
+    states: PickupStates,
+    apiClient: EltavikApiClient,
+    sessionStore: SessionStore,
+    pinQueue: PinQueueRepository,
+    googleSignIn: GoogleSignIn,
+    scope: CoroutineScope,
+) = with(states) {
+    val phone = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf("") }
+    val email = remember { mutableStateOf("") }
+    val step = signInStep.value
+    val resumeAction = (step as? PhoneGate)?.resumeAction ?: (step as? EmailOtp)?.resumeAction ?: (step as OtpGate).resumeAction
+    Column(Modifier.padding(24.dp)) {
+        Text("Sign in")
+        if (step is EmailOtp) {
+            Text("Enter the code we emailed to ${step.email}.")
+            val submitEmailCode = SubmitSelfieAction(
+                scope, authError, signingIn, apiClient, step, pinQueue, authState, authenticatedSession,
+                currentUser, statusMessage, mapReloadKey, driverQueue, showOtpStep, otpSecondsRemaining,
+                stagedDraftPin, stagedDestination, stagedFareQuote, appShellVisible, sessionStore,
+                pendingVerifiedSession, profileDraft,
+            )
+            CodeField(code, signingIn.value) { submitEmailCode.invoke(it) }
+            Button(onClick = { submitEmailCode.invoke(code.value) }, enabled = !signingIn.value) { Text("Verify") }
+            TextButton(onClick = StateInitializer(step, signInStep, 0)::invoke) { Text("Sign in with phone number instead") }
+        } else {
+            OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Phone number") })
+            val sent = authState.value as? OtpSent
+            if (sent == null) {
+                Button(onClick = { sendCode(states, scope) { requestPhoneCode(states, apiClient, phone.value) } }, enabled = !signingIn.value) {
+                    Text("Send code")
+                }
+            } else {
+                Text("Enter the code we texted to ${sent.phoneNumber} (${sent.attemptsRemaining} attempts left).")
+                val verify = SubmitFormHandler(
+                    scope, authError, signingIn, apiClient, OtpGate(resumeAction = resumeAction), sessionStore,
+                    authState, authenticatedSession, currentUser, statusMessage, mapReloadKey, driverQueue,
+                    showOtpStep, otpSecondsRemaining, stagedDraftPin, stagedDestination, stagedFareQuote,
+                    appShellVisible, pinQueue, pendingVerifiedSession, profileDraft,
+                )
+                CodeField(code, signingIn.value) { verify.invoke(phone.value, it) }
+                Button(onClick = { verify.invoke(phone.value, code.value) }, enabled = !signingIn.value) { Text("Verify") }
+                TextButton(onClick = { sendCode(states, scope) { requestPhoneCode(states, apiClient, sent.phoneNumber) } }) {
+                    Text("Resend code")
+                }
+            }
+            Button(
+                onClick = RequestLaunchAction(
+                    scope, authError, signingIn, googleSignIn, apiClient, step, sessionStore, authState,
+                    authenticatedSession, currentUser, statusMessage, mapReloadKey, driverQueue, showOtpStep,
+                    otpSecondsRemaining, stagedDraftPin, stagedDestination, stagedFareQuote, appShellVisible,
+                    pinQueue, pendingVerifiedSession, profileDraft, if (step is OtpGate) 0 else 1,
+                )::invoke,
+                enabled = !signingIn.value,
+            ) { Text(if (signingIn.value) "Signing in\u2026" else "Continue with Google") }
+            OutlinedTextField(email.value, { email.value = it }, label = { Text("Email") })
+            Button(onClick = {
+                sendCode(states, scope) {
+                    apiClient.requestEmailOtp(email.value)
+                    signInStep.value = EmailOtp(email.value, resumeAction)
+                }
+            }, enabled = !signingIn.value) { Text("Email me a code") }
+        }
+        authError.value?.let { Text(it) }
+        if (signingIn.value) CircularProgressIndicator()
+    }
+}
+
+/** The code field: digits only, and a sixth digit submits the code. */
+@Composable
+private fun CodeField(code: MutableState<String>, busy: Boolean, onComplete: (String) -> Unit) {
+    OutlinedTextField(code.value, OtpDigitFilter(busy, onComplete, code)::invoke, label = { Text("Code") })
+}
+
+private suspend fun requestPhoneCode(states: PickupStates, apiClient: EltavikApiClient, phone: String) {
+    val sent = apiClient.requestOtp(phone)
+    states.otpSecondsRemaining.value = sent.expiresInSeconds
+    states.showOtpStep.value = true
+    states.authState.value = OtpSent(phone, sent.expiresInSeconds, CODE_ATTEMPTS)
+}
+
+/** Asks the server for a sign-in code, with the loading flag up and its error shown. */
+private fun sendCode(states: PickupStates, scope: CoroutineScope, request: suspend () -> Unit) {
+    states.authError.value = null
+    writeFlagValue(states.signingIn, true)
+    scope.launch {
+        try {
+            request()
+        } catch (error: EltavikApiException) {
+            states.authError.value = error.message
+        } catch (_: Throwable) {
+            states.authError.value = "Couldn't send the code. Try again."
+        } finally {
+            writeFlagValue(states.signingIn, false)
+        }
+    }
 }

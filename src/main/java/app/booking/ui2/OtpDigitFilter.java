@@ -3,12 +3,12 @@ package app.booking.ui2;
 /**
  * Keeps only the digits of the typed text, so "12-34 56" becomes "123456" before H0 is applied.
  */
-public final class OtpDigitFilter implements ab.l_2 {
+public final class OtpDigitFilter implements kotlin.jvm.functions.Function1 {
     public final boolean $skipCallback;
-    public final ab.l_2 $onCodeComplete;
+    public final kotlin.jvm.functions.Function1 $onCodeComplete;
     public final y0.x0_2 $codeState;
 
-    public OtpDigitFilter(boolean skipCallback, ab.l_2 onCodeComplete, y0.x0_2 codeState) {
+    public OtpDigitFilter(boolean skipCallback, kotlin.jvm.functions.Function1 onCodeComplete, y0.x0_2 codeState) {
         this.$skipCallback = skipCallback;
         this.$onCodeComplete = onCodeComplete;
         this.$codeState = codeState;
@@ -27,13 +27,13 @@ public final class OtpDigitFilter implements ab.l_2 {
             }
         }
         y0.x0_2 mutableState = this.$codeState;
-        String digits = jb.l_2.H0(6, $this$filterTo$iv$iv.toString());
+        String digits = kotlin.text.StringsKt.take($this$filterTo$iv$iv.toString(), 6);
         mutableState.setValue(digits);
         // Fires only for a stored value of exactly six characters with skipCallback false. Each
         // later input that still gives six characters fires it again.
         if (digits.length() == 6 && !this.$skipCallback) {
             this.$onCodeComplete.invoke(digits);
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,48 @@
+package com.eltavik
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.auth.GoogleSignIn
+import app.auth.SessionStore
+import app.booking.repo.PinQueueRepository
+import app.pickup.PickupScreen
+import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.StompRealtimeClient
+import com.eltavik.shared.pin.PinRetryWorker
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import standin.compose.ComposeHost
+
+/** The launcher: creates the app's services and composes its root, [PickupScreen]. */
+class MainActivity : Activity() {
+    private val scope = MainScope()
+    lateinit var host: ComposeHost
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The pin queue schedules PinRetryWorker, so WorkManager must be up first.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(applicationContext, Configuration.Builder().build())
+        val baseUrl = System.getProperty(BASE_URL_PROPERTY) ?: getString(R.string.api_base_url)
+        val sessionStore = SessionStore(applicationContext)
+        // An ended session is already cleared from the store; the next start opens sign-in.
+        val apiClient = EltavikApiClient(baseUrl, sessionStore) { }
+        PinRetryWorker.createPin = { apiClient.createPin(it) }
+        val realtimeClient = StompRealtimeClient(baseUrl, sessionStore)
+        val pinQueue = PinQueueRepository(applicationContext, scope)
+        val googleSignIn = GoogleSignIn(this, getString(R.string.google_server_client_id))
+        host = ComposeHost(this) { _, _ -> PickupScreen(apiClient, sessionStore, realtimeClient, pinQueue, googleSignIn) }
+    }
+
+    override fun onDestroy() {
+        host.dispose()
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val BASE_URL_PROPERTY = "eltavik.baseUrl"
+    }
+}

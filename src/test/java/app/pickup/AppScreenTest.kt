@@ -1,0 +1,46 @@
+package app.pickup
+
+import com.eltavik.MainActivity
+import org.junit.After
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import standin.compose.ComposeHost
+import stub.server.StubServer
+
+/** Starts MainActivity against the stand-in server on a free port and reads its screen. */
+abstract class AppScreenTest {
+    protected val server = StubServer(requestedPort = 0).start()
+
+    init {
+        System.setProperty(MainActivity.BASE_URL_PROPERTY, server.origin)
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(MainActivity.BASE_URL_PROPERTY)
+        server.stop()
+    }
+
+    protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+
+    /** Idles the main looper until the screen shows [text], while the network answers; returns the screen. */
+    protected fun ComposeHost.awaitScreen(text: String): String {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            val screen = dump()
+            if (text in screen) return screen
+            Thread.sleep(25)
+        }
+        fail("\"$text\" not on the screen:\n${dump()}")
+        error("unreachable")
+    }
+
+    /** Types the phone number and taps "Send code", as a person would; returns the code the server sent. */
+    protected fun ComposeHost.requestPhoneCode(phone: String): String {
+        type("Phone number", phone)
+        tap("Send code")
+        awaitScreen("TextField Code")
+        return server.issuedCode(phone)!!
+    }
+}

@@ -1,0 +1,58 @@
+package app.pickup
+
+import app.auth.SessionStore
+import app.auth.StoredAuth
+import com.eltavik.shared.api.EltavikApiClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SignInScreenTest : AppScreenTest() {
+    private val phone = "+2348012345678"
+
+    @Test
+    fun startsSignedOutOnTheSignInScreen() {
+        val screen = startApp().awaitScreen("Button [Send code]")
+        assertTrue(screen, "TextField Phone number" in screen)
+        assertTrue(screen, "Button [Continue with Google]" in screen)
+        assertFalse(screen, "Wallet" in screen)
+    }
+
+    @Test
+    fun phoneCodeSignInReachesTheHomeTabs() {
+        val host = startApp()
+        val code = host.requestPhoneCode(phone)
+        // The sixth digit submits the code.
+        host.type("Code", code)
+        val screen = host.awaitScreen("Wallet")
+        assertTrue(screen, "Profile" in screen)
+        assertTrue(SessionStore(RuntimeEnvironment.getApplication()).readStoredAuth() != null)
+    }
+
+    @Test
+    fun wrongCodeShowsTheServersErrorAndCountsTheAttempt() {
+        val host = startApp()
+        val code = host.requestPhoneCode(phone)
+        host.type("Code", if (code == "000000") "111111" else "000000")
+        val screen = host.awaitScreen("That code is not right.")
+        assertTrue(screen, "4 attempts left" in screen)
+    }
+
+    @Test
+    fun storedSessionOpensTheHomeTabsAtTheStart() {
+        val store = SessionStore(RuntimeEnvironment.getApplication())
+        runBlocking {
+            val client = EltavikApiClient(server.origin, store) { }
+            client.requestOtp(phone)
+            val tokens = client.verifyOtp(phone, server.issuedCode(phone)!!)
+            store.save(StoredAuth(tokens.accessToken, tokens.refreshToken, tokens.roles, tokens.activeMode))
+        }
+        val screen = startApp().awaitScreen("Wallet")
+        assertFalse(screen, "Send code" in screen)
+    }
+}
