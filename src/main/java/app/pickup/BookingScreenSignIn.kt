@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -32,6 +33,7 @@ import com.eltavik.shared.api.AuthTokenResponse
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
 import app.booking.ui2.OtpDigitFilter
+import app.booking.ui2.ResendCodeContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -191,11 +193,11 @@ fun SignInScreen(
         } else {
             OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Phone number") })
             val sent = authState.value as? OtpSent
-            if (sent == null) {
-                Button(onClick = { sendCode(states, scope) { requestPhoneCode(states, apiClient, phone.value) } }, enabled = !signingIn.value) {
-                    Text("Send code")
-                }
-            } else {
+            // "Send code", and "Resend" once a code is out.
+            Button(onClick = { sendCode(states, scope) { requestPhoneCode(states, apiClient, phone.value) } }, enabled = !signingIn.value) {
+                ResendCodeContent(sent != null).invoke(this, currentComposer, 0)
+            }
+            if (sent != null) {
                 Text("Enter the code we texted to ${sent.phoneNumber} (${sent.attemptsRemaining} attempts left).")
                 val verify = SubmitFormHandler(
                     scope, authError, signingIn, apiClient, OtpGate(resumeAction = resumeAction), sessionStore,
@@ -205,9 +207,6 @@ fun SignInScreen(
                 )
                 CodeField(code, signingIn.value) { verify.invoke(phone.value, it) }
                 Button(onClick = { verify.invoke(phone.value, code.value) }, enabled = !signingIn.value) { Text("Verify") }
-                TextButton(onClick = { sendCode(states, scope) { requestPhoneCode(states, apiClient, sent.phoneNumber) } }) {
-                    Text("Resend code")
-                }
             }
             Button(
                 onClick = RequestLaunchAction(

@@ -1,6 +1,6 @@
 package app.booking.ui2;
 
-public final class ResendCodeContent implements ab.q_2 {
+public final class ResendCodeContent implements kotlin.jvm.functions.Function3 {
     public final boolean codeSent;
 
     public ResendCodeContent(boolean z) {
@@ -24,6 +24,6 @@ public final class ResendCodeContent implements ab.q_2 {
         } else {
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
