@@ -1,0 +1,261 @@
+@file:JvmName("BookingScreenKt")
+@file:JvmMultifileClass
+
+package app.pickup
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.auth.AuthState
+import app.auth.Authenticated
+import app.auth.EmailOtp
+import app.auth.GoogleSignIn
+import app.auth.OtpGate
+import app.auth.OtpSent
+import app.auth.PhoneGate
+import app.auth.SessionStore
+import app.auth.StoredAuth
+import app.booking.repo.AccountSession
+import app.booking.repo.PinQueueRepository
+import app.booking.repo.SubmitPin
+import com.eltavik.shared.api.AuthTokenResponse
+import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.EltavikApiException
+import app.booking.ui2.OtpDigitFilter
+import app.booking.ui2.ResendCodeContent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The sign-in part of the BookingScreenKt facade: finishing a sign-in, renewing the access token and
+// the flag writes that the sign-in handlers call.
+
+/** Writes a flag state; the sign-in handlers raise their loading flag with it. */
+fun writeFlagValue(state: y0.x0_2<Boolean>, value: Boolean) = state.setValue(value)
+
+@Suppress("UNCHECKED_CAST")
+private fun MutableState<*>.put(value: Any?) {
+    (this as MutableState<Any?>).value = value
+}
+
+/**
+ * Finishes a sign-in with the server's tokens: keeps them in the store, publishes the session,
+ * loads the user's profile and resumes the action that asked for sign-in. The states are given in
+ * OtpVerifier's order; SignInContinuation.kt names the same states by other types.
+ */
+suspend fun completeSignIn(
+    sessionStore: SessionStore,
+    apiClient: EltavikApiClient,
+    authState: MutableState<in Authenticated>,
+    authenticatedSession: MutableState<*>,
+    currentUser: MutableState<*>,
+    statusMessage: MutableState<String?>,
+    authError: MutableState<String?>,
+    mapReloadKey: MutableState<*>,
+    driverQueue: MutableState<*>,
+    scope: CoroutineScope,
+    showOtpStep: MutableState<*>,
+    otpSecondsRemaining: MutableState<*>,
+    stagedDraftPin: MutableState<*>,
+    stagedDestination: MutableState<*>,
+    stagedFareQuote: MutableState<*>,
+    appShellVisible: MutableState<*>,
+    pinQueue: PinQueueRepository,
+    pendingVerifiedSession: MutableState<*>,
+    profileDraft: MutableState<*>,
+    response: AuthTokenResponse,
+    resumeAction: AccountSession,
+) {
+    sessionStore.save(StoredAuth(response.accessToken, response.refreshToken, response.roles, response.activeMode))
+    apiClient.markAuthChanged()
+    val session = Authenticated(
+        response.accessToken, response.refreshToken, response.expiresInSeconds, response.roles,
+        response.activeMode, response.isNewUser,
+    )
+    authError.value = null
+    statusMessage.value = null
+    showOtpStep.put(false)
+    otpSecondsRemaining.put(0)
+    pendingVerifiedSession.put(null)
+    driverQueue.put(emptyList<Any>())
+    authenticatedSession.put(session)
+    authState.value = session
+    appShellVisible.put(true)
+    (mapReloadKey.value as? Int)?.let { mapReloadKey.put(it + 1) }
+    // The profile is shown when it loads; without it the session still stands.
+    runCatching { apiClient.getMyProfile() }.getOrNull()?.let { currentUser.put(it) }
+    if (resumeAction is SubmitPin) {
+        // The staged pin goes out now that there is a user to own it.
+        stagedDraftPin.put(null)
+        stagedDestination.put(null)
+        stagedFareQuote.put(null)
+    }
+    resumeSignedIn(scope, null, pinQueue, resumeAction)
+}
+
+/**
+ * Renews the access token of the signed-in session and keeps it: the session's refresh token stays.
+ * Any other auth state is left alone.
+ */
+suspend fun refreshAuthState(
+    sessionStore: SessionStore,
+    apiClient: EltavikApiClient,
+    authState: MutableState<*>,
+    messageState: MutableState<*>,
+) {
+    val authenticated = authState.value as? Authenticated ?: return
+    val reissuedToken = apiClient.reissueAccessToken()
+    val renewed = authenticated.copy(
+        accessToken = reissuedToken.accessToken,
+        expiresInSeconds = reissuedToken.expiresInSeconds,
+        roles = reissuedToken.roles,
+        activeMode = reissuedToken.activeMode,
+    )
+    sessionStore.save(StoredAuth(renewed.accessToken, renewed.refreshToken, renewed.roles, renewed.activeMode))
+    apiClient.markAuthChanged()
+    authState.put(renewed)
+}
+
+/**
+ * Continues into the signed-in app with a complete profile: the action that asked for sign-in runs
+ * (a staged pin goes to the queue) and the sign-in step closes.
+ */
+fun loadSignedInState(
+    scope: CoroutineScope,
+    loading: y0.i2_2<*>?,
+    accountState: MutableState<*>?,
+    errorMessage: MutableState<*>?,
+    dialogState: MutableState<*>?,
+    bannerState: MutableState<*>?,
+    noticeState: MutableState<*>?,
+    screenState: MutableState<*>?,
+    apiClient: EltavikApiClient,
+    pinQueue: PinQueueRepository,
+    headingState: MutableState<*>?,
+    optionsState: MutableState<*>?,
+    session: AccountSession,
+) = resumeSignedIn(scope, screenState, pinQueue, session)
+
+private fun resumeSignedIn(
+    scope: CoroutineScope,
+    screenState: MutableState<*>?,
+    pinQueue: PinQueueRepository,
+    session: AccountSession,
+) {
+    if (screenState?.value is app.auth.AuthStep) screenState.put(null)
+    if (session is SubmitPin) scope.launch { pinQueue.enqueue(session.draft) }
+}
+
+/** Wrong codes that the server takes before it asks for a new code. */
+private const val CODE_ATTEMPTS = 5
+
+/**
+ * The sign-in screen: phone code, email code and Google, over the in-tree handlers. The handlers
+ * get the root's states in one order (SubmitFormHandler's), which completeSignIn reads.
+ */
+@Composable
+fun SignInScreen(
+    states: PickupStates,
+    apiClient: EltavikApiClient,
+    sessionStore: SessionStore,
+    pinQueue: PinQueueRepository,
+    googleSignIn: GoogleSignIn,
+    scope: CoroutineScope,
+) = with(states) {
+    val phone = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf("") }
+    val email = remember { mutableStateOf("") }
+    val step = signInStep.value
+    val resumeAction = (step as? PhoneGate)?.resumeAction ?: (step as? EmailOtp)?.resumeAction ?: (step as OtpGate).resumeAction
+    Column(Modifier.padding(24.dp)) {
+        Text("Sign in")
+        if (step is EmailOtp) {
+            Text("Enter the code we emailed to ${step.email}.")
+            val submitEmailCode = SubmitSelfieAction(
+                scope, authError, signingIn, apiClient, step, pinQueue, authState, authenticatedSession,
+                currentUser, statusMessage, mapReloadKey, driverQueue, showOtpStep, otpSecondsRemaining,
+                stagedDraftPin, stagedDestination, stagedFareQuote, appShellVisible, sessionStore,
+                pendingVerifiedSession, profileDraft,
+            )
+            CodeField(code, signingIn.value) { submitEmailCode.invoke(it) }
+            Button(onClick = { submitEmailCode.invoke(code.value) }, enabled = !signingIn.value) { Text("Verify") }
+            TextButton(onClick = StateInitializer(step, signInStep, 0)::invoke) { Text("Sign in with phone number instead") }
+        } else {
+            OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Phone number") })
+            val sent = authState.value as? OtpSent
+            // "Send code", and "Resend" once a code is out.
+            Button(onClick = { sendCode(states, scope) { requestPhoneCode(states, apiClient, phone.value) } }, enabled = !signingIn.value) {
+                ResendCodeContent(sent != null).invoke(this, currentComposer, 0)
+            }
+            if (sent != null) {
+                Text("Enter the code we texted to ${sent.phoneNumber} (${sent.attemptsRemaining} attempts left).")
+                val verify = SubmitFormHandler(
+                    scope, authError, signingIn, apiClient, OtpGate(resumeAction = resumeAction), sessionStore,
+                    authState, authenticatedSession, currentUser, statusMessage, mapReloadKey, driverQueue,
+                    showOtpStep, otpSecondsRemaining, stagedDraftPin, stagedDestination, stagedFareQuote,
+                    appShellVisible, pinQueue, pendingVerifiedSession, profileDraft,
+                )
+                CodeField(code, signingIn.value) { verify.invoke(phone.value, it) }
+                Button(onClick = { verify.invoke(phone.value, code.value) }, enabled = !signingIn.value) { Text("Verify") }
+            }
+            Button(
+                onClick = RequestLaunchAction(
+                    scope, authError, signingIn, googleSignIn, apiClient, step, sessionStore, authState,
+                    authenticatedSession, currentUser, statusMessage, mapReloadKey, driverQueue, showOtpStep,
+                    otpSecondsRemaining, stagedDraftPin, stagedDestination, stagedFareQuote, appShellVisible,
+                    pinQueue, pendingVerifiedSession, profileDraft, if (step is OtpGate) 0 else 1,
+                )::invoke,
+                enabled = !signingIn.value,
+            ) { Text(if (signingIn.value) "Signing in\u2026" else "Continue with Google") }
+            OutlinedTextField(email.value, { email.value = it }, label = { Text("Email") })
+            Button(onClick = {
+                sendCode(states, scope) {
+                    apiClient.requestEmailOtp(email.value)
+                    signInStep.value = EmailOtp(email.value, resumeAction)
+                }
+            }, enabled = !signingIn.value) { Text("Email me a code") }
+        }
+        authError.value?.let { Text(it) }
+        if (signingIn.value) CircularProgressIndicator()
+    }
+}
+
+/** The code field: digits only, and a sixth digit submits the code. */
+@Composable
+private fun CodeField(code: MutableState<String>, busy: Boolean, onComplete: (String) -> Unit) {
+    OutlinedTextField(code.value, OtpDigitFilter(busy, onComplete, code)::invoke, label = { Text("Code") })
+}
+
+private suspend fun requestPhoneCode(states: PickupStates, apiClient: EltavikApiClient, phone: String) {
+    val sent = apiClient.requestOtp(phone)
+    states.otpSecondsRemaining.value = sent.expiresInSeconds
+    states.showOtpStep.value = true
+    states.authState.value = OtpSent(phone, sent.expiresInSeconds, CODE_ATTEMPTS)
+}
+
+/** Asks the server for a sign-in code, with the loading flag up and its error shown. */
+private fun sendCode(states: PickupStates, scope: CoroutineScope, request: suspend () -> Unit) {
+    states.authError.value = null
+    writeFlagValue(states.signingIn, true)
+    scope.launch {
+        try {
+            request()
+        } catch (error: EltavikApiException) {
+            states.authError.value = error.message
+        } catch (_: Throwable) {
+            states.authError.value = "Couldn't send the code. Try again."
+        } finally {
+            writeFlagValue(states.signingIn, false)
+        }
+    }
+}
