@@ -10,6 +10,9 @@ import io.ktor.client.plugins.websocket.WebSockets;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.CodecsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import app.gesture.GestureNodeImpl;
 
 import app.image.ImageBytesHolder;
@@ -22,11 +25,11 @@ import n2.g2_2;
  * Serves many single-argument callbacks through one class. Kind is fixed at construction and picks
  * the branch in invoke; action is the callback that each branch hands its converted argument to.
  */
-public final class ActionInvoker implements ab.l_2 {
+public final class ActionInvoker implements Function1 {
     public final int kind;
-    public final ab.l_2 action;
+    public final Function1 action;
 
-    public ActionInvoker(int i, ab.l_2 function1) {
+    public ActionInvoker(int i, Function1 function1) {
         this.kind = i;
         this.action = function1;
     }
@@ -41,7 +44,7 @@ public final class ActionInvoker implements ab.l_2 {
                 // The callback gets the negated flag, so true arrives as false. A null argument
                 // fails on unboxing.
                 this.action.invoke(Boolean.valueOf(!bool.booleanValue()));
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return HttpClientConfig.b(this.action, obj);
             case 2:
@@ -65,11 +68,11 @@ public final class ActionInvoker implements ab.l_2 {
                 return result;
             case 8:
                 this.action.invoke((String) obj);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 return this.action.invoke((Long) obj);
             case 10:
-                ab.l_2 function12 = this.action;
+                Function1 function12 = this.action;
                 g2_2 node = (g2_2) obj;
                 if (node instanceof GestureNodeImpl) {
                     return (Boolean) function12.invoke(((GestureNodeImpl) node).value);
@@ -79,44 +82,44 @@ public final class ActionInvoker implements ab.l_2 {
                 IllegalStateChecks.fail("Node is not a GestureNode instance");
                 return null;
             case 11:
-                ab.l_2 function13 = this.action;
+                Function1 function13 = this.action;
                 ImageBytesHolder imageBytesHolder = (ImageBytesHolder) obj;
                 // A null holder skips the callback, but the call still returns normally.
                 if (imageBytesHolder != null) {
                     function13.invoke(imageBytesHolder);
                 }
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 // The Float is widened to Double, so 0.1f arrives as 0.10000000149011612 rather
                 // than 0.1.
                 this.action.invoke(new DriverPreferenceUpdateDto(null, null, null, null, null, Double.valueOf(((Float) obj).floatValue()), null, null, null, 479, null));
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 // The cast truncates toward zero, so 2.9f becomes 2 and -2.9f becomes -2. NaN
                 // becomes 0, and values beyond the int range clamp to its limits.
                 this.action.invoke(new DriverPreferenceUpdateDto(null, null, null, null, null, null, Integer.valueOf((int) ((Float) obj).floatValue()), null, null, 447, null));
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.action.invoke(new DriverPreferenceUpdateDto(null, null, (String) obj, null, null, null, null, null, null, 507, null));
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.action.invoke(new DriverPreferenceUpdateDto(null, (Boolean) obj, null, null, null, null, null, null, null, 509, null));
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.action.invoke(new DriverPreferenceUpdateDto(null, null, null, (Boolean) obj, null, null, null, null, null, 503, null));
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.action.invoke(new DriverPreferenceUpdateDto(null, null, null, null, (Boolean) obj, null, null, null, null, 495, null));
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 18:
                 this.action.invoke(new DriverPreferenceUpdateDto((String) obj, null, null, null, null, null, null, null, null, 510, null));
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.action.invoke(new DriverPreferenceUpdateDto(null, null, null, null, null, null, null, null, (Boolean) obj, 255, null));
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke((Boolean) obj);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,13 +7,16 @@ import app.driver.DriverApplicationState;
 import app.map.MapProvider2;
 import app.pickup.BookingScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import y0.x0_2;
 
 /**
  * kind selects which pair of writes happens. Most kinds clear resetState and then set valueState,
  * in that order.
  */
-public final class ResetStateAction implements ab.a_2 {
+public final class ResetStateAction implements Function0 {
     public final int kind;
     public final x0_2 resetState;
     public final x0_2 valueState;
@@ -132,6 +135,6 @@ public final class ResetStateAction implements ab.a_2 {
                 }
                 break;
         }
-        return ka.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import app.ride.RideResetState;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import m.u2_2;
 
 import y0.i2_2;
 import y0.x0_2;
 
-public final class StateUpdateAction implements ab.a_2 {
+public final class StateUpdateAction implements Function0 {
     public final int kind;
     public final x0_2 state;
 
@@ -21,7 +25,7 @@ public final class StateUpdateAction implements ab.a_2 {
     }
 
     /**
-     * Most kinds write state and return ka.z_2.a. Kinds 1, 2, 17, 18 and 19 to 21 return a value
+     * Most kinds write state and return Unit.INSTANCE. Kinds 1, 2, 17, 18 and 19 to 21 return a value
      * read from state instead.
      */
     @Override
@@ -31,54 +35,54 @@ public final class StateUpdateAction implements ab.a_2 {
                 // Integer overflow wraps: Integer.MAX_VALUE + 1 becomes Integer.MIN_VALUE. A null
                 // value throws.
                 this.state.setValue(((Number) this.state.getValue()).intValue() + 1);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return new c0.h_2((ab.l_2) this.state.getValue());
+                return new c0.h_2((Function1) this.state.getValue());
             case 2:
-                return (c0.k_2) ((ab.a_2) this.state.getValue()).invoke();
+                return (c0.k_2) ((Function0) this.state.getValue()).invoke();
             case 3:
                 this.state.setValue(RideIdleState.INSTANCE);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Throws if state holds null.
                 this.state.setValue(!(Boolean) this.state.getValue());
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(null);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(null);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue(RideResetState.INSTANCE);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue(((Number) this.state.getValue()).intValue() + 1);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(720);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue(null);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue(null);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.state.setValue(null);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue(60);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(120);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(240);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue(RideResetState.INSTANCE);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 17: {
                 i2_2 listState = this.state;
                 // Returns null when no state holder was given, instead of throwing.
@@ -119,28 +123,28 @@ public final class StateUpdateAction implements ab.a_2 {
             }
             case 22:
                 this.state.setValue(PaymentSection.Trips);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 23:
                 this.state.setValue(PaymentSection.Wallet);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 24:
                 this.state.setValue(IdleState.INSTANCE);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 25:
                 this.state.setValue(Boolean.FALSE);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 26:
                 this.state.setValue(Boolean.FALSE);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 27:
                 this.state.setValue(Boolean.FALSE);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             case 28:
                 this.state.setValue(Boolean.TRUE);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return ka.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

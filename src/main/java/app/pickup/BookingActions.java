@@ -3,19 +3,25 @@ package app.pickup;
 import app.tasks.TaskContinuation;
 import com.eltavik.shared.api.EltavikApiClient;
 import com.eltavik.shared.api.SosAlertDto;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor chosen sets $r8$classId. sosAlert second gives 3; sosAlert third with client
  * fourth gives 2. The five-argument form takes the id explicitly, for 0 and 1.
  */
-public final class BookingActions implements ab.a_2 {
+public final class BookingActions implements Function0 {
     public final int $r8$classId;
-    public final mb.b0_2 $ride;
+    public final CoroutineScope $ride;
     public final EltavikApiClient $it;
     public final y0.x0_2 $sosAlert;
     public final y0.x0_2 $userId;
 
-    public BookingActions(mb.b0_2 scope, y0.x0_2 sosAlert, EltavikApiClient client, y0.x0_2 userId) {
+    public BookingActions(CoroutineScope scope, y0.x0_2 sosAlert, EltavikApiClient client, y0.x0_2 userId) {
         this.$r8$classId = 3;
         this.$ride = scope;
         this.$sosAlert = sosAlert;
@@ -29,13 +35,13 @@ public final class BookingActions implements ab.a_2 {
             case 0:
                 {
                     HomeDataLoader loader = new HomeDataLoader($it, this.$sosAlert, $userId, null, 1);
-                    mb.e0_2.z($ride, null, null, loader, 3);
+                    BuildersKt.launch($ride, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                     break;
                 }
             case 1:
                 {
                     LandmarkLookup lookup = new LandmarkLookup($it, this.$sosAlert, $userId, null, 2);
-                    mb.e0_2.z($ride, null, null, lookup, 3);
+                    BuildersKt.launch($ride, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lookup);
                     break;
                 }
             case 2:
@@ -48,7 +54,7 @@ public final class BookingActions implements ab.a_2 {
                     $userId.setValue(off);
                     if (value != null) {
                         TaskContinuation task = new TaskContinuation($it, value, null, 17);
-                        mb.e0_2.z($ride, null, null, task, 3);
+                        BuildersKt.launch($ride, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
                     sosAlert.setValue(null);
                     break;
@@ -60,14 +66,14 @@ public final class BookingActions implements ab.a_2 {
                     Boolean on = Boolean.TRUE;
                     this.$sosAlert.setValue(on);
                     ApiStateTask task = new ApiStateTask($it, $userId, null, 2);
-                    mb.e0_2.z($ride, null, null, task, 3);
+                    BuildersKt.launch($ride, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     break;
                 }
         }
-        return ka.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    public BookingActions(mb.b0_2 scope, EltavikApiClient client, y0.x0_2 sosAlert, y0.x0_2 userId, int classId) {
+    public BookingActions(CoroutineScope scope, EltavikApiClient client, y0.x0_2 sosAlert, y0.x0_2 userId, int classId) {
         this.$r8$classId = classId;
         this.$ride = scope;
         this.$it = client;
@@ -75,7 +81,7 @@ public final class BookingActions implements ab.a_2 {
         this.$userId = userId;
     }
 
-    public BookingActions(mb.b0_2 scope, y0.x0_2 sosAlert, y0.x0_2 userId, EltavikApiClient client) {
+    public BookingActions(CoroutineScope scope, y0.x0_2 sosAlert, y0.x0_2 userId, EltavikApiClient client) {
         this.$r8$classId = 2;
         this.$ride = scope;
         this.$sosAlert = sosAlert;

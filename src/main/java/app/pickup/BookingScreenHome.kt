@@ -1,0 +1,16 @@
+@file:JvmName("BookingScreenKt")
+@file:JvmMultifileClass
+
+package app.pickup
+
+import y0.x0_2
+
+/** Writes a boolean flag held in [state] (the compiled setter of a delegated `var`). */
+fun setFlag(state: x0_2<Boolean>, value: Boolean) {
+    state.setValue(value)
+}
+
+/** Shows or hides what [state] controls. */
+fun setVisibleState(state: x0_2<Boolean>, visible: Boolean) {
+    state.setValue(visible)
+}

@@ -1,0 +1,12 @@
+// Stand-in (stubs/compose): obfuscated name of foundation's InlineClassHelper throw helpers.
+package z;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** throwIllegalStateExceptionForNullCheck: a required value was null. */
+    public static void d(String message) {
+        throw new IllegalStateException(message);
+    }
+}
