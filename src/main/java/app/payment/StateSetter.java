@@ -1,12 +1,13 @@
 package app.payment;
 
+import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.MutableState;
 
 import app.booking.repo.DraftPin;
 import app.map.MapPoint;
-import app.ride.ActiveViewState;
-import app.ride.PlaceSource;
-import app.ride.RideMode;
+import app.place.ActiveViewState;
+import app.place.PlaceSource;
+import app.place.RideMode;
 
 import com.eltavik.shared.api.LatLngDto;
 import com.eltavik.shared.api.PlaceCandidateDto;
@@ -20,6 +21,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -52,7 +54,7 @@ public final class StateSetter implements Function1 {
                         builder.append(charAt);
                     }
                 }
-                this.state.setValue(jb.l_2.H0(7, builder.toString()));
+                this.state.setValue(StringsKt.take(builder.toString(), 7));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,9 +63,9 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                f.a_2 result = (f.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 // Stores true only when j is exactly -1; every other value stores false.
-                this.state.setValue(Boolean.valueOf(result.j == -1));
+                this.state.setValue(Boolean.valueOf(result.getResultCode() == -1));
                 return Unit.INSTANCE;
             }
             case 3:
@@ -77,7 +79,7 @@ public final class StateSetter implements Function1 {
             }
             case 5: {
                 String str = (String) obj;
-                this.state.setValue(jb.l_2.r0(str, "cluster-"));
+                this.state.setValue(StringsKt.removePrefix(str, "cluster-"));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -200,7 +202,7 @@ public final class StateSetter implements Function1 {
             }
             case 26: {
                 String str6 = (String) obj;
-                this.state.setValue(jb.l_2.H0(16, str6));
+                this.state.setValue(StringsKt.take(str6, 16));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -214,12 +216,12 @@ public final class StateSetter implements Function1 {
                         digits.append(charAt);
                     }
                 }
-                this.state.setValue(jb.l_2.H0(6, digits.toString()));
+                this.state.setValue(StringsKt.take(digits.toString(), 6));
                 return Unit.INSTANCE;
             }
             case 28: {
                 String str8 = (String) obj;
-                this.state.setValue(jb.l_2.H0(160, str8));
+                this.state.setValue(StringsKt.take(str8, 160));
                 return Unit.INSTANCE;
             }
             default: {

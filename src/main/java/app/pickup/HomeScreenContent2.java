@@ -596,7 +596,7 @@ public final class HomeScreenContent2 implements Function3 {
                         if (remembered == emptySlot) {
                             // onIndexChange is built once around indexState. The index shown and
                             // the index written therefore use the same holder.
-                            remembered = new StateSetter(23, indexState);
+                            remembered = new StateSetter(23, (MutableState) indexState);
                             composerImpl.p0(remembered);
                         }
                         Function1 onIndexChange = (Function1) remembered;
