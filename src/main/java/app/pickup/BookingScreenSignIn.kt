@@ -27,6 +27,7 @@ import app.auth.PhoneGate
 import app.auth.SessionStore
 import app.auth.StoredAuth
 import app.booking.repo.AccountSession
+import app.booking.repo.OpenIntent
 import app.booking.repo.PinQueueRepository
 import app.booking.repo.SubmitPin
 import com.eltavik.shared.api.AuthTokenResponse
@@ -93,7 +94,9 @@ suspend fun completeSignIn(
     appShellVisible.put(true)
     (mapReloadKey.value as? Int)?.let { mapReloadKey.put(it + 1) }
     // The profile is shown when it loads; without it the session still stands.
-    runCatching { apiClient.getMyProfile() }.getOrNull()?.let { currentUser.put(it) }
+    val profile = runCatching { apiClient.getMyProfile() }.getOrNull()?.also { currentUser.put(it) }
+    // An incomplete profile opens the finish-profile form with what the account already holds.
+    profileDraft.put(profile?.takeUnless { it.profileComplete }?.let(::profileDraftOf))
     if (resumeAction is SubmitPin) {
         // The staged pin goes out now that there is a user to own it.
         stagedDraftPin.put(null)
@@ -154,6 +157,58 @@ private fun resumeSignedIn(
 ) {
     if (screenState?.value is app.auth.AuthStep) screenState.put(null)
     if (session is SubmitPin) scope.launch { pinQueue.enqueue(session.draft) }
+}
+
+/** The finish-profile form's starting values: the names and phone number that the account holds. */
+fun profileDraftOf(profile: AuthUser) =
+    ProfileDraft(profile.legalFirstName.orEmpty(), profile.legalLastName.orEmpty(), profile.phoneNumber.orEmpty(), "")
+
+/**
+ * The finish-profile form of a signed-in account whose profile is incomplete: names and phone
+ * number (with a code when the account has no phone yet) go to [ProfileSetupAction].
+ */
+@Composable
+fun FinishProfileScreen(
+    states: PickupStates,
+    draft: ProfileDraft,
+    apiClient: EltavikApiClient,
+    pinQueue: PinQueueRepository,
+    scope: CoroutineScope,
+) = with(states) {
+    val firstName = remember { mutableStateOf(draft.legalFirstName) }
+    val lastName = remember { mutableStateOf(draft.legalLastName) }
+    val phone = remember { mutableStateOf(draft.phoneNumber) }
+    val code = remember { mutableStateOf("") }
+    val saving = remember { mutableStateOf(false) }
+    Column(Modifier.padding(24.dp)) {
+        Text("Finish setting up")
+        OutlinedTextField(firstName.value, { firstName.value = it }, label = { Text("First name") })
+        OutlinedTextField(lastName.value, { lastName.value = it }, label = { Text("Last name") })
+        OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Phone number") })
+        if (draft.phoneNumber.isEmpty()) {
+            Button(onClick = { sendCode(states, scope) { requestPhoneCode(states, apiClient, phone.value) } }, enabled = !signingIn.value) {
+                ResendCodeContent(authState.value is OtpSent).invoke(this, currentComposer, 0)
+            }
+            OutlinedTextField(code.value, { code.value = it }, label = { Text("Code") })
+        }
+        Button(onClick = {
+            authError.value = null
+            saving.value = true
+            @Suppress("UNCHECKED_CAST")
+            val setup = ProfileSetupAction(
+                apiClient, firstName.value, lastName.value, phone.value, code.value, PhoneGate(OpenIntent("Continue")),
+                profileComplete as MutableState<Boolean>, signingIn, statusMessage as MutableState<String>, scope,
+                // The form has no states at loadSignedInState's other places; it reads none of them.
+                authError, authError, authError, authError, code, code, pinQueue, saving, saving, authError, saving,
+            )
+            scope.launch {
+                setup.invoke()
+                if (profileComplete.value == true) profileDraft.value = null
+            }
+        }, enabled = !saving.value) { Text("Finish") }
+        authError.value?.let { Text(it) }
+        if (saving.value) CircularProgressIndicator()
+    }
 }
 
 /** Wrong codes that the server takes before it asks for a new code. */

@@ -65,8 +65,13 @@ fun PickupScreen(
     val states = remember { PickupStates() }
     LaunchedEffect(Unit) {
         ProfileLoader(sessionStore, apiClient, states.authState, states.currentUser, states.profileComplete).load(this)
+        // A restored account with an incomplete profile finishes it first.
+        if (states.profileComplete.value == false) states.profileDraft.value = profileDraftOf(states.currentUser.value as AuthUser)
     }
-    if (states.authState.value is Authenticated) {
+    val draft = states.profileDraft.value
+    if (states.authState.value is Authenticated && draft != null) {
+        FinishProfileScreen(states, draft, apiClient, pinQueue, scope)
+    } else if (states.authState.value is Authenticated) {
         val tab = states.selectedTab
         renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { Text(tab.value.label) }
     } else {

@@ -2,6 +2,7 @@ package app.pickup
 
 import app.auth.SessionStore
 import app.auth.StoredAuth
+import com.eltavik.shared.api.CompleteProfileRequest
 import com.eltavik.shared.api.EltavikApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -23,8 +24,20 @@ class SignInScreenTest : AppScreenTest() {
         assertFalse(screen, "Wallet" in screen)
     }
 
+    /** Signs [phone] up through the API and completes its profile, as an account that exists. */
+    private fun existingAccount(store: SessionStore) = runBlocking {
+        val client = EltavikApiClient(server.origin, store) { }
+        client.requestOtp(phone)
+        val tokens = client.verifyOtp(phone, server.issuedCode(phone)!!)
+        store.save(StoredAuth(tokens.accessToken, tokens.refreshToken, tokens.roles, tokens.activeMode))
+        client.completeProfile(CompleteProfileRequest("Ada", "Obi", phone, ""))
+    }
+
     @Test
     fun phoneCodeSignInReachesTheHomeTabs() {
+        val store = SessionStore(RuntimeEnvironment.getApplication())
+        existingAccount(store)
+        store.clear()
         val host = startApp()
         val code = host.requestPhoneCode(phone)
         // The sixth digit submits the code.
@@ -44,14 +57,22 @@ class SignInScreenTest : AppScreenTest() {
     }
 
     @Test
-    fun storedSessionOpensTheHomeTabsAtTheStart() {
+    fun newAccountFinishesItsProfileBeforeTheHomeTabs() {
+        val host = startApp()
+        host.type("Code", host.requestPhoneCode(phone))
+        val form = host.awaitScreen("Button [Finish]")
+        assertTrue(form, "TextField Phone number = \"$phone\"" in form)
+        host.type("First name", "Ada")
+        host.type("Last name", "Obi")
+        host.tap("Finish")
+        host.awaitScreen("Wallet")
         val store = SessionStore(RuntimeEnvironment.getApplication())
-        runBlocking {
-            val client = EltavikApiClient(server.origin, store) { }
-            client.requestOtp(phone)
-            val tokens = client.verifyOtp(phone, server.issuedCode(phone)!!)
-            store.save(StoredAuth(tokens.accessToken, tokens.refreshToken, tokens.roles, tokens.activeMode))
-        }
+        assertTrue(runBlocking { EltavikApiClient(server.origin, store) { }.getMyProfile() }.profileComplete)
+    }
+
+    @Test
+    fun storedSessionOpensTheHomeTabsAtTheStart() {
+        existingAccount(SessionStore(RuntimeEnvironment.getApplication()))
         val screen = startApp().awaitScreen("Wallet")
         assertFalse(screen, "Send code" in screen)
     }
