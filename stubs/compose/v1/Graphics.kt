@@ -15,7 +15,12 @@ object y_2 {
     @JvmStatic fun d(argb: Long): Long = Color(argb).value
 }
 
-/** Color constants: c is White. */
+/** Color constants: c is White; d compares two colours, j prints one; h is a hash seed. */
 object r_2 {
     @JvmField val c: Long = Color.White.value
+    @JvmField val h: Int = 0
+
+    @JvmStatic fun d(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic fun j(color: Long): String = Color(color).toString()
 }

@@ -3,7 +3,7 @@ package app.pickup;
 import app.booking.ui2.SrColors;
 
 // Composable content for the ride option rows; mode picks which row is drawn.
-public final class RideOptionsContent implements ab.p {
+public final class RideOptionsContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final boolean $active;
     public final SrColors $colors;
@@ -64,13 +64,13 @@ public final class RideOptionsContent implements ab.p {
                         y2.m0_2 style = ((v0.b3_2) composerImpl.k(localTypography)).n;
                         c3.k_2 weight = c3.k_2.o;
                         SrColors colors = this.$colors;
-                        v0.x2_2.b(label, null, active ? colors.accent : colors.textSecondary, 0L, weight, 0L, null, 0L,
+                        v0.x2_2.b(label, null, active ? colors.actionPrimary : colors.textSecondary, 0L, weight, 0L, null, 0L,
                                 0, false, 0, 0, style, composerImpl, 1572864, 0, 131002);
                         composerImpl.q(true);
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -87,13 +87,13 @@ public final class RideOptionsContent implements ab.p {
                         y2.m0_2 style = ((v0.b3_2) composerImpl.k(v0.c3_2.a)).n;
                         c3.k_2 weight = c3.k_2.p;
                         SrColors colors = this.$colors;
-                        long color = active ? colors.accent : colors.textMuted;
+                        long color = active ? colors.actionPrimary : colors.textTertiary;
                         v0.x2_2.b(label, a0.c_2.o(o1.o_2.a, 12, 6), color, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
                                 style, composerImpl, 1572912, 0, 131000);
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -137,7 +137,7 @@ public final class RideOptionsContent implements ab.p {
                         // default.
                         c3.k_2 weight = active ? c3.k_2.o : c3.k_2.m;
                         SrColors colors = this.$colors;
-                        long titleColor = active ? colors.accent : colors.textPrimary;
+                        long titleColor = active ? colors.actionPrimary : colors.textPrimary;
                         if (!(1.0F > 0.0)) {
                             b0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -145,13 +145,13 @@ public final class RideOptionsContent implements ab.p {
                                 null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 6, 0, 131000);
                         String state = active ? "On" : "Off";
                         y2.m0_2 stateStyle = ((v0.b3_2) composerImpl.k(localTypography)).n;
-                        v0.x2_2.b(state, null, active ? colors.accent : colors.textMuted, 0L, null, 0L, null, 0L, 0,
+                        v0.x2_2.b(state, null, active ? colors.actionPrimary : colors.textTertiary, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, stateStyle, composerImpl, 0, 0, 131066);
                         composerImpl.q(true);
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -229,7 +229,7 @@ public final class RideOptionsContent implements ab.p {
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -251,7 +251,7 @@ public final class RideOptionsContent implements ab.p {
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

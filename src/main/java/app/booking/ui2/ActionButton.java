@@ -5,11 +5,11 @@ package app.booking.ui2;
  * unknown kind is "‹ Back" in the secondary text color. Kind 2 is "Done" in the accent color, and
  * 3 and 4 are primary-colored prompts with weight c3.k_2.o. scopeArg is never read.
  */
-public final class ActionButton implements ab.q_2 {
+public final class ActionButton implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final ReferralUiState colors;
+    public final SrColors colors;
 
-    public ActionButton(ReferralUiState colors, int kind) {
+    public ActionButton(SrColors colors, int kind) {
         this.kind = kind;
         this.colors = colors;
     }
@@ -24,12 +24,12 @@ public final class ActionButton implements ab.q_2 {
                     // This body tests (changed & 0x11) != 16, not the (changed & 3) != 2 used by
                     // the two-argument bodies; every case here uses the same form.
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        v0.x2_2.b("Remove", null, colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        v0.x2_2.b("Remove", null, colors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262138);
                     } else {
                         composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -41,19 +41,19 @@ public final class ActionButton implements ab.q_2 {
                     } else {
                         composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     int changed = (Integer) changedArg;
                     y0.h0_2 composer = (y0.h0_2) composerArg;
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        v0.x2_2.b("Done", null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        v0.x2_2.b("Done", null, colors.actionPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262138);
                     } else {
                         composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -62,24 +62,24 @@ public final class ActionButton implements ab.q_2 {
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                         // Adding the weight argument goes with 1572870 and 262074 in place of 6
                         // and 262138, so change these numbers together with the weight.
-                        v0.x2_2.b("Resend code", null, colors.primary, 0L, c3.k_2.o, 0L, null, 0L, 0, false, 0, 0,
+                        v0.x2_2.b("Resend code", null, colors.actionPrimary, 0L, c3.k_2.o, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572870, 0, 262074);
                     } else {
                         composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     int changed = (Integer) changedArg;
                     y0.h0_2 composer = (y0.h0_2) composerArg;
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        v0.x2_2.b("Sign in with phone number instead", null, colors.primary, 0L, c3.k_2.o, 0L, null,
+                        v0.x2_2.b("Sign in with phone number instead", null, colors.actionPrimary, 0L, c3.k_2.o, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                     } else {
                         composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -91,7 +91,7 @@ public final class ActionButton implements ab.q_2 {
                     } else {
                         composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

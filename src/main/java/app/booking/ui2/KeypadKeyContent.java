@@ -3,14 +3,14 @@ package app.booking.ui2;
 /**
  * Keeps the arguments of one KeypadKey call so that invoke can repeat it.
  */
-public final class KeypadKeyContent implements ab.p {
+public final class KeypadKeyContent implements kotlin.jvm.functions.Function2 {
     public final char key;
     public final boolean keyEnabled;
-    public final ab.l_2 onKey;
-    public final ab.a_2 onBackspace;
+    public final kotlin.jvm.functions.Function1 onKey;
+    public final kotlin.jvm.functions.Function0 onBackspace;
     public final int flags;
 
-    public KeypadKeyContent(char key, boolean keyEnabled, ab.l_2 onKey, ab.a_2 onBackspace, int flags) {
+    public KeypadKeyContent(char key, boolean keyEnabled, kotlin.jvm.functions.Function1 onKey, kotlin.jvm.functions.Function0 onBackspace, int flags) {
         this.key = key;
         this.keyEnabled = keyEnabled;
         this.onKey = onKey;
@@ -26,6 +26,6 @@ public final class KeypadKeyContent implements ab.p {
         // a null throws.
         int changed = y0.r_2.H(this.flags | 1);
         MarkerIconFactory.KeypadKey(this.key, this.keyEnabled, this.onKey, this.onBackspace, currentComposer, changed);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.booking.ui2;
 
 /** Button content: a progress indicator while sending, otherwise the label of the current step. */
-public final class VerificationCodeContent implements ab.q_2 {
-    public final ReferralUiState styles;
+public final class VerificationCodeContent implements kotlin.jvm.functions.Function3 {
+    public final SrColors styles;
     public final boolean isCodeRequested;
     public final y0.x0_2 isSending;
     public final y0.x0_2 isVerified;
 
     public VerificationCodeContent(
-            ReferralUiState styles,
+            SrColors styles,
             boolean isCodeRequested,
             y0.x0_2 isSending,
             y0.x0_2 isVerified) {
@@ -31,7 +31,7 @@ public final class VerificationCodeContent implements ab.q_2 {
             // While isSending holds true, a spinner replaces the text, whichever step is current.
             if ((Boolean) isSending.getValue()) {
                 composerImpl.f0(-194664668);
-                long color = styles.buttonContent;
+                long color = styles.actionPrimaryContent;
                 v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 18), color, 2, 0L, 0, 0.0f, composerImpl, 390, 56);
                 composerImpl.q(false);
             } else {
@@ -49,6 +49,6 @@ public final class VerificationCodeContent implements ab.q_2 {
         } else {
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

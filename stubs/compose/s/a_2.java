@@ -1,0 +1,28 @@
+// Stand-in (stubs/compose): R8's outlined helpers that the compiled Compose files call as s.a_2:
+// a hash step (e), a toString's end (k), and the node's "key hash then reconcile" pair (n) of Updater.set and reconcile.
+package s;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** One step of a data class hashCode: (hash + the long's hash) * factor. */
+    public static int e(int hash, long value, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** Appends the two strings and gives the builder's text. */
+    public static String k(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** Sets the node's composite key hash and runs the reconcile block on it. */
+    public static void n(int keyHash, Composer composer, Function2 setKeyHash, Composer composer2, Function1 reconcile) {
+        y0.r_2.F(setKeyHash, keyHash, composer);
+        y0.r_2.B(reconcile, composer2);
+    }
+}
