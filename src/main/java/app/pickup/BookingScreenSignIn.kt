@@ -4,6 +4,7 @@
 package app.pickup
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -33,7 +34,12 @@ import app.booking.repo.SubmitPin
 import com.eltavik.shared.api.AuthTokenResponse
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
+import app.booking.ui2.ActionButton
+import app.booking.ui2.KEYPAD_BACKSPACE
+import app.booking.ui2.KeypadKeyContent
 import app.booking.ui2.OtpDigitFilter
+import app.booking.ui2.SrColors
+import theme.LocalAppColors
 import app.booking.ui2.ResendCodeContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -231,6 +237,7 @@ fun SignInScreen(
     val code = remember { mutableStateOf("") }
     val email = remember { mutableStateOf("") }
     val step = signInStep.value
+    val colors = signInColors()
     val resumeAction = (step as? PhoneGate)?.resumeAction ?: (step as? EmailOtp)?.resumeAction ?: (step as OtpGate).resumeAction
     Column(Modifier.padding(24.dp)) {
         Text("Sign in")
@@ -244,7 +251,10 @@ fun SignInScreen(
             )
             CodeField(code, signingIn.value) { submitEmailCode.invoke(it) }
             Button(onClick = { submitEmailCode.invoke(code.value) }, enabled = !signingIn.value) { Text("Verify") }
-            TextButton(onClick = StateInitializer(step, signInStep, 0)::invoke) { Text("Sign in with phone number instead") }
+            TextButton(onClick = { sendCode(states, scope) { apiClient.requestEmailOtp(step.email) } }, enabled = !signingIn.value) {
+                ActionButton(colors, 3).invoke(this, currentComposer, 0)
+            }
+            TextButton(onClick = StateInitializer(step, signInStep, 0)::invoke) { ActionButton(colors, 4).invoke(this, currentComposer, 0) }
         } else {
             OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Phone number") })
             val sent = authState.value as? OtpSent
@@ -271,7 +281,7 @@ fun SignInScreen(
                     pinQueue, pendingVerifiedSession, profileDraft, if (step is OtpGate) 0 else 1,
                 )::invoke,
                 enabled = !signingIn.value,
-            ) { Text(if (signingIn.value) "Signing in\u2026" else "Continue with Google") }
+            ) { RideOptionsContent(signingIn.value, colors, 3).invoke(currentComposer, 0) }
             OutlinedTextField(email.value, { email.value = it }, label = { Text("Email") })
             Button(onClick = {
                 sendCode(states, scope) {
@@ -285,10 +295,29 @@ fun SignInScreen(
     }
 }
 
-/** The code field: digits only, and a sixth digit submits the code. */
+/** The code field and its keypad: digits only, and a sixth digit submits the code. */
 @Composable
 private fun CodeField(code: MutableState<String>, busy: Boolean, onComplete: (String) -> Unit) {
-    OutlinedTextField(code.value, OtpDigitFilter(busy, onComplete, code)::invoke, label = { Text("Code") })
+    val digits = OtpDigitFilter(busy, onComplete, code)
+    OutlinedTextField(code.value, digits::invoke, label = { Text("Code") })
+    for (keys in listOf("123", "456", "789", "0$KEYPAD_BACKSPACE")) Row {
+        for (key in keys) KeypadKeyContent(key, !busy, { digit: Char -> digits.invoke(code.value + digit) }, { code.value = code.value.dropLast(1) }, 0).invoke(currentComposer, 0)
+    }
+}
+
+/** The sign-in parts' colour roles (the Java files' SrColors) from the app theme's colours. */
+@Composable
+private fun signInColors(): SrColors = with(LocalAppColors.current) {
+    SrColors(
+        surface.value, background.value, hairline.value, primaryContainer.value,
+        textPrimary.value, textSecondary.value, textMuted.value, primary.value,
+        primary.value, onPrimary.value, heroBackground.value, onHero.value,
+        positive.value, primaryContainer.value, positive.value, onAccent.value,
+        accent.value, background.value, textPrimary.value,
+        danger.value, background.value, danger.value, danger.value, onPrimary.value,
+        hairline.value, divider.value, background.value, primaryContainer.value, primary.value,
+        positive.value, primary.value, danger.value, accent.value,
+    )
 }
 
 private suspend fun requestPhoneCode(states: PickupStates, apiClient: EltavikApiClient, phone: String) {

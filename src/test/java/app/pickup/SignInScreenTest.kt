@@ -20,7 +20,7 @@ class SignInScreenTest : AppScreenTest() {
     fun startsSignedOutOnTheSignInScreen() {
         val screen = startApp().awaitScreen("Button [Send code]")
         assertTrue(screen, "TextField Phone number" in screen)
-        assertTrue(screen, "Button [Continue with Google]" in screen)
+        assertTrue(screen, "Continue with Google]" in screen)
         assertFalse(screen, "Wallet" in screen)
     }
 
@@ -40,8 +40,8 @@ class SignInScreenTest : AppScreenTest() {
         store.clear()
         val host = startApp()
         val code = host.requestPhoneCode(phone)
-        // The sixth digit submits the code.
-        host.type("Code", code)
+        // Tapped on the keypad; the sixth digit submits the code.
+        code.forEach { assertTrue(host.tap(it.toString())) }
         val screen = host.awaitScreen("Wallet")
         assertTrue(screen, "Profile" in screen)
         assertTrue(SessionStore(RuntimeEnvironment.getApplication()).readStoredAuth() != null)
