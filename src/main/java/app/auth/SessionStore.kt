@@ -19,9 +19,6 @@ class SessionStore(context: Context) {
         return StoredAuth(access, refresh, roles, storage.getString(ACTIVE_MODE, null).orEmpty())
     }
 
-    /** [load] under the name that the session restore (ProfileLoader) calls. */
-    fun readStoredAuth(): StoredAuth? = load()
-
     fun save(auth: StoredAuth) {
         storage.edit()
             .putString(ACCESS_TOKEN, auth.accessToken)

@@ -15,7 +15,7 @@ class ProfileLoader(
 ) {
     suspend fun load(scope: CoroutineScope) {
         // No stored session means nothing is published and no network call is made.
-        val stored = profileSource.readStoredAuth() ?: return
+        val stored = profileSource.load() ?: return
         val profileCompleteState = completeFlagState
         val loadingState = errorState
         apiClient.markAuthChanged()

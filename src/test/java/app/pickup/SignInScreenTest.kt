@@ -44,7 +44,7 @@ class SignInScreenTest : AppScreenTest() {
         code.forEach { assertTrue(host.tap(it.toString())) }
         val screen = host.awaitScreen("Wallet")
         assertTrue(screen, "Profile" in screen)
-        assertTrue(SessionStore(RuntimeEnvironment.getApplication()).readStoredAuth() != null)
+        assertTrue(SessionStore(RuntimeEnvironment.getApplication()).load() != null)
     }
 
     @Test
