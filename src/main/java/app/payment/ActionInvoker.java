@@ -2,20 +2,19 @@ package app.payment;
 
 import com.eltavik.shared.api.DriverPreferenceUpdateDto;
 
-import io.ktor.client.HttpClientConfig;
-import io.ktor.client.plugins.api.MonitoringEvent;
-import io.ktor.client.plugins.sse.BuildersKt;
 import io.ktor.client.plugins.sse.SSEConfig;
 import io.ktor.client.plugins.websocket.WebSockets;
 import io.ktor.client.request.HttpRequestBuilder;
-import io.ktor.http.CodecsKt;
+import io.ktor.http.URLProtocol;
+
+import kotlinx.io.Buffer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.gesture.GestureNodeImpl;
 
-import app.image.ImageBytesHolder;
+import app.media.ImageBytesHolder;
 
 import app.util.IllegalStateChecks;
 
@@ -46,17 +45,20 @@ public final class ActionInvoker implements Function1 {
                 this.action.invoke(Boolean.valueOf(!bool.booleanValue()));
                 return Unit.INSTANCE;
             case 1:
-                return HttpClientConfig.b(this.action, obj);
+                return this.action.invoke(obj);
             case 2:
-                return MonitoringEvent.a(this.action, obj);
+                return this.action.invoke(obj);
             case 3:
-                return BuildersKt.w(this.action, (SSEConfig) obj);
+                return this.action.invoke((SSEConfig) obj);
             case 4:
-                return io.ktor.client.plugins.websocket.BuildersKt.l(this.action, (WebSockets.Config) obj);
+                return this.action.invoke((WebSockets.Config) obj);
             case 5:
-                return io.ktor.client.plugins.websocket.BuildersKt.o(this.action, (HttpRequestBuilder) obj);
+                ((HttpRequestBuilder) obj).getUrl().setProtocol(URLProtocol.Companion.getWSS());
+                ((HttpRequestBuilder) obj).getUrl().setPort(URLProtocol.Companion.getWSS().getDefaultPort());
+                return this.action.invoke(obj);
             case 6:
-                return CodecsKt.a(this.action, (xb.a_2) obj);
+                for (Buffer buffer = (Buffer) obj; !buffer.exhausted(); ) this.action.invoke(buffer.readByte());
+                return true;
             case 7:
                 m1.g_2 result = (m1.g_2) this.action.invoke((m1.k_2) obj);
                 // Reading and replacing m1.l_2.d both happen under the lock on m1.l_2.c, so no

@@ -1,11 +1,14 @@
 package app.pickup
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.DriverQueueItemDto
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.booking.repo.DraftPin
+import y0.i2_2 as State
+import y0.x0_2 as MutableState
 
 internal class LandmarkLookup(
     private val apiClient: EltavikApiClient,
@@ -15,7 +18,24 @@ internal class LandmarkLookup(
     private val driverQueue: MutableState<List<DriverQueueItemDto>>,
     private val isWaiting: MutableState<Boolean>,
     private val isRequesting: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The compiled form that BookingActions launches (variant 2): polls the corridor's drivers into
+     * [driverQueue] while [isRequesting] holds. It holds no draft pin, landmark or session.
+     */
+    constructor(
+        apiClient: EltavikApiClient,
+        isRequesting: MutableState<Boolean>,
+        driverQueue: MutableState<List<DriverQueueItemDto>>,
+        completion: Continuation<*>?,
+        variant: Int,
+    ) : this(
+        apiClient, State<DraftPin> { error("no draft pin in this form") }, mutableStateOf(null), mutableStateOf(null),
+        driverQueue, mutableStateOf(false), isRequesting,
+    )
+
+    override suspend fun invoke(scope: CoroutineScope) = pollDriversWhileRequesting()
+
     suspend fun doOneShotLookup() {
         // The 400 ms wait comes first, so cancelling the caller during that time skips the lookup.
         delay(400L)
