@@ -8,7 +8,7 @@ import com.eltavik.shared.api.EltavikApiClient
 import y0.x0_2
 
 /** Loads the driver's live pickup queue into [queue]; a failed load keeps the list shown. */
-suspend fun loadPickupQueue(apiClient: EltavikApiClient, queue: x0_2<List<DriverQueueItemDto>>) {
+suspend fun loadPickupQueue(apiClient: EltavikApiClient, queue: x0_2<in List<DriverQueueItemDto>>) {
     runCatching { apiClient.driverPickupQueue() }.onSuccess { queue.value = it }
 }
 
