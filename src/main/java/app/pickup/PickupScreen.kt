@@ -3,13 +3,19 @@
 
 package app.pickup
 
-import androidx.compose.material3.Text
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.alerts.AlertNotifier
+import app.auth.AccountExtrasState
 import app.auth.AuthState
 import app.auth.AuthStep
 import app.auth.Authenticated
@@ -18,11 +24,20 @@ import app.auth.OtpGate
 import app.auth.SessionStore
 import app.booking.repo.DraftPin
 import app.booking.repo.PinQueueRepository
+import app.core.AppServices
+import app.map.MapProvider2
+import app.map.UserLocationFix
 import app.payment.PaymentSection
 import app.payment.renderRoleList
+import app.place.PlaceSource
+import com.eltavik.shared.api.CreditSummaryDto
 import com.eltavik.shared.api.DriverQueueItemDto
 import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.MobileConfig
 import com.eltavik.shared.api.StompRealtimeClient
+import com.eltavik.shared.api.TransactionPinStatusDto
+import com.eltavik.shared.api.TrustedContactDto
+import kotlinx.coroutines.CoroutineScope
 
 /** The app's states that the root holds and hands to its screens. */
 class PickupStates {
@@ -47,11 +62,59 @@ class PickupStates {
     val pendingVerifiedSession: MutableState<AuthenticatedSession?> = mutableStateOf(null)
     val profileDraft: MutableState<ProfileDraft?> = mutableStateOf(null)
     val selectedTab: MutableState<PaymentSection> = mutableStateOf(PaymentSection.Map)
+
+    // The home tabs' states (HomeScreenContent2's captured values).
+    val deviceLocation: MutableState<UserLocationFix?> = mutableStateOf(null)
+    val preview: MutableState<PlaceSource> = mutableStateOf(PlaceSource.Loading)
+    val previewAttempts: MutableState<Int> = mutableStateOf(0)
+    val mobileConfig: MutableState<MobileConfig?> = mutableStateOf(null)
+    val mapProvider: MutableState<MapProvider2?> = mutableStateOf(null)
+    val mapProviderOverridden: MutableState<Boolean> = mutableStateOf(false)
+    val activeRide: MutableState<Any?> = mutableStateOf(null)
+    val driverOnline: MutableState<Boolean> = mutableStateOf(false)
+    /** The driver's presence job and the server's last presence status ("End shift" stops and sets them). */
+    val presenceJob: MutableState<Any?> = mutableStateOf(null)
+    val presenceStatus: MutableState<Any?> = mutableStateOf(null)
+    val drivingSafetyResult: MutableState<Any?> = mutableStateOf(null)
+    val drivingSafetyOpen: MutableState<Boolean> = mutableStateOf(false)
+    val accountExtras: MutableState<AccountExtrasState> = mutableStateOf(AccountExtrasState.Idle)
+    val account: MutableState<Any?> = mutableStateOf(null)
+    val trustedContacts: MutableState<List<TrustedContactDto>> = mutableStateOf(emptyList())
+    val pinStatus: MutableState<TransactionPinStatusDto?> = mutableStateOf(null)
+    val inboxItems: MutableState<Any?> = mutableStateOf(null)
+    val inboxUnread: MutableState<Any?> = mutableStateOf(null)
+    val inboxLatest: MutableState<Any?> = mutableStateOf(null)
+    val seenInboxKeys = mutableSetOf<Any>()
+    val walletLoading: MutableState<Boolean> = mutableStateOf(false)
+    val creditSummary: MutableState<CreditSummaryDto?> = mutableStateOf(null)
+    val deleteAccountOpen: MutableState<Boolean> = mutableStateOf(false)
+    val trips: MutableState<List<Any>> = mutableStateOf(emptyList())
+    val tripsLoading: MutableState<Boolean> = mutableStateOf(false)
+    val tripsSection: MutableState<Int> = mutableStateOf(0)
+    val openedTrip: MutableState<Any?> = mutableStateOf(null)
+    val tripOpen: MutableState<Boolean> = mutableStateOf(false)
+    val alertsMuted: MutableState<Boolean> = mutableStateOf(false)
+    val safetyMessage: MutableState<Any?> = mutableStateOf(null)
+    val safetyOpen: MutableState<Boolean> = mutableStateOf(false)
+    val referralOpen: MutableState<Boolean> = mutableStateOf(false)
+    val referralMessage: MutableState<String?> = mutableStateOf(null)
+    val referral: MutableState<Any?> = mutableStateOf(null)
+    val referralLoading: MutableState<Boolean> = mutableStateOf(false)
+    val referralApplied: MutableState<Boolean> = mutableStateOf(false)
+    val transactionPinMessage: MutableState<Any?> = mutableStateOf(null)
+    val transactionPinOpen: MutableState<Boolean> = mutableStateOf(false)
+
+    val services = AppServices()
+    private val homeContentStates = HashMap<Int, MutableState<Any?>>()
+
+    /** A state that only the home tab's content reads, by its index among HomeScreenContent2's values. */
+    fun homeContentState(index: Int) = homeContentStates.getOrPut(index) { mutableStateOf(null) }
 }
 
 /**
  * The app's root: restores a stored session at the start, shows the sign-in flow while signed out
- * and the home tabs once signed in.
+ * and the home tabs once signed in. [states] come from the start, whose API client ends the
+ * session through them.
  */
 @Composable
 fun PickupScreen(
@@ -60,9 +123,9 @@ fun PickupScreen(
     realtimeClient: StompRealtimeClient,
     pinQueue: PinQueueRepository,
     googleSignIn: GoogleSignIn,
+    states: PickupStates,
 ) {
     val scope = rememberCoroutineScope()
-    val states = remember { PickupStates() }
     LaunchedEffect(Unit) {
         ProfileLoader(sessionStore, apiClient, states.authState, states.currentUser, states.profileComplete).load(this)
         // A restored account with an incomplete profile finishes it first.
@@ -72,9 +135,57 @@ fun PickupScreen(
     if (states.authState.value is Authenticated && draft != null) {
         FinishProfileScreen(states, draft, apiClient, pinQueue, scope)
     } else if (states.authState.value is Authenticated) {
+        val context = LocalContext.current
+        val loader = remember { previewLoader(states, apiClient, sessionStore, context) }
+        LaunchedEffect(states.previewAttempts.value) { loader.loadPreview() }
+        LaunchedEffect(Unit) { loader.loadAccountExtras() }
+        // The wallet's credits: loaded at the start and again each time the Wallet tab opens.
+        @Suppress("UNCHECKED_CAST")
+        val tabState = states.selectedTab as MutableState<Any?>
+        LaunchedEffect(tabState.value) { RideActionsTask(2, true, apiClient, states.creditSummary, tabState).run() }
+        val content = homeTabsContent(states, apiClient, sessionStore, realtimeClient, scope, context)
         val tab = states.selectedTab
-        renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { Text(tab.value.label) }
+        renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { content.invoke(it, currentComposer, 0) }
     } else {
         SignInScreen(states, apiClient, sessionStore, pinQueue, googleSignIn, scope)
     }
+}
+
+/** The home map's preview and the account's extras (contacts, transaction PIN, inbox) over the root's states. */
+@Suppress("UNCHECKED_CAST")
+private fun previewLoader(states: PickupStates, apiClient: EltavikApiClient, sessionStore: SessionStore, context: Context) =
+    with(states) {
+        PreviewLoadCoroutine(
+            apiClient, sessionStore, authState as MutableState<AuthState>, driverOnline, previewAttempts, preview,
+            mobileConfig, mapProvider, mapProviderOverridden, accountExtras, trustedContacts, pinStatus, inboxItems,
+            inboxUnread, inboxLatest, seenInboxKeys, AlertNotifier(context), MapProvider2.entries.toSet(),
+            account, currentUser, selectedTab, activeRide, presenceJob,
+        )
+    }
+
+/** The home tabs' content: HomeScreenContent2 with the root's states, by its parameter order. */
+private fun homeTabsContent(
+    states: PickupStates,
+    apiClient: EltavikApiClient,
+    sessionStore: SessionStore,
+    realtimeClient: StompRealtimeClient,
+    scope: CoroutineScope,
+    context: Context,
+) = with(states) {
+    val isDriver = (authState.value as? Authenticated)?.roles?.contains("DRIVER") == true
+    val openCheckout = { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+    val h = ::homeContentState
+    HomeScreenContent2(
+        deviceLocation, isDriver, apiClient, openCheckout, scope, sessionStore, selectedTab, h(7), stagedDraftPin,
+        false, services, emptyList<Any>(), preview, authState, mapProvider, h(15), h(16), h(17), h(18), activeRide,
+        h(20), h(21), h(22), h(23), h(24), h(25), driverOnline, presenceJob, presenceStatus, h(29), h(30), h(31),
+        h(32), h(33), h(34), h(35), h(36), h(37), drivingSafetyResult, h(39), h(40), h(41), h(42), h(43),
+        accountExtras, account, h(46), h(47), h(48), h(49), h(50), currentUser, h(52), h(53), h(54),
+        drivingSafetyOpen, h(56), stagedFareQuote, h(58), h(59), h(60), h(61), stagedDestination, h(63), h(64),
+        h(65), h(66), h(67), h(68), h(69), h(70), h(71), h(72), h(73), h(74), h(75), h(76), h(77), h(78), h(79),
+        h(80), h(81), h(82), walletLoading, creditSummary, h(85), h(86), h(87), h(88), h(89), h(90), h(91), h(92),
+        deleteAccountOpen, h(94), h(95), h(96), h(97), h(98), h(99), realtimeClient, trips, tripsLoading,
+        tripsSection, openedTrip, tripOpen, pinStatus, alertsMuted, safetyMessage, safetyOpen, referralOpen,
+        referralMessage, referral, referralLoading, referralApplied, transactionPinMessage, transactionPinOpen,
+    )
 }

@@ -7,6 +7,7 @@ import app.payment.PaymentSection
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
 import com.eltavik.shared.api.DriverQueueItemDto
+import app.pickup.setFlag as setBusyFlag
 import kotlinx.coroutines.delay
 
 /**

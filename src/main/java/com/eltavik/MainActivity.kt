@@ -4,10 +4,12 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import app.auth.AuthState
 import app.auth.GoogleSignIn
 import app.auth.SessionStore
 import app.booking.repo.PinQueueRepository
 import app.pickup.PickupScreen
+import app.pickup.PickupStates
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.StompRealtimeClient
 import com.eltavik.shared.pin.PinRetryWorker
@@ -27,13 +29,14 @@ class MainActivity : Activity() {
         if (!WorkManager.isInitialized()) WorkManager.initialize(applicationContext, Configuration.Builder().build())
         val baseUrl = System.getProperty(BASE_URL_PROPERTY) ?: getString(R.string.api_base_url)
         val sessionStore = SessionStore(applicationContext)
-        // An ended session is already cleared from the store; the next start opens sign-in.
-        val apiClient = EltavikApiClient(baseUrl, sessionStore) { }
+        // An ended session is already cleared from the store; the root returns to sign-in.
+        val states = PickupStates()
+        val apiClient = EltavikApiClient(baseUrl, sessionStore) { runOnUiThread { states.authState.value = AuthState.SignedOut } }
         PinRetryWorker.createPin = { apiClient.createPin(it) }
         val realtimeClient = StompRealtimeClient(baseUrl, sessionStore)
         val pinQueue = PinQueueRepository(applicationContext, scope)
         val googleSignIn = GoogleSignIn(this, getString(R.string.google_server_client_id))
-        host = ComposeHost(this) { _, _ -> PickupScreen(apiClient, sessionStore, realtimeClient, pinQueue, googleSignIn) }
+        host = ComposeHost(this) { _, _ -> PickupScreen(apiClient, sessionStore, realtimeClient, pinQueue, googleSignIn, states) }
     }
 
     override fun onDestroy() {

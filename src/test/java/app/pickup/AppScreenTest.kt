@@ -1,9 +1,15 @@
 package app.pickup
 
+import app.auth.SessionStore
+import app.auth.StoredAuth
 import com.eltavik.MainActivity
+import com.eltavik.shared.api.CompleteProfileRequest
+import com.eltavik.shared.api.EltavikApiClient
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import stub.server.StubServer
@@ -20,6 +26,17 @@ abstract class AppScreenTest {
     fun stopServer() {
         System.clearProperty(MainActivity.BASE_URL_PROPERTY)
         server.stop()
+    }
+
+    protected val phone = "+2348012345678"
+
+    /** Signs [phone] up through the API, completes its profile and keeps its session in [store], as an account that exists. */
+    protected fun existingAccount(store: SessionStore = SessionStore(RuntimeEnvironment.getApplication())) = runBlocking {
+        val client = EltavikApiClient(server.origin, store) { }
+        client.requestOtp(phone)
+        val tokens = client.verifyOtp(phone, server.issuedCode(phone)!!)
+        store.save(StoredAuth(tokens.accessToken, tokens.refreshToken, tokens.roles, tokens.activeMode))
+        client.completeProfile(CompleteProfileRequest("Ada", "Obi", phone, ""))
     }
 
     protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).setup().get().host

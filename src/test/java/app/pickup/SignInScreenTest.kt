@@ -1,8 +1,6 @@
 package app.pickup
 
 import app.auth.SessionStore
-import app.auth.StoredAuth
-import com.eltavik.shared.api.CompleteProfileRequest
 import com.eltavik.shared.api.EltavikApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -14,23 +12,12 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest : AppScreenTest() {
-    private val phone = "+2348012345678"
-
     @Test
     fun startsSignedOutOnTheSignInScreen() {
         val screen = startApp().awaitScreen("Button [Send code]")
         assertTrue(screen, "TextField Phone number" in screen)
         assertTrue(screen, "Continue with Google]" in screen)
         assertFalse(screen, "Wallet" in screen)
-    }
-
-    /** Signs [phone] up through the API and completes its profile, as an account that exists. */
-    private fun existingAccount(store: SessionStore) = runBlocking {
-        val client = EltavikApiClient(server.origin, store) { }
-        client.requestOtp(phone)
-        val tokens = client.verifyOtp(phone, server.issuedCode(phone)!!)
-        store.save(StoredAuth(tokens.accessToken, tokens.refreshToken, tokens.roles, tokens.activeMode))
-        client.completeProfile(CompleteProfileRequest("Ada", "Obi", phone, ""))
     }
 
     @Test
@@ -72,7 +59,7 @@ class SignInScreenTest : AppScreenTest() {
 
     @Test
     fun storedSessionOpensTheHomeTabsAtTheStart() {
-        existingAccount(SessionStore(RuntimeEnvironment.getApplication()))
+        existingAccount()
         val screen = startApp().awaitScreen("Wallet")
         assertFalse(screen, "Send code" in screen)
     }

@@ -1,0 +1,41 @@
+package app.pickup
+
+import app.auth.SessionStore
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.compose.ComposeHost
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest : AppScreenTest() {
+    private fun ComposeHost.open(tab: String, shows: String): String {
+        assertTrue(tap(tab))
+        return awaitScreen(shows)
+    }
+
+    @Test
+    fun eachTabShowsItsScreen() {
+        existingAccount()
+        val host = startApp()
+        host.awaitScreen("Column [Wallet]")
+        assertTrue(host.open("Wallet", "Ride credits").contains("Credit balance"))
+        val profile = host.open("Profile", "Row [Sign out ›]")
+        assertTrue(profile, "Ada Obi" in profile && "Row [Set a transaction PIN ›]" in profile)
+        assertFalse(host.open("Trips", "Text \"Trips\"").contains("Sign out"))
+        assertFalse(host.open("Radar", "Text \"Radar\"").contains("Text \"Trips\""))
+    }
+
+    @Test
+    fun signingOutFromTheProfileTabReturnsToSignIn() {
+        existingAccount()
+        val host = startApp()
+        host.awaitScreen("Column [Profile]")
+        host.open("Profile", "Sign out")
+        host.open("Sign out", "Button [Send code]")
+        assertNull(SessionStore(RuntimeEnvironment.getApplication()).load())
+    }
+}
