@@ -209,7 +209,11 @@ fun FinishProfileScreen(
             )
             scope.launch {
                 setup.invoke()
-                if (profileComplete.value == true) profileDraft.value = null
+                if (profileComplete.value == true) {
+                    // The home tabs show the completed profile.
+                    runCatching { apiClient.getMyProfile() }.onSuccess { currentUser.value = it }
+                    profileDraft.value = null
+                }
             }
         }, enabled = !saving.value) { Text("Finish") }
         authError.value?.let { Text(it) }

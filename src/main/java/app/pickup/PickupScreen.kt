@@ -131,14 +131,15 @@ fun PickupScreen(
         // A restored account with an incomplete profile finishes it first.
         if (states.profileComplete.value == false) states.profileDraft.value = profileDraftOf(states.currentUser.value as AuthUser)
     }
+    val signedIn = states.authState.value is Authenticated
+    val context = LocalContext.current
+    val loader = remember { previewLoader(states, apiClient, sessionStore, context) }
+    LaunchedEffect(signedIn, states.previewAttempts.value) { if (signedIn) loader.loadPreview() }
+    LaunchedEffect(signedIn) { loader.loadAccountExtras() }
     val draft = states.profileDraft.value
-    if (states.authState.value is Authenticated && draft != null) {
+    if (signedIn && draft != null) {
         FinishProfileScreen(states, draft, apiClient, pinQueue, scope)
-    } else if (states.authState.value is Authenticated) {
-        val context = LocalContext.current
-        val loader = remember { previewLoader(states, apiClient, sessionStore, context) }
-        LaunchedEffect(states.previewAttempts.value) { loader.loadPreview() }
-        LaunchedEffect(Unit) { loader.loadAccountExtras() }
+    } else if (signedIn) {
         // The wallet's credits: loaded at the start and again each time the Wallet tab opens.
         @Suppress("UNCHECKED_CAST")
         val tabState = states.selectedTab as MutableState<Any?>

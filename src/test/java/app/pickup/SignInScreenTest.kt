@@ -53,6 +53,8 @@ class SignInScreenTest : AppScreenTest() {
         host.type("Last name", "Obi")
         host.tap("Finish")
         host.awaitScreen("Wallet")
+        host.tap("Profile")
+        host.awaitScreen("Ada Obi")
         val store = SessionStore(RuntimeEnvironment.getApplication())
         assertTrue(runBlocking { EltavikApiClient(server.origin, store) { }.getMyProfile() }.profileComplete)
     }
