@@ -90,7 +90,7 @@ class PickupStates {
     val deleteAccountOpen: MutableState<Boolean> = mutableStateOf(false)
     val trips: MutableState<List<Any>> = mutableStateOf(emptyList())
     val tripsLoading: MutableState<Boolean> = mutableStateOf(false)
-    val tripsSection: MutableState<Int> = mutableStateOf(0)
+    val tripsSelectedIndex: MutableState<Int> = mutableStateOf(0)
     val openedTrip: MutableState<Any?> = mutableStateOf(null)
     val tripOpen: MutableState<Boolean> = mutableStateOf(false)
     val alertsMuted: MutableState<Boolean> = mutableStateOf(false)
@@ -186,7 +186,7 @@ private fun homeTabsContent(
         h(65), h(66), h(67), h(68), h(69), h(70), h(71), h(72), h(73), h(74), h(75), h(76), h(77), h(78), h(79),
         h(80), h(81), h(82), walletLoading, creditSummary, h(85), h(86), h(87), h(88), h(89), h(90), h(91), h(92),
         deleteAccountOpen, h(94), h(95), h(96), h(97), h(98), h(99), realtimeClient, trips, tripsLoading,
-        tripsSection, openedTrip, tripOpen, pinStatus, alertsMuted, safetyMessage, safetyOpen, referralOpen,
+        tripsSelectedIndex, openedTrip, tripOpen, pinStatus, alertsMuted, safetyMessage, safetyOpen, referralOpen,
         referralMessage, referral, referralLoading, referralApplied, transactionPinMessage, transactionPinOpen,
     )
 }
