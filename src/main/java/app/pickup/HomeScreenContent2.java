@@ -8,7 +8,7 @@ import app.booking.BookingStateAction;
 import app.booking.ui2.BookingCardContent;
 import app.core.AppServices;
 import app.payment.ActionInvoker;
-import app.home.HomeScreensKt;
+import app.payment.WalletScreensKt;
 import app.payment.PaymentSection;
 import app.payment.ResetStateAction;
 import app.payment.StateSetter;
@@ -522,7 +522,7 @@ public final class HomeScreenContent2 implements Function3 {
                                 remembered12 = new StateResetter(17, (MutableState) mutableState12);
                                 composerImpl.p0(remembered12);
                             }
-                            HomeScreensKt.ProfileScreen(profile, roles, action, action2, action3, action4, action5,
+                            WalletScreensKt.renderProfileScreen(profile, roles, action, action2, action3, action4, action5,
                                     action6, pinSet, toggled, onToggle, flag, isPassenger, onUpdate, profileFlag,
                                     action7, action8, action9, (Function0) remembered12, paddedModifier, composerImpl,
                                     12807552);
@@ -577,7 +577,7 @@ public final class HomeScreenContent2 implements Function3 {
                                 remembered3 = new RideActionsCoroutine(1, apiClient, (MutableState) creditSummaryState);
                                 composerImpl.p0(remembered3);
                             }
-                            HomeScreensKt.WalletScreen(isDriver, creditSummary, creditLoading, loadCredit, callback,
+                            WalletScreensKt.renderCreditsScreen(isDriver, creditSummary, creditLoading, loadCredit, callback,
                                     (Function2) remembered3, a0.c_2.m(modifier, contentPadding), composerImpl, 0);
                             composerImpl.q(false);
                         }
