@@ -1,7 +1,7 @@
 package app.booking.ui2;
 
-import app.booking.callbacks.Function2;
-import app.common.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.compose.draw.ComposeModifiers;
 import app.compose.font.ButtonKind;
 import app.compose.foundation.BorderModifierFactory;
@@ -48,12 +48,12 @@ public final class SafetyScreenContent implements Function2 {
      * Supplies the text and banner colours for every block. It is final, so the same state object
      * serves every composition.
      */
-    public final ReferralUiState palette$inlined;
+    public final SrColors palette$inlined;
 
     /**
      * The colour state comes first and the branch second, the reverse of the field order.
      */
-    public SafetyScreenContent(ReferralUiState referralUiState, int i2) {
+    public SafetyScreenContent(SrColors referralUiState, int i2) {
         this.branch = i2;
         this.palette$inlined = referralUiState;
     }
@@ -103,10 +103,10 @@ public final class SafetyScreenContent implements Function2 {
                     ComposablesKt.update(NodeKeys.setModifier, modifierC, composer2);
                     // The heading, in semiBold titleSmall, and the explanation, in bodySmall,
                     // share bannerText, so both follow one palette colour.
-                    Text.render("📣 Heading out?", null, this.palette$inlined.bannerText, 0L, ButtonKind.semiBold, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) ((ComposerImpl) composer2).consume(ThemeKt.localTypography)).titleSmall, composer2, 1572870, 0, 131002);
+                    Text.render("📣 Heading out?", null, this.palette$inlined.textInfo, 0L, ButtonKind.semiBold, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) ((ComposerImpl) composer2).consume(ThemeKt.localTypography)).titleSmall, composer2, 1572870, 0, 131002);
                     // spacedConsume is given a size of 6 together with the typography local, and
                     // the bodySmall it yields styles the explanation.
-                    Text.render("Tell passengers planning the same direction that you're about to set out. We'll notify anyone nearby heading your way so they can request a ride.", null, this.palette$inlined.bannerText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) ToStringHelper.spacedConsume(ButtonTokens.INSTANCE, 6, composer2, ThemeKt.localTypography)).bodySmall, composer2, 0, 0, 131066);
+                    Text.render("Tell passengers planning the same direction that you're about to set out. We'll notify anyone nearby heading your way so they can request a ride.", null, this.palette$inlined.textInfo, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) ToStringHelper.spacedConsume(ButtonTokens.INSTANCE, 6, composer2, ThemeKt.localTypography)).bodySmall, composer2, 0, 0, 131066);
                     ((ComposerImpl) composer2).end(true);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class SafetyScreenContent implements Function2 {
                     HashUtils.setCompositeKeyHash(hashF3, (ComposerImpl) composer3, NodeKeys.setCompositeKeyHash, composer3, NodeKeys.initNode);
                     ComposablesKt.update(NodeKeys.setModifier, modifierC3, composer3);
                     // The white bold G is the box's only child, placed by the center box policy.
-                    Text.render("G", null, SrColors.white, 0L, ButtonKind.bold, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) ((ComposerImpl) composer3).consume(ThemeKt.localTypography)).labelMedium, composer3, 1573254, 0, 131002);
+                    Text.render("G", null, v1.r_2.c, 0L, ButtonKind.bold, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) ((ComposerImpl) composer3).consume(ThemeKt.localTypography)).labelMedium, composer3, 1573254, 0, 131002);
                     ((ComposerImpl) composer3).end(true);
                     // The 12 gap sits after the box has closed, so it is a child of the row,
                     // between the badge and the label.
@@ -240,7 +240,7 @@ public final class SafetyScreenContent implements Function2 {
                     ((ComposerImpl) composer5).end(true);
                     // The chevron passes null for the style, unlike every other text here, and
                     // uses textMuted.
-                    Text.render("›", null, this.palette$inlined.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262138);
+                    Text.render("›", null, this.palette$inlined.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262138);
                     ((ComposerImpl) composer5).end(true);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class SafetyScreenContent implements Function2 {
                 if (((ComposerImpl) composer6).shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The note is padded 14 and uses noteText. It states that the PIN authorizes
                     // wallet top-ups.
-                    Text.render("🔒 Your transaction PIN authorizes payments (wallet top-ups). Keep it private — we never ask for it outside the app.", PaddingLayout.paddingAll(ButtonTokens.INSTANCE, 14), this.palette$inlined.noteText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) ((ComposerImpl) composer6).consume(ThemeKt.localTypography)).bodySmall, composer6, 48, 0, 131064);
+                    Text.render("🔒 Your transaction PIN authorizes payments (wallet top-ups). Keep it private — we never ask for it outside the app.", PaddingLayout.paddingAll(ButtonTokens.INSTANCE, 14), this.palette$inlined.cautionText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) ((ComposerImpl) composer6).consume(ThemeKt.localTypography)).bodySmall, composer6, 48, 0, 131064);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
