@@ -4,7 +4,7 @@ package app.booking.ui2;
  * Captures the field values and actions, then forwards them unchanged to MarkerIconFactory.Content
  * on each call.
  */
-public final class TextFieldContent implements ab.p {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final double weight;
     public final String value;
     public final String placeholder;
@@ -12,14 +12,14 @@ public final class TextFieldContent implements ab.p {
     public final String prefix;
     public final String suffix;
     public final String label;
-    public final ab.a_2 onValueChange;
+    public final kotlin.jvm.functions.Function0 onValueChange;
     public final String helper;
-    public final ab.a_2 leadingAction;
-    public final ab.a_2 trailingAction;
+    public final kotlin.jvm.functions.Function0 leadingAction;
+    public final kotlin.jvm.functions.Function0 trailingAction;
     public final o1.r_2 style;
     public final int maxLength;
 
-    public TextFieldContent(double weight, String value, String placeholder, String supportingText, String prefix, String suffix, String label, ab.a_2 onValueChange, String helper, ab.a_2 leadingAction, ab.a_2 trailingAction, o1.r_2 style, int maxLength) {
+    public TextFieldContent(double weight, String value, String placeholder, String supportingText, String prefix, String suffix, String label, kotlin.jvm.functions.Function0 onValueChange, String helper, kotlin.jvm.functions.Function0 leadingAction, kotlin.jvm.functions.Function0 trailingAction, o1.r_2 style, int maxLength) {
         this.weight = weight;
         this.value = value;
         this.placeholder = placeholder;
@@ -42,6 +42,6 @@ public final class TextFieldContent implements ab.p {
         // becomes 7 and 7 stays 7 before going through y0.r_2.H.
         int changed = y0.r_2.H(this.maxLength | 1);
         MarkerIconFactory.Content(this.weight, this.value, this.placeholder, this.supportingText, this.prefix, this.suffix, this.label, this.onValueChange, this.helper, this.leadingAction, this.trailingAction, this.style, composer, changed);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
