@@ -48,20 +48,9 @@ fun Content(
 
 /** [Content] in the compiled form that TextFieldContent calls. */
 fun Content(
-    speedKmh: Double,
-    vehicleName: String?,
-    pickupNote: String?,
-    driverNote: String?,
-    pickupAddress: String?,
-    dropoffAddress: String?,
-    routeLabel: String?,
-    onRoute: () -> Unit,
-    extraLabel: String?,
-    onExtra: (() -> Unit)?,
-    onFullScreen: () -> Unit,
-    modifier: o1.r_2,
-    composer: y0.l_2?,
-    changed: Int,
+    speedKmh: Double, vehicleName: String?, pickupNote: String?, driverNote: String?, pickupAddress: String?,
+    dropoffAddress: String?, routeLabel: String?, onRoute: () -> Unit, extraLabel: String?, onExtra: (() -> Unit)?,
+    onFullScreen: () -> Unit, modifier: o1.r_2, composer: y0.l_2?, changed: Int,
 ) = Content(
     speedKmh, vehicleName, pickupNote, driverNote, pickupAddress, dropoffAddress, routeLabel, onRoute, extraLabel,
     onExtra, onFullScreen, modifier as Modifier,
