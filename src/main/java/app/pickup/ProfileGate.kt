@@ -1,43 +1,12 @@
 package app.pickup
 
 import androidx.compose.runtime.MutableState
-import app.auth.PickupScreen
+import app.auth.AuthStep as PickupScreen
 import app.booking.repo.AccountSession
 import app.booking.repo.PinQueueRepository
-import app.events.AppEvents
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.ProfileResponse
 import kotlinx.coroutines.CoroutineScope
-
-/**
- * Feeds every app event into these states through one StateEventCollector, so call it from a
- * coroutine that lives as long as the screen.
- */
-internal suspend fun collectProfileGate(
-    scope: CoroutineScope,
-    errorMessage: MutableState<String?>,
-    profile: MutableState<ProfileResponse?>,
-    profileComplete: MutableState<Boolean?>,
-    accountState: MutableState<PickupAccountState>,
-    dialogState: MutableState<PickupDialogState>,
-    bannerState: MutableState<PickupBanner?>,
-    noticeState: MutableState<Any?>,
-    screenState: MutableState<PickupScreen>,
-    headingState: MutableState<String?>,
-    optionsState: MutableState<Any?>,
-    settingsState: MutableState<Boolean>,
-    retryState: MutableState<PickupScreen?>,
-    apiClient: EltavikApiClient,
-    pendingResult: MutableState<PinSubmitResult?>,
-    sessionState: MutableState<Any?>,
-    routeState: MutableState<Any?>,
-    analyticsState: MutableState<Any?>,
-) {
-    // The event flow never completes, so this keeps collecting until the caller is cancelled.
-    AppEvents.flow.collect(
-        StateEventCollector(errorMessage, profile, profileComplete, accountState, dialogState, bannerState, noticeState, screenState, apiClient, headingState, optionsState, settingsState, retryState, scope, pendingResult, sessionState, routeState, analyticsState),
-    )
-}
 
 /**
  * Fetches the caller's profile and routes on it: no profile shows an error, a complete one
@@ -48,7 +17,7 @@ internal suspend fun loadProfileGate(
     errorMessage: MutableState<String?>,
     profile: MutableState<ProfileResponse?>,
     profileComplete: MutableState<Boolean?>,
-    loading: y0.i2_2,
+    loading: y0.i2_2<*>,
     accountState: MutableState<PickupAccountState>,
     dialogState: MutableState<PickupDialogState>,
     bannerState: MutableState<PickupBanner?>,
@@ -73,10 +42,10 @@ internal suspend fun loadProfileGate(
     profile.value = currentProfile
     profileComplete.value = currentProfile.profileComplete
     if (currentProfile.profileComplete) {
-        continueWithCompleteProfile(scope, loading, accountState, errorMessage, dialogState, bannerState, noticeState, screenState, apiClient, pinQueue, headingState, optionsState, session)
+        loadSignedInState(scope, loading, accountState, errorMessage, dialogState, bannerState, noticeState, screenState, apiClient, pinQueue, headingState, optionsState, session)
     } else {
         // An incomplete profile sends the user back to sign-in.
-        settingsState.postBoolean(false)
+        setFlag(settingsState, false)
         // Clears the retry target before moving to sign-in.
         retryState.value = null
         screenState.value = PickupScreen.SignIn(session)

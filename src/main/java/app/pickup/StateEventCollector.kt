@@ -6,11 +6,44 @@ import app.auth.Authenticated
 import app.auth.ReadyState
 import app.alerts.DeepLink
 import app.alerts.DeepLinkState
-import app.pickup.BookingScreenKt
+import app.auth.PickupScreen
+import app.events.AppEvents
+import com.eltavik.shared.api.ProfileResponse
+import app.payment.PaymentSection as BookingScreenKt
 import com.eltavik.shared.api.EltavikApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+
+/**
+ * Feeds every app event into these states through one StateEventCollector, so call it from a
+ * coroutine that lives as long as the screen.
+ */
+internal suspend fun collectProfileGate(
+    scope: CoroutineScope,
+    errorMessage: MutableState<String?>,
+    profile: MutableState<ProfileResponse?>,
+    profileComplete: MutableState<Boolean?>,
+    accountState: MutableState<PickupAccountState>,
+    dialogState: MutableState<PickupDialogState>,
+    bannerState: MutableState<PickupBanner?>,
+    noticeState: MutableState<Any?>,
+    screenState: MutableState<PickupScreen>,
+    headingState: MutableState<String?>,
+    optionsState: MutableState<Any?>,
+    settingsState: MutableState<Boolean>,
+    retryState: MutableState<PickupScreen?>,
+    apiClient: EltavikApiClient,
+    pendingResult: MutableState<PinSubmitResult?>,
+    sessionState: MutableState<Any?>,
+    routeState: MutableState<Any?>,
+    analyticsState: MutableState<Any?>,
+) {
+    // The event flow never completes, so this keeps collecting until the caller is cancelled.
+    AppEvents.flow.collect(
+        StateEventCollector(errorMessage, profile, profileComplete, accountState, dialogState, bannerState, noticeState, screenState, apiClient, headingState, optionsState, settingsState, retryState, scope, pendingResult, sessionState, routeState, analyticsState),
+    )
+}
 
 class StateEventCollector(
     val driverState: MutableState<AuthState?>,
@@ -50,8 +83,8 @@ class StateEventCollector(
         if (driverState.value is Authenticated) {
             statusState.value = ReadyState
             speakingFlag.value = false
-            AccountNavigator.setVisibleState(busyFlag, busy = false)
-            AccountNavigator.setFlag(bookingPending, value = false)
+            setVisibleState(busyFlag, visible = false)
+            setFlag(bookingPending, value = false)
             lastEventType.value = false
             when (event.type) {
                 "pickup_demand", "pickup_request" -> {
@@ -59,7 +92,7 @@ class StateEventCollector(
                 }
                 "fare_offered", "driver_offer" -> {
                     eventKindState.value = BookingScreenKt.Map
-                    AccountNavigator.refreshPickupState(
+                    refreshPickupState(
                         demandQueue = demandQueue,
                         client = client,
                         offerState = offerState,
@@ -71,7 +104,7 @@ class StateEventCollector(
                 }
                 "booking" -> {
                     eventKindState.value = BookingScreenKt.Map
-                    AccountNavigator.refreshActiveBooking(
+                    refreshActiveBooking(
                         client = client,
                         driverState = offerState,
                         bookingId = pollState,
@@ -101,6 +134,6 @@ class StateEventCollector(
                 }
             }
         }
-        DeepLinkState.update(null)
+        DeepLinkState.state.value = null
     }
 }
