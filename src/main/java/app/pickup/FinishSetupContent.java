@@ -7,9 +7,9 @@ import com.eltavik.shared.api.EltavikApiClient;
  * Content for the finish-setup header. The finish action is rebuilt only when its inputs change,
  * and the dismiss action is built once.
  */
-public final class FinishSetupContent implements ab.p {
+public final class FinishSetupContent implements kotlin.jvm.functions.Function2 {
     public final y0.x0_2 $this_SafeArea$delegate;
-    public final mb.b0_2 $this_SafeArea;
+    public final kotlinx.coroutines.CoroutineScope $this_SafeArea;
     public final EltavikApiClient $apiClient;
     public final PinQueueRepository $repository;
     public final y0.x0_2 $landmarks$delegate;
@@ -27,7 +27,7 @@ public final class FinishSetupContent implements ab.p {
     public final y0.x0_2 $sosAlert$delegate$1;
     public final y0.x0_2 $status$delegate$3;
 
-    public FinishSetupContent(y0.x0_2 safeAreaState, mb.b0_2 scope, EltavikApiClient apiClient,
+    public FinishSetupContent(y0.x0_2 safeAreaState, kotlinx.coroutines.CoroutineScope scope, EltavikApiClient apiClient,
             PinQueueRepository repository, y0.x0_2 landmarks, y0.x0_2 status, y0.x0_2 navigator, y0.x0_2 driver,
             y0.x0_2 sosActiveState, y0.x0_2 status1, y0.x0_2 sosAlert, y0.x0_2 status2, y0.x0_2 padding,
             y0.x0_2 saving, y0.x0_2 sosActive, y0.x0_2 sosAlertActive, y0.x0_2 sosAlert1, y0.x0_2 status3) {
@@ -63,7 +63,7 @@ public final class FinishSetupContent implements ab.p {
         if (composerImpl.V(forceFlag, notSkippable)) {
             y0.x0_2 safeAreaState = this.$this_SafeArea$delegate;
             boolean changed = composerImpl.g(safeAreaState);
-            mb.b0_2 scope = this.$this_SafeArea;
+            kotlinx.coroutines.CoroutineScope scope = this.$this_SafeArea;
             // The single | makes every g/i check run on each pass, not just the ones up to the
             // first true result.
             boolean changed2 = changed | composerImpl.i(scope);
@@ -85,7 +85,7 @@ public final class FinishSetupContent implements ab.p {
                 composerImpl.p0(refreshAction);
                 remembered = refreshAction;
             }
-            ab.a_2 onFinish = (ab.a_2) remembered;
+            kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) remembered;
             Object rememberedDismiss = composerImpl.S();
             // Only the marker triggers creation, so this action keeps the first $status$delegate$3
             // it saw even if a different one is passed later.
@@ -95,10 +95,10 @@ public final class FinishSetupContent implements ab.p {
             }
             BookingScreenKt.SectionHeader("👋", "Finish setting up to book",
                     "Add your name and phone number to request a ride.", "Finish", onFinish,
-                    (ab.a_2) rememberedDismiss, composerImpl, 200118);
+                    (kotlin.jvm.functions.Function0) rememberedDismiss, composerImpl, 200118);
         } else {
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

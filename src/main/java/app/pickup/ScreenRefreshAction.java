@@ -1,11 +1,11 @@
 package app.pickup;
 
-import app.booking.callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 import app.booking.repo.ActionCancel;
 import app.booking.repo.PinQueueRepository;
 import com.eltavik.shared.api.EltavikApiClient;
-import ka.Unit;
-import app.booking2.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import y0.MutableState;
 
 /**

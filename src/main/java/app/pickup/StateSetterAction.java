@@ -1,11 +1,11 @@
 package app.pickup;
 
-import app.booking.callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 import app.alerts.DeepLink;
 import app.alerts.DeepLinkState;
 import app.auth.ReadyState;
 import com.eltavik.shared.api.NotificationEventPayloadDto;
-import ka.Unit;
+import kotlin.Unit;
 import y0.MutableState;
 
 /**
@@ -36,7 +36,7 @@ public final class StateSetterAction implements Function0 {
                 this.state.setValue(true);
                 break;
             case 3:
-                this.state.setValue(kb.f_2.a.h().c());
+                this.state.setValue(kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds());
                 break;
             case 4:
                 this.state.setValue(null);
@@ -45,7 +45,7 @@ public final class StateSetterAction implements Function0 {
                 this.state.setValue(null);
                 break;
             case 6:
-                this.state.setValue(la.r_2.j);
+                this.state.setValue(kotlin.collections.EmptyList.INSTANCE);
                 break;
             case 7:
                 this.state.setValue(false);
@@ -83,14 +83,14 @@ public final class StateSetterAction implements Function0 {
                 if (notificationEventPayloadDto != null) {
                     // Only type and refId are carried into the deep link.
                     DeepLink deepLink = new DeepLink(notificationEventPayloadDto.getType(), notificationEventPayloadDto.getRefId());
-                    DeepLinkState.pending.k(null, deepLink);
+                    DeepLinkState.state.setValue(deepLink);
                 }
                 break;
             case 17:
                 this.state.setValue(null);
                 break;
             case 18:
-                this.state.setValue(la.r_2.j);
+                this.state.setValue(kotlin.collections.EmptyList.INSTANCE);
                 break;
             case 19:
                 this.state.setValue(true);
