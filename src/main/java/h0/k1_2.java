@@ -16,7 +16,7 @@ import app.pickup.StatusSwitchMaps;
  * One callable for four bodies: j picks the body, and k to n hold that body's captured values,
  * cast back to the types each case expects.
  */
-public final class k1_2 implements ab.q_2 {
+public final class k1_2 implements kotlin.jvm.functions.Function3 {
     public final int j;
     public final Object k;
     public final Object l;
@@ -26,7 +26,7 @@ public final class k1_2 implements ab.q_2 {
     /**
      * Always selects case 2; label, holder, content and action fill k to n in that order.
      */
-    public k1_2(ab.p label, w.d_2 holder, ab.q_2 content, ab.a_2 action) {
+    public k1_2(kotlin.jvm.functions.Function2 label, w.d_2 holder, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 action) {
         j = 2;
         this.k = label;
         this.l = holder;
@@ -77,7 +77,7 @@ public final class k1_2 implements ab.q_2 {
                             effect = new c0.w_2(holder, null, 4);
                             composer.p0(effect);
                         }
-                        y0.r_2.h(text, range, (ab.p) effect, composer);
+                        y0.r_2.h(text, range, (kotlin.jvm.functions.Function2) effect, composer);
                         // Uses | rather than || so that every check runs and each input's current
                         // value is recorded, even once one has already changed.
                         boolean inputsChanged = composer.i(holder) | composer.i(input) | composer.g(fieldValue)
@@ -87,7 +87,7 @@ public final class k1_2 implements ab.q_2 {
                             onEvent = new c7.e0_2(holder, input, fieldValue, state, color, 2);
                             composer.p0(onEvent);
                         }
-                        result = s1.g_2.e(modifier, (ab.l_2) onEvent);
+                        result = s1.g_2.e(modifier, (kotlin.jvm.functions.Function1) onEvent);
                         // The inner group closes here; the outer one closes after the branch.
                         composer.q(false);
                     } else {
@@ -113,7 +113,7 @@ public final class k1_2 implements ab.q_2 {
                         index = -1;
                     } else {
                         // Only 1 and 2 are handled; any other mapped value calls g5.r_2.c() and
-                        // returns null instead of ka.z_2.a.
+                        // returns null instead of kotlin.Unit.INSTANCE.
                         index = StatusSwitchMaps.$SwitchMap$b7$d_2[kind.ordinal()];
                     }
                     if (index != -1) {
@@ -136,7 +136,7 @@ public final class k1_2 implements ab.q_2 {
                                 onAllow = new BatterySettingsLauncher(controller, 1);
                                 composerImpl.p0(onAllow);
                             }
-                            ab.a_2 allowAction = (ab.a_2) onAllow;
+                            kotlin.jvm.functions.Function0 allowAction = (kotlin.jvm.functions.Function0) onAllow;
                             // Remembered once with no key, so it keeps the batteryState captured
                             // on first composition.
                             Object onDismiss = composerImpl.S();
@@ -146,7 +146,7 @@ public final class k1_2 implements ab.q_2 {
                             }
                             BookingScreenKt.SectionHeader("\u26a1", "Keep alerts reliable",
                                     "Let Ridelane run in the background so ride alerts aren't delayed or missed when the app is closed.",
-                                    "Allow", allowAction, (ab.a_2) onDismiss, composerImpl, 200118);
+                                    "Allow", allowAction, (kotlin.jvm.functions.Function0) onDismiss, composerImpl, 200118);
                             composerImpl.q(false);
                         } else {
                             y0.h0_2 composerImpl = (y0.h0_2) composer;
@@ -157,7 +157,7 @@ public final class k1_2 implements ab.q_2 {
                                 onEnable = new BatterySettingsLauncher(controller, 0);
                                 composerImpl.p0(onEnable);
                             }
-                            ab.a_2 enableAction = (ab.a_2) onEnable;
+                            kotlin.jvm.functions.Function0 enableAction = (kotlin.jvm.functions.Function0) onEnable;
                             // Remembered once with no key, so it keeps the notificationState
                             // captured on first composition.
                             Object onDismiss = composerImpl.S();
@@ -167,7 +167,7 @@ public final class k1_2 implements ab.q_2 {
                             }
                             BookingScreenKt.SectionHeader("\ud83d\udd14", "Turn on notifications",
                                     "You won't hear ride requests, offers or trip updates until you do.", "Enable",
-                                    enableAction, (ab.a_2) onDismiss, composerImpl, 200118);
+                                    enableAction, (kotlin.jvm.functions.Function0) onDismiss, composerImpl, 200118);
                             composerImpl.q(false);
                         }
                     } else {
@@ -175,13 +175,13 @@ public final class k1_2 implements ab.q_2 {
                         composerImpl.f0(-1968497230);
                         composerImpl.q(false);
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ab.p label = (ab.p) this.k;
-                    ab.q_2 content = (ab.q_2) this.m;
-                    ab.a_2 action = (ab.a_2) this.n;
+                    kotlin.jvm.functions.Function2 label = (kotlin.jvm.functions.Function2) this.k;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.m;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.n;
                     w.c_2 scope = (w.c_2) arg;
                     y0.l_2 composer = (y0.l_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -209,14 +209,14 @@ public final class k1_2 implements ab.q_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     DriverPreferenceDto preferences = (DriverPreferenceDto) this.k;
-                    ab.l_2 onChange = (ab.l_2) this.l;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.l;
                     SrColors colors = (SrColors) this.m;
-                    ab.a_2 onClick = (ab.a_2) this.n;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.n;
                     y0.l_2 composer = (y0.l_2) composerArg;
                     int changed = (Integer) changedArg;
                     // Equals 16 only when bit 16 is set and bit 1 is clear; only then may the body
@@ -241,7 +241,7 @@ public final class k1_2 implements ab.q_2 {
                         }
                         BookingCardContent.SliderSetting(detourTitle,
                                 "Measured off the route you declared. With no declared route, it's the straight-line distance to the passenger.",
-                                detour, detourRange, 28, (ab.l_2) detourHandler, composerImpl, 24576);
+                                detour, detourRange, 28, (kotlin.jvm.functions.Function1) detourHandler, composerImpl, 24576);
                         String rateTitle = f5.c_2.o("At most ", preferences.getAutoOfferMaxPerHour(),
                                 " automatic offers an hour");
                         String rateDescription = f5.c_2.o("A spending limit: each accepted offer costs a connection fee. ",
@@ -256,7 +256,7 @@ public final class k1_2 implements ab.q_2 {
                             composerImpl.p0(rateHandler);
                         }
                         BookingCardContent.SliderSetting(rateTitle, rateDescription, rate, rateRange, 18,
-                                (ab.l_2) rateHandler, composerImpl, 24576);
+                                (kotlin.jvm.functions.Function1) rateHandler, composerImpl, 24576);
                         BookingCardContent.SettingRow("Include private (whole-car) rides",
                                 "A different kind of job, so it's a separate choice.", true,
                                 i1.h_2.e(-1834424574, new PreferenceToggleContent(preferences, onChange, colors, 0),
@@ -271,7 +271,7 @@ public final class k1_2 implements ab.q_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,9 +4,9 @@ package h0;
  * Stores every argument of l_2.a so the same call can be replayed on recomposition, flags
  * included.
  */
-public final class k_2 implements ab.p {
+public final class k_2 implements kotlin.jvm.functions.Function2 {
     public final String j;
-    public final ab.l_2 k;
+    public final kotlin.jvm.functions.Function1 k;
     public final o1.r_2 l;
     public final boolean m;
     public final y2.m0_2 n;
@@ -16,17 +16,17 @@ public final class k_2 implements ab.p {
     public final int r;
     public final int s;
     public final com.mapbox.common.module.d_2 t;
-    public final ab.l_2 u;
+    public final kotlin.jvm.functions.Function1 u;
     public final y.k_2 v;
     public final v1.m0_2 w;
-    public final ab.q_2 x;
+    public final kotlin.jvm.functions.Function3 x;
     public final int y;
     public final int z;
     public final int A;
 
-    public k_2(String text, ab.l_2 onTextChange, o1.r_2 modifier, boolean enabled, y2.m0_2 textStyle, z0_2 options,
+    public k_2(String text, kotlin.jvm.functions.Function1 onTextChange, o1.r_2 modifier, boolean enabled, y2.m0_2 textStyle, z0_2 options,
             y0_2 actions, boolean singleLine, int maxLines, int minLines, com.mapbox.common.module.d_2 transformation,
-            ab.l_2 onLayout, y.k_2 interactions, v1.m0_2 brush, ab.q_2 decoration, int changed, int changed1,
+            kotlin.jvm.functions.Function1 onLayout, y.k_2 interactions, v1.m0_2 brush, kotlin.jvm.functions.Function3 decoration, int changed, int changed1,
             int defaults) {
         this.j = text;
         k = onTextChange;
@@ -56,6 +56,6 @@ public final class k_2 implements ab.p {
         int changedFlags = y0.r_2.H(y | 1);
         int changed1Flags = y0.r_2.H(z);
         l_2.a(j, k, l, m, n, this.o, p, q, r, s, t, u, v, w, x, (y0.l_2) composer, changedFlags, changed1Flags, A);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

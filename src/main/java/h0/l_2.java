@@ -16,10 +16,10 @@ public abstract class l_2 {
      * Text field over a plain String: keeps its own selection and composition in remembered state
      * and reports text edits through onTextChange.
      */
-    public static final void a(String text, ab.l_2 onTextChange, o1.r_2 modifier, boolean enabled,
+    public static final void a(String text, kotlin.jvm.functions.Function1 onTextChange, o1.r_2 modifier, boolean enabled,
             y2.m0_2 textStyle, z0_2 options, y0_2 actions, boolean singleLine, int maxLines, int minLines,
-            com.mapbox.common.module.d_2 transformation, ab.l_2 onLayout, y.k_2 interactions, v1.m0_2 brush,
-            ab.q_2 decoration, y0.l_2 composer, int changed, int changed1, int defaults) {
+            com.mapbox.common.module.d_2 transformation, kotlin.jvm.functions.Function1 onLayout, y.k_2 interactions, v1.m0_2 brush,
+            kotlin.jvm.functions.Function3 decoration, y0.l_2 composer, int changed, int changed1, int defaults) {
         y0.h0_2 composerImpl = (y0.h0_2) composer;
         composerImpl.h0(2026950908);
         // Change-tracking bits for each parameter.
@@ -103,9 +103,9 @@ public abstract class l_2 {
             dirty1All |= composerImpl.i(decoration) ? 131072 : decorationUnchanged;
         }
         com.mapbox.common.module.d_2 transformationValue;
-        ab.l_2 onLayoutValue;
+        kotlin.jvm.functions.Function1 onLayoutValue;
         y.k_2 interactionsValue;
-        ab.q_2 decorationValue;
+        kotlin.jvm.functions.Function3 decorationValue;
         // Skips only when every three-bit slot reads 0b010 (unchanged): 0x12492493 masked must
         // give 0x12492492, and 0x12493 must give 0x12492, with bit 1 clear.
         if (composerImpl.V(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898)) {
@@ -150,7 +150,7 @@ public abstract class l_2 {
                     rememberedLayout = new a0.w1_2(20);
                     composerImpl.p0(rememberedLayout);
                 }
-                onLayoutValue = (ab.l_2) rememberedLayout;
+                onLayoutValue = (kotlin.jvm.functions.Function1) rememberedLayout;
                 if (interactionsDefault != 0) {
                     interactionsValue = null;
                 } else {
@@ -184,7 +184,7 @@ public abstract class l_2 {
                 syncAction = new b7.r_2(fieldValue, 8, valueState);
                 composerImpl.p0(syncAction);
             }
-            y0.r_2.k((ab.a_2) syncAction, composerImpl);
+            y0.r_2.k((kotlin.jvm.functions.Function0) syncAction, composerImpl);
             // The text slot (0xe) reads 4 only when text was reported changed; the last-known text
             // is then remembered again.
             int textChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
@@ -216,7 +216,7 @@ public abstract class l_2 {
                 valueHandler = new c0.p(1, onTextChange, lastTextState, valueState);
                 composerImpl.p0(valueHandler);
             }
-            ab.l_2 onValueChange = (ab.l_2) valueHandler;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueHandler;
             // Shifts the second flag word 9 bits to match the callee's parameter order; for
             // example, brush bits 0x6000 become 0xc00000.
             int shiftedDirty1 = dirty1All << 9;

@@ -3,7 +3,7 @@ package h0;
 /**
  * kind picks the action; k is only read here.
  */
-public final class m1_2 implements ab.l_2 {
+public final class m1_2 implements kotlin.jvm.functions.Function1 {
     public final int j;
     public Object k;
 
@@ -23,7 +23,7 @@ public final class m1_2 implements ab.l_2 {
                     if (node.i()) {
                         l2.x_2.h(node).I(node, matrix);
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -33,12 +33,12 @@ public final class m1_2 implements ab.l_2 {
                     if (target != null) {
                         target.c = value;
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ((y0.e_2) this.k).cancel();
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -25,7 +25,7 @@ import ui.lambda.x2_2;
  * One class carries several three-argument bodies, chosen by kind. Any kind outside 0 to 10 runs
  * the default booking branch, and the type of captured must match the branch that kind selects.
  */
-public final class BookingActionLambda implements ab.q_2 {
+public final class BookingActionLambda implements kotlin.jvm.functions.Function3 {
     // Selects which lambda body runs in invoke
     public final int kind;
     public final Object captured;
@@ -41,7 +41,7 @@ public final class BookingActionLambda implements ab.q_2 {
 
         BookingActionLambda result = null;
         boolean changed = true;
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
 
         switch (kind) {
@@ -154,14 +154,14 @@ public final class BookingActionLambda implements ab.q_2 {
                     rememberedProvider = new ValueProviderLambda(manager, 3, sizeState);
                     composer.p0(rememberedProvider);
                 }
-                ab.a_2 provider = (ab.a_2) rememberedProvider;
+                kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) rememberedProvider;
                 boolean densityChanged = composer.g(density);
                 Object rememberedUpdate = composer.S();
                 if (densityChanged || rememberedUpdate == empty) {
                     rememberedUpdate = new StateUpdateLambda(density, sizeState, 1);
                     composer.p0(rememberedUpdate);
                 }
-                ab.l_2 update = (ab.l_2) rememberedUpdate;
+                kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) rememberedUpdate;
                 t.m_2 spec = s0.k0_2.a;
 
                 o1.r_2 composed = o1.a_2.a(modifier, new RouteUiLambda(provider, 7, update));
@@ -189,7 +189,7 @@ public final class BookingActionLambda implements ab.q_2 {
             case 6: {
                 wb.c_2 mutex = (wb.c_2) captured;
                 Throwable throwable = (Throwable) first;
-                ka.z_2 value = (ka.z_2) second;
+                kotlin.Unit value = (kotlin.Unit) second;
                 oa.i_2 coroutineContext = (oa.i_2) third;
 
                 // The field is cleared before j(null) runs.
@@ -200,7 +200,7 @@ public final class BookingActionLambda implements ab.q_2 {
             case 7: {
                 wb.g_2 semaphore = (wb.g_2) captured;
                 Throwable throwable = (Throwable) first;
-                ka.z_2 value = (ka.z_2) second;
+                kotlin.Unit value = (kotlin.Unit) second;
                 oa.i_2 coroutineContext = (oa.i_2) third;
 
                 semaphore.b();

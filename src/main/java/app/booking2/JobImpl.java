@@ -53,7 +53,7 @@ public class JobImpl extends r1_2 implements s_2 {
      * false.
      */
     public final boolean X() {
-        return D(ka.z_2.a);
+        return D(kotlin.Unit.INSTANCE);
     }
 
     public final boolean completeExceptionally(Throwable th) {

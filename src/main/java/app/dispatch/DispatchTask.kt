@@ -455,7 +455,7 @@ class DispatchTask(val first: Any?, val caseId: Int, val second: Any?) :
             }
 
             else -> {
-                val scope = first as mb.b0_2
+                val scope = first as kotlinx.coroutines.CoroutineScope
                 val scroller = second as t.h1_2
 
                 mb.e0_2.z(scope, null, mb.c0_2.UNDISPATCHED, t.g1_2(scroller, null), 1)

@@ -11,7 +11,7 @@ import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState;
 /**
  * Moves a Google map camera, or sets up a Mapbox viewport, to the given camera.
  */
-public final class CameraLambda implements ab.l_2 {
+public final class CameraLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Kind 0 expects a Google camera state, 1 a MapViewportState, and any other a
      * CameraOptions.Builder.
@@ -68,6 +68,6 @@ public final class CameraLambda implements ab.l_2 {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

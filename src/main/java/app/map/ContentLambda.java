@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Re-invokes the map screen composables with their captured arguments when their scope restarts.
  */
-public final class ContentLambda implements ab.p {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Kinds 0 and 1 re-run GoogleMapScreen, and 2 and above re-run MapboxMapScreen. Within a
      * screen, the two kinds only record which return path registered the restart. Both call the
@@ -17,9 +17,9 @@ public final class ContentLambda implements ab.p {
     public final o1.r_2 modifier;
     public final UserLocationFix userLocation;
     public final MapPoint destination;
-    public final ab.l_2 onMarkerClick;
-    public final ab.l_2 onStopClick;
-    public final ab.l_2 onCameraChange;
+    public final kotlin.jvm.functions.Function1 onMarkerClick;
+    public final kotlin.jvm.functions.Function1 onStopClick;
+    public final kotlin.jvm.functions.Function1 onCameraChange;
     public final MapMarkerType selectedType;
     public final List stops;
     public final List routes;
@@ -27,7 +27,7 @@ public final class ContentLambda implements ab.p {
     public final int changed1;
 
     public ContentLambda(MapCamera camera, List markers, o1.r_2 modifier, UserLocationFix userLocation,
-            MapPoint destination, ab.l_2 onMarkerClick, ab.l_2 onStopClick, ab.l_2 onCameraChange,
+            MapPoint destination, kotlin.jvm.functions.Function1 onMarkerClick, kotlin.jvm.functions.Function1 onStopClick, kotlin.jvm.functions.Function1 onCameraChange,
             MapMarkerType selectedType, List stops, List routes, int changed, int changed1, int kind) {
         this.kind = kind;
         this.camera = camera;
@@ -87,6 +87,6 @@ public final class ContentLambda implements ab.p {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,18 +20,18 @@ import map.overlay.h1_2;
  * route, the driver markers, the user pickup and the dropoff. Every field is set once in the
  * constructor.
  */
-public final class MapOverlayContent implements ab.p {
+public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
     public final List<MapPoint> $primaryRoute;
     public final List<MapPoint> $secondaryRoute;
     public final List<MapMarker> $driverMarkers;
     public final DriverLocation $userPickup;
     public final MapPoint $dropoff;
-    public final ab.l_2 $onDriverClick;
+    public final kotlin.jvm.functions.Function1 $onDriverClick;
     public final MapPulse $pulse;
     public final Context $context;
-    public final ab.l_2 $onPickupMoved;
+    public final kotlin.jvm.functions.Function1 $onPickupMoved;
 
-    public MapOverlayContent(List<MapPoint> list, List<MapPoint> list2, List<MapMarker> list3, DriverLocation driverLocation, MapPoint mapPoint, ab.l_2 function1, MapPulse mapPulse, Context context, ab.l_2 function12) {
+    public MapOverlayContent(List<MapPoint> list, List<MapPoint> list2, List<MapMarker> list3, DriverLocation driverLocation, MapPoint mapPoint, kotlin.jvm.functions.Function1 function1, MapPulse mapPulse, Context context, kotlin.jvm.functions.Function1 function12) {
         this.$primaryRoute = list;
         this.$secondaryRoute = list2;
         this.$driverMarkers = list3;
@@ -139,11 +139,11 @@ public final class MapOverlayContent implements ab.p {
                     next5 = new MapCoroutine(markerState, mapMarker, null, 1);
                     composer.p0(next5);
                 }
-                y0.r_2.h(Double.valueOf(latitude), Double.valueOf(longitude), (ab.p) next5, composer);
+                y0.r_2.h(Double.valueOf(latitude), Double.valueOf(longitude), (kotlin.jvm.functions.Function2) next5, composer);
                 // A label that jb.l_2.k0 flags is passed as null rather than as the string.
                 String str = jb.l_2.k0(mapMarker.label) ? null : mapMarker.label;
-                ab.l_2 function1 = this.$onDriverClick;
-                ab.l_2 onClick;
+                kotlin.jvm.functions.Function1 function1 = this.$onDriverClick;
+                kotlin.jvm.functions.Function1 onClick;
                 if (function1 == null) {
                     composer.f0(955927737);
                     composer.q(false);
@@ -156,7 +156,7 @@ public final class MapOverlayContent implements ab.p {
                         next6 = new DriverMarkerClick(function1, mapMarker, 0);
                         composer.p0(next6);
                     }
-                    onClick = (ab.l_2) next6;
+                    onClick = (kotlin.jvm.functions.Function1) next6;
                     composer.q(false);
                 }
                 // Without a click callback a shared default handler is remembered.
@@ -167,7 +167,7 @@ public final class MapOverlayContent implements ab.p {
                         next7 = new NoopClickListener(7);
                         composer.p0(next7);
                     }
-                    onClick = (ab.l_2) next7;
+                    onClick = (kotlin.jvm.functions.Function1) next7;
                 } else {
                     composer.f0(1554856580);
                 }
@@ -257,7 +257,7 @@ public final class MapOverlayContent implements ab.p {
                     next14 = new MapCoroutine(markerState5, mapPoint3, null, 0);
                     composer.p0(next14);
                 }
-                y0.r_2.h(Double.valueOf(latitude2), Double.valueOf(longitude2), (ab.p) next14, composer);
+                y0.r_2.h(Double.valueOf(latitude2), Double.valueOf(longitude2), (kotlin.jvm.functions.Function2) next14, composer);
                 Object next15 = composer.S();
                 if (next15 == empty) {
                     // This state starts as false and is shared with the LocationCoroutine below.
@@ -274,7 +274,7 @@ public final class MapOverlayContent implements ab.p {
                     next16 = new LocationCoroutine(markerState5, this.$onPickupMoved, mutableState, null);
                     composer.p0(next16);
                 }
-                y0.r_2.g((ab.p) next16, dragKey, composer);
+                y0.r_2.g((kotlin.jvm.functions.Function2) next16, dragKey, composer);
                 // This is the only marker call that passes true in the fifth argument.
                 hb.x_2.d(markerState5, null, 0.0F, 0L, true, bitmapDescriptor3, 0L, "Pickup", false, 3.0F, null, null, null, null, composer, 24576, 3120, 251822);
                 composer.q(false);
@@ -283,6 +283,6 @@ public final class MapOverlayContent implements ab.p {
             // This branch runs when the body above is skipped.
             composer.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

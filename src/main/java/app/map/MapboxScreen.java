@@ -29,8 +29,8 @@ public abstract class MapboxScreen {
      * filled by comparison when the caller left it unknown.
      */
     public static final void MapboxMapScreen(MapCamera camera, List markers, o1.r_2 modifier,
-            UserLocationFix userLocation, MapPoint destination, ab.l_2 onMarkerClick, ab.l_2 onStopClick,
-            ab.l_2 onCameraChange, MapMarkerType selectedType, List stops, List routes, y0.l_2 composer, int changed,
+            UserLocationFix userLocation, MapPoint destination, kotlin.jvm.functions.Function1 onMarkerClick, kotlin.jvm.functions.Function1 onStopClick,
+            kotlin.jvm.functions.Function1 onCameraChange, MapMarkerType selectedType, List stops, List routes, y0.l_2 composer, int changed,
             int changed1) {
         Object fallbackToken = "";
         y0.h0_2 composerImpl = (y0.h0_2) composer;
@@ -146,7 +146,7 @@ public abstract class MapboxScreen {
             Object tokenApplied = composerImpl.S();
             if (tokenChanged || tokenApplied == empty) {
                 MapboxOptions.setAccessToken(accessToken);
-                composerImpl.p0(ka.z_2.a);
+                composerImpl.p0(kotlin.Unit.INSTANCE);
             }
             CameraLambda initViewport = new CameraLambda(camera, 1);
             composerImpl.g0(-135744814);
@@ -173,7 +173,7 @@ public abstract class MapboxScreen {
                 cameraEffect = new CameraSyncEffect(camera, state, cameraState, null);
                 composerImpl.p0(cameraEffect);
             }
-            y0.r_2.i(latitude, longitude, zoom, (ab.p) cameraEffect, composerImpl);
+            y0.r_2.i(latitude, longitude, zoom, (kotlin.jvm.functions.Function2) cameraEffect, composerImpl);
             boolean viewportEffectChanged = (dirty1All & 0x380) == 256 | composerImpl.g(state)
                     | (0xe000 & dirty1All) == 16384
                     | ((0x70000 & dirty1All) != 131072 ? false : matched);
@@ -186,7 +186,7 @@ public abstract class MapboxScreen {
                 viewportEffect = new ViewportSetupEffect(state, null);
                 composerImpl.p0(viewportEffect);
             }
-            y0.r_2.i(null, null, null, (ab.p) viewportEffect, composerImpl);
+            y0.r_2.i(null, null, null, (kotlin.jvm.functions.Function2) viewportEffect, composerImpl);
             MarkerIcons icons = MapScreens.rememberMarkerIcons(composerImpl);
             o1.r_2 mapModifier = modifier.c(l1_2.c);
             composerImpl.f0(43726942);
@@ -197,7 +197,7 @@ public abstract class MapboxScreen {
                 rememberedClick = new w1_2(11);
                 composerImpl.p0(rememberedClick);
             }
-            ab.l_2 onMapClick = (ab.l_2) rememberedClick;
+            kotlin.jvm.functions.Function1 onMapClick = (kotlin.jvm.functions.Function1) rememberedClick;
             composerImpl.q(false);
             // rememberedClick is never null here, so a listener is always created.
             MapClickListener clickListener = onMapClick != null ? new MapClickListener(onMapClick) : noListener;

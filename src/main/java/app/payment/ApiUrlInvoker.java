@@ -23,7 +23,7 @@ import y2.m0_2;
  * Serves many two-argument callbacks through one class. Kind is fixed at construction and picks
  * the branch; text is the single captured string that every branch uses.
  */
-public final class ApiUrlInvoker implements ab.p {
+public final class ApiUrlInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -42,11 +42,11 @@ public final class ApiUrlInvoker implements ab.p {
                 // ignore the second argument.
                 y0.l_2 composer = (y0.l_2) obj;
                 WalletScreensKt.LabelText(this.text, composer, y0.r_2.H(7));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 y0.l_2 composer2 = (y0.l_2) obj;
                 WalletScreensKt.CaptionText(this.text, composer2, y0.r_2.H(1));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Kinds 2 to 25 cast both arguments to URLBuilder and delegate with text. An
                 // argument of another type throws ClassCastException, while null passes the cast
@@ -162,11 +162,11 @@ public final class ApiUrlInvoker implements ab.p {
                 } else {
                     composerImpl.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 y0.l_2 composer4 = (y0.l_2) obj;
                 RadarScreenKt.RadarCompassBadge(this.text, composer4, y0.r_2.H(1));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 y0.l_2 composer5 = (y0.l_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -178,7 +178,7 @@ public final class ApiUrlInvoker implements ab.p {
                 } else {
                     composerImpl2.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y0.l_2 composer6 = (y0.l_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -194,7 +194,7 @@ public final class ApiUrlInvoker implements ab.p {
                 } else {
                     composerImpl3.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.map.BookingMap;
 
-public final class ContentLambda implements ab.p {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final o1.r_2 modifier;
     public final int changedFlags;
@@ -34,6 +34,6 @@ public final class ContentLambda implements ab.p {
                 BookingMap.render(this.text, this.modifier, nc, y0.r_2.H(this.changedFlags | 1));
                 break;
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

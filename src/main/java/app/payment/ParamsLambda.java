@@ -3,18 +3,18 @@ package app.payment;
 /**
  * This holds every argument of TopUpRow, so the row can be drawn later with exactly these values.
  */
-public final class ParamsLambda implements ab.p {
+public final class ParamsLambda implements kotlin.jvm.functions.Function2 {
     public final double amountMinor;
     public final String currency;
     public final boolean embedded;
-    public final ab.p onPaymentSheetOpen;
-    public final ab.l_2 onLaunchPaymentSheet;
-    public final ab.p topPadding;
-    public final ab.a_2 limitSignal;
+    public final kotlin.jvm.functions.Function2 onPaymentSheetOpen;
+    public final kotlin.jvm.functions.Function1 onLaunchPaymentSheet;
+    public final kotlin.jvm.functions.Function2 topPadding;
+    public final kotlin.jvm.functions.Function0 limitSignal;
     public final o1.r_2 modifier;
     public final int changedFlags;
 
-    public ParamsLambda(double amountMinor, String currency, boolean embedded, ab.p onPaymentSheetOpen, ab.l_2 onLaunchPaymentSheet, ab.p topPadding, ab.a_2 limitSignal, o1.r_2 modifier, int changedFlags) {
+    public ParamsLambda(double amountMinor, String currency, boolean embedded, kotlin.jvm.functions.Function2 onPaymentSheetOpen, kotlin.jvm.functions.Function1 onLaunchPaymentSheet, kotlin.jvm.functions.Function2 topPadding, kotlin.jvm.functions.Function0 limitSignal, o1.r_2 modifier, int changedFlags) {
         this.amountMinor = amountMinor;
         this.currency = currency;
         this.embedded = embedded;
@@ -32,6 +32,6 @@ public final class ParamsLambda implements ab.p {
         ((Integer) obj2).intValue();
         // The low bit is always set on top of changedFlags. For example, 4 becomes 5.
         WalletScreensKt.TopUpRow(this.amountMinor, this.currency, this.embedded, this.onPaymentSheetOpen, this.onLaunchPaymentSheet, this.topPadding, this.limitSignal, this.modifier, nc, y0.r_2.H(this.changedFlags | 1));
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import com.eltavik.shared.api.TrustedContactDto;
  * second and third hold that piece's arguments. The slot each constructor fills must match the
  * cast its case applies in invoke.
  */
-public final class ScreenLambda implements ab.p {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -57,7 +57,7 @@ public final class ScreenLambda implements ab.p {
      * second gets the callback and third gets obj2. Cases 3, 8 and the default read them in that
      * layout, with third as a modifier or as SrColors.
      */
-    public ScreenLambda(Object obj, boolean z, Object obj2, ab.a_2 callback, int i, int i2) {
+    public ScreenLambda(Object obj, boolean z, Object obj2, kotlin.jvm.functions.Function0 callback, int i, int i2) {
         this.caseIndex = i2;
         this.first = obj;
         this.enabled = z;
@@ -68,7 +68,7 @@ public final class ScreenLambda implements ab.p {
     /**
      * Used by cases 0 and 5, which read second as the callback and third as the modifier.
      */
-    public ScreenLambda(Object obj, boolean z, ab.a_2 callback, o1.r_2 modifier, int i, int i2) {
+    public ScreenLambda(Object obj, boolean z, kotlin.jvm.functions.Function0 callback, o1.r_2 modifier, int i, int i2) {
         this.caseIndex = i2;
         this.first = obj;
         this.enabled = z;
@@ -76,7 +76,7 @@ public final class ScreenLambda implements ab.p {
         this.third = modifier;
     }
 
-    public ScreenLambda(BookingDto booking, ab.a_2 callback, ab.a_2 callback2, boolean z, int i) {
+    public ScreenLambda(BookingDto booking, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, boolean z, int i) {
         this.caseIndex = 4;
         this.first = booking;
         this.second = callback;
@@ -84,7 +84,7 @@ public final class ScreenLambda implements ab.p {
         this.enabled = z;
     }
 
-    public ScreenLambda(DriverPreferenceDto preference, boolean z, SrColors colors, ab.l_2 callback) {
+    public ScreenLambda(DriverPreferenceDto preference, boolean z, SrColors colors, kotlin.jvm.functions.Function1 callback) {
         this.caseIndex = 2;
         this.first = preference;
         this.enabled = z;
@@ -96,7 +96,7 @@ public final class ScreenLambda implements ab.p {
      * The callback goes into second and content2 into third, which is the layout case 1 reads
      * back.
      */
-    public ScreenLambda(boolean z, ab.p content1, ab.p content2, ab.a_2 callback, int i) {
+    public ScreenLambda(boolean z, kotlin.jvm.functions.Function2 content1, kotlin.jvm.functions.Function2 content2, kotlin.jvm.functions.Function0 callback, int i) {
         this.caseIndex = 1;
         this.enabled = z;
         this.first = content1;
@@ -115,20 +115,20 @@ public final class ScreenLambda implements ab.p {
                 ((Integer) obj2).intValue();
                 // H(1) passes flags with only the low bit set. Cases 1 and 5 pass 3073, which is 1
                 // + 1024 + 2048.
-                WalletScreensKt.renderRoleCard((PaymentSection) this.first, this.enabled, (ab.a_2) this.second, (o1.r_2) this.third, (y0.l_2) obj, y0.r_2.H(1));
-                return ka.z_2.a;
+                WalletScreensKt.renderRoleCard((PaymentSection) this.first, this.enabled, (kotlin.jvm.functions.Function0) this.second, (o1.r_2) this.third, (y0.l_2) obj, y0.r_2.H(1));
+                return kotlin.Unit.INSTANCE;
             case 1: {
-                ab.p content1 = (ab.p) this.first;
-                ab.p content2 = (ab.p) this.third;
-                ab.a_2 callback = (ab.a_2) this.second;
+                kotlin.jvm.functions.Function2 content1 = (kotlin.jvm.functions.Function2) this.first;
+                kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) this.third;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
                 ((Integer) obj2).intValue();
                 BookingScreenKt.showStatusSheet(this.enabled, content1, content2, callback, (y0.l_2) obj, y0.r_2.H(3073));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 DriverPreferenceDto preference = (DriverPreferenceDto) this.first;
                 SrColors colors = (SrColors) this.second;
-                ab.l_2 onChange = (ab.l_2) this.third;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.third;
                 int changed = (Integer) obj2;
                 h0_2 composer = (h0_2) obj;
                 // V gets the low bit of changed and whether bits 0 and 1 equal 2. For example,
@@ -136,7 +136,7 @@ public final class ScreenLambda implements ab.p {
                 // false, Y is called and nothing is drawn.
                 if (!composer.V(changed & 1, (changed & 3) != 2)) {
                     composer.Y();
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The switch shows off whenever this row is disabled, even if the preference has
                 // speech on.
@@ -150,25 +150,25 @@ public final class ScreenLambda implements ab.p {
                     rememberedValue = new CallbackLambda(15, onChange);
                     composer.p0(rememberedValue);
                 }
-                r2.a(checked, (ab.l_2) rememberedValue, null, this.enabled, switchColors, composer, 0, 76);
-                return ka.z_2.a;
+                r2.a(checked, (kotlin.jvm.functions.Function1) rememberedValue, null, this.enabled, switchColors, composer, 0, 76);
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 ((Integer) obj2).intValue();
-                BookingScreensKt.ActionCard((String) this.first, this.enabled, (o1.r_2) this.third, (ab.a_2) this.second, (y0.l_2) obj, y0.r_2.H(1));
-                return ka.z_2.a;
+                BookingScreensKt.ActionCard((String) this.first, this.enabled, (o1.r_2) this.third, (kotlin.jvm.functions.Function0) this.second, (y0.l_2) obj, y0.r_2.H(1));
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
-                BookingScreensKt.BookingCard((BookingDto) this.first, (ab.a_2) this.second, (ab.a_2) this.third, this.enabled, (y0.l_2) obj, y0.r_2.H(1));
-                return ka.z_2.a;
+                BookingScreensKt.BookingCard((BookingDto) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, this.enabled, (y0.l_2) obj, y0.r_2.H(1));
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                BookingCardContent.PinCard((PinResponseDto) this.first, this.enabled, (ab.a_2) this.second, (o1.r_2) this.third, (y0.l_2) obj, y0.r_2.H(3073));
-                return ka.z_2.a;
+                BookingCardContent.PinCard((PinResponseDto) this.first, this.enabled, (kotlin.jvm.functions.Function0) this.second, (o1.r_2) this.third, (y0.l_2) obj, y0.r_2.H(3073));
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 ReferralSummaryDto referralSummaryDto = (ReferralSummaryDto) this.first;
                 SrColors srColors = (SrColors) this.second;
-                ab.l_2 callback = (ab.l_2) this.third;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.third;
                 int changed = (Integer) obj2;
                 h0_2 composer2 = (h0_2) obj;
                 if (composer2.V(changed & 1, (changed & 3) != 2)) {
@@ -227,7 +227,7 @@ public final class ScreenLambda implements ab.p {
                         }
                         g0.d_2 shape = g0.e_2.a(12);
                         a0.b1_2 buttonPadding = v0.j.a;
-                        c1_2.b((ab.a_2) rememberedValue, null, false, shape, v0.j.a(srColors.actionPrimary, srColors.onActionPrimary, 0L, 0L, composer2, 12), null, null, null, null, BookingCardContent.referralButtonContent, composer2, 805306368, 486);
+                        c1_2.b((kotlin.jvm.functions.Function0) rememberedValue, null, false, shape, v0.j.a(srColors.actionPrimary, srColors.onActionPrimary, 0L, 0L, composer2, 12), null, null, null, null, BookingCardContent.referralButtonContent, composer2, 805306368, 486);
                         composer2.q(false);
                     } else {
                         composer2.f0(369665682);
@@ -238,10 +238,10 @@ public final class ScreenLambda implements ab.p {
                 } else {
                     composer2.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                ab.l_2 callback = (ab.l_2) this.first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
                 TrustedContactDto trustedContactDto = (TrustedContactDto) this.second;
                 SrColors srColors = (SrColors) this.third;
                 int changed = (Integer) obj2;
@@ -308,21 +308,21 @@ public final class ScreenLambda implements ab.p {
                         rememberedValue2 = new ConditionalCallback(3, callback, trustedContactDto, this.enabled);
                         composer3.p0(rememberedValue2);
                     }
-                    c1_2.e((ab.a_2) rememberedValue2, null, false, null, null, null, null, i1.h_2.e(-1695210673, new ActionButton(srColors, 0), composer3), composer3, 805306368, 510);
+                    c1_2.e((kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, null, null, i1.h_2.e(-1695210673, new ActionButton(srColors, 0), composer3), composer3, 805306368, 510);
                     composer3.q(true);
                 } else {
                     composer3.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
                 ((Integer) obj2).intValue();
-                BookingCardContent.infoRow((String) this.first, this.enabled, (SrColors) this.third, (ab.a_2) this.second, (y0.l_2) obj, y0.r_2.H(3079));
-                return ka.z_2.a;
+                BookingCardContent.infoRow((String) this.first, this.enabled, (SrColors) this.third, (kotlin.jvm.functions.Function0) this.second, (y0.l_2) obj, y0.r_2.H(3079));
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                BookingCardContent.placeRow((PlaceCandidateDto) this.first, this.enabled, (SrColors) this.third, (ab.a_2) this.second, (y0.l_2) obj, y0.r_2.H(1));
-                return ka.z_2.a;
+                BookingCardContent.placeRow((PlaceCandidateDto) this.first, this.enabled, (SrColors) this.third, (kotlin.jvm.functions.Function0) this.second, (y0.l_2) obj, y0.r_2.H(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

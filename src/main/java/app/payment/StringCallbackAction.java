@@ -1,20 +1,20 @@
 package app.payment;
 
-public final class StringCallbackAction implements ab.a_2 {
+public final class StringCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ab.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String param;
 
     /**
      * This constructor always uses kind 2, which skips the callback when param is null.
      */
-    public StringCallbackAction(String param, ab.l_2 callback) {
+    public StringCallbackAction(String param, kotlin.jvm.functions.Function1 callback) {
         this.kind = 2;
         this.param = param;
         this.callback = callback;
     }
 
-    public StringCallbackAction(int kind, ab.l_2 callback, String param) {
+    public StringCallbackAction(int kind, kotlin.jvm.functions.Function1 callback, String param) {
         this.kind = kind;
         this.callback = callback;
         this.param = param;
@@ -40,6 +40,6 @@ public final class StringCallbackAction implements ab.a_2 {
                 this.callback.invoke(this.param);
                 break;
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

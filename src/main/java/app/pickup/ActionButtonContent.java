@@ -4,7 +4,7 @@ import app.booking.ui2.BookingCardContent;
 import app.payment.StateUpdateAction;
 import java.util.List;
 
-public final class ActionButtonContent implements ab.p {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     /**
      * This holds a Boolean in mode 0 and a List in other modes; the casts in invoke depend on the
@@ -40,12 +40,12 @@ public final class ActionButtonContent implements ab.p {
                             obj = new PanelAction(22, this.$ride);
                             composer2.p0(obj);
                         }
-                        v0.c1_2.e((ab.a_2) obj, null, z, null, null, null, null, PickupSingletons.buttonContent,
+                        v0.c1_2.e((kotlin.jvm.functions.Function0) obj, null, z, null, null, null, null, PickupSingletons.buttonContent,
                                 composer2, 805306374, 506);
                     } else {
                         composer2.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,11 +64,11 @@ public final class ActionButtonContent implements ab.p {
                         }
                         // The list is passed as read on this pass, together with the stored
                         // action.
-                        BookingCardContent.render(value, (ab.a_2) obj, null, composer2, 48);
+                        BookingCardContent.render(value, (kotlin.jvm.functions.Function0) obj, null, composer2, 48);
                     } else {
                         composer2.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

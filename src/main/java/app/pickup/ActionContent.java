@@ -5,7 +5,7 @@ import app.dispatch.l1_2;
 import app.booking.callbacks.q_2;
 import app.booking.ui2.SrColors;
 import c3.k_2;
-import ka.z_2;
+import kotlin.Unit;
 import o1.o_2;
 import ui.lambda.a1_2;
 import ui.lambda.b3_2;

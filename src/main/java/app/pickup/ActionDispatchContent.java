@@ -2,7 +2,7 @@ package app.pickup;
 
 import app.booking.ui2.BookingCardContent;
 
-public final class ActionDispatchContent implements ab.p {
+public final class ActionDispatchContent implements kotlin.jvm.functions.Function2 {
     // Selects which composable this instance recomposes.
     public final int variant;
     public final o1.r_2 modifier;
@@ -47,6 +47,6 @@ public final class ActionDispatchContent implements ab.p {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,17 +13,17 @@ import java.util.Set;
  * Variant 0 launches a search for a code. Variant 1 records a phone in the query set and then
  * launches a search. Any other variant launches the offer request for an OfferCardDto.
  */
-public final class ActionLaunchHandler implements ab.l_2 {
+public final class ActionLaunchHandler implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged launch lambdas this instance runs.
     public final int variant;
-    public final mb.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final EltavikApiClient apiClient;
     public final y0.x0_2 query;
     public final y0.x0_2 offers;
     public final y0.x0_2 selectedOffer;
     public final y0.x0_2 filters;
 
-    public ActionLaunchHandler(y0.x0_2 query, mb.b0_2 scope, EltavikApiClient apiClient, y0.x0_2 offers,
+    public ActionLaunchHandler(y0.x0_2 query, kotlinx.coroutines.CoroutineScope scope, EltavikApiClient apiClient, y0.x0_2 offers,
             y0.x0_2 selectedOffer, y0.x0_2 filters) {
         // This constructor always selects variant 1.
         variant = 1;
@@ -76,13 +76,13 @@ public final class ActionLaunchHandler implements ab.l_2 {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Used for variants 0 and 2. Passing 1 here behaves like the first constructor.
      */
-    public ActionLaunchHandler(mb.b0_2 scope, EltavikApiClient apiClient, y0.x0_2 query, y0.x0_2 offers,
+    public ActionLaunchHandler(kotlinx.coroutines.CoroutineScope scope, EltavikApiClient apiClient, y0.x0_2 query, y0.x0_2 offers,
             y0.x0_2 selectedOffer, y0.x0_2 filters, int variant) {
         this.variant = variant;
         this.scope = scope;

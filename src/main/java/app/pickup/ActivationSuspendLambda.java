@@ -3,10 +3,10 @@ package app.pickup;
 import app.booking.callbacks.Function2;
 import app.booking.RideMode;
 import ka.ResultKt;
-import ka.Unit;
+import kotlin.Unit;
 import app.booking2.CoroutineScope;
-import oa.Continuation;
-import qa.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import y0.MutableState;
 
 /**

@@ -11,7 +11,7 @@ import app.alerts.AlertNotifier;
  * Kinds 0 and 1 open system settings, with a fallback screen. Kind 2 reports the notification
  * state, and every other kind reports the battery exemption.
  */
-public final class BatterySettingsLauncher implements ab.a_2 {
+public final class BatterySettingsLauncher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AlertNotifier notifier;
 
@@ -25,7 +25,7 @@ public final class BatterySettingsLauncher implements ab.a_2 {
         switch (kind) {
             case 0:
                 {
-                    ka.z_2 unit = ka.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                     Context context = notifier.context;
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
@@ -50,7 +50,7 @@ public final class BatterySettingsLauncher implements ab.a_2 {
                 }
             case 1:
                 {
-                    ka.z_2 unit = ka.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                     Context context = notifier.context;
                     // The package: URI targets this app's own exemption prompt. If that activity

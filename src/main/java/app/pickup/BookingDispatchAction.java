@@ -12,12 +12,12 @@ import com.eltavik.shared.api.DriverQueueItemDto;
  * Variant 1 runs a booking action through AccountNavigator.d. Variant 2 uploads a document image.
  * In variant 2 the booking-named fields hold file data.
  */
-public final class BookingDispatchAction implements ab.a_2 {
+public final class BookingDispatchAction implements kotlin.jvm.functions.Function0 {
   public final int $tmp0;
   public final y0.x0_2 $actionBusy;
   public final EltavikApiClient $apiClient;
   public final Object $driver;
-  public final mb.b0_2 $scope;
+  public final kotlinx.coroutines.CoroutineScope $scope;
   public final y0.x0_2 $actionError;
   public final y0.x0_2 $actionMessage;
   public final Object $activeBookingId;
@@ -25,7 +25,7 @@ public final class BookingDispatchAction implements ab.a_2 {
   public final Object $activeBookingStatus;
   public final Object $replacementInProgress;
 
-  public BookingDispatchAction(DriverQueueItemDto driver, y0.x0_2 actionBusy, mb.b0_2 scope, y0.x0_2 actionError, y0.x0_2 actionMessage, EltavikApiClient apiClient, y0.x0_2 activeBookingId, y0.x0_2 activeBookingVersion, y0.x0_2 activeBookingStatus, y0.x0_2 replacementInProgress) {
+  public BookingDispatchAction(DriverQueueItemDto driver, y0.x0_2 actionBusy, kotlinx.coroutines.CoroutineScope scope, y0.x0_2 actionError, y0.x0_2 actionMessage, EltavikApiClient apiClient, y0.x0_2 activeBookingId, y0.x0_2 activeBookingVersion, y0.x0_2 activeBookingStatus, y0.x0_2 replacementInProgress) {
     this.$tmp0 = 0;
     this.$driver = driver;
     this.$actionBusy = actionBusy;
@@ -39,7 +39,7 @@ public final class BookingDispatchAction implements ab.a_2 {
     this.$replacementInProgress = replacementInProgress;
   }
 
-  public BookingDispatchAction(BookingDto booking, EltavikApiClient apiClient, mb.b0_2 scope, y0.x0_2 actionBusy, y0.x0_2 actionError, y0.x0_2 actionMessage, y0.x0_2 activeBookingId, y0.x0_2 activeBookingVersion, y0.x0_2 activeBookingStatus, y0.x0_2 replacementInProgress) {
+  public BookingDispatchAction(BookingDto booking, EltavikApiClient apiClient, kotlinx.coroutines.CoroutineScope scope, y0.x0_2 actionBusy, y0.x0_2 actionError, y0.x0_2 actionMessage, y0.x0_2 activeBookingId, y0.x0_2 activeBookingVersion, y0.x0_2 activeBookingStatus, y0.x0_2 replacementInProgress) {
     this.$tmp0 = 1;
     this.$actionBusy = actionBusy;
     this.$apiClient = apiClient;
@@ -57,7 +57,7 @@ public final class BookingDispatchAction implements ab.a_2 {
    * In variant 2, offers goes into $driver, the slot into $activeBookingId, and fileBytes, parts
    * and file into the three booking fields. The casts in invoke rely on this mapping.
    */
-  public BookingDispatchAction(m1.s_2 offers, DocumentSlot slot, mb.b0_2 scope, EltavikApiClient apiClient, m1.s_2 fileBytes, m1.s_2 parts, m1.s_2 file, y0.x0_2 actionBusy, y0.x0_2 actionError, y0.x0_2 actionMessage) {
+  public BookingDispatchAction(m1.s_2 offers, DocumentSlot slot, kotlinx.coroutines.CoroutineScope scope, EltavikApiClient apiClient, m1.s_2 fileBytes, m1.s_2 parts, m1.s_2 file, y0.x0_2 actionBusy, y0.x0_2 actionError, y0.x0_2 actionMessage) {
     this.$tmp0 = 2;
     this.$driver = offers;
     this.$activeBookingId = slot;
@@ -84,7 +84,7 @@ public final class BookingDispatchAction implements ab.a_2 {
         this.$actionBusy.setValue(null);
         RideActionsCoroutine rideActionsCoroutine = new RideActionsCoroutine(driverQueueItemDto, this.$actionError, this.$actionMessage, this.$apiClient, activeBookingId, activeBookingVersion, activeBookingStatus, replacementInProgress, null);
         mb.e0_2.z(this.$scope, null, null, rideActionsCoroutine, 3);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         BookingDto bookingDto = (BookingDto) this.$driver;
@@ -95,7 +95,7 @@ public final class BookingDispatchAction implements ab.a_2 {
         this.$actionBusy.setValue(null);
         // The same apiClient goes both to d and to the BookingActionCoroutine that d receives.
         AccountNavigator.d(this.$scope, this.$actionError, this.$actionMessage, activeBookingId, activeBookingVersion, this.$apiClient, activeBookingStatus, replacementInProgress, new BookingActionCoroutine(this.$apiClient, bookingDto, null, 6));
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         m1.s_2 offers = (m1.s_2) this.$driver;
@@ -109,7 +109,7 @@ public final class BookingDispatchAction implements ab.a_2 {
         if (imageBytesHolder != null) {
             mb.e0_2.z(this.$scope, null, null, new RideActionsCoroutine(documentSlot, imageBytesHolder, this.$apiClient, fileBytes, offers, parts, file, this.$actionBusy, this.$actionError, this.$actionMessage, null), 3);
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -8,7 +8,7 @@ import com.eltavik.shared.api.EltavikApiClient;
  * Holds the state of a suspended AccountNavigator.e1 call. The L$ fields keep its locals across a
  * suspension.
  */
-public final class BookingResumeContinuation extends qa.c_2 {
+public final class BookingResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public DraftPin L$10;
   public y0.x0_2 L$11;
   public EltavikApiClient L$2;
@@ -22,7 +22,7 @@ public final class BookingResumeContinuation extends qa.c_2 {
   public Object result;
   public int label;
 
-  public BookingResumeContinuation(oa.d_2 continuation) {
+  public BookingResumeContinuation(kotlin.coroutines.Continuation continuation) {
     super(continuation);
   }
 

@@ -2,7 +2,7 @@ package app.pickup;
 
 import com.eltavik.shared.api.BookingDto;
 
-public final class BookingUpdateAction implements ab.a_2 {
+public final class BookingUpdateAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final BookingDto $booking;
     public final y0.x0_2 $bookingState;
@@ -24,6 +24,6 @@ public final class BookingUpdateAction implements ab.a_2 {
                 this.$bookingState.setValue(this.$booking);
                 break;
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.eltavik.shared.api.PlaceCandidateDto;
  * AccountNavigator.j0; variant 1 starts a replacement request. The fields are shared, so their
  * names fit only variant 0.
  */
-public final class ClearAndRequestAction implements ab.a_2 {
+public final class ClearAndRequestAction implements kotlin.jvm.functions.Function0 {
   public final int $tmp0;
   public final Object $requestError;
   public final y0.x0_2 $requestingReplacement;
@@ -29,7 +29,7 @@ public final class ClearAndRequestAction implements ab.a_2 {
     this.$requestCountdownBookingId = requestCountdownBookingId;
   }
 
-  public ClearAndRequestAction(mb.b0_2 scope, y0.x0_2 requestingReplacement, y0.x0_2 replacementError, y0.x0_2 requestCountdownSeconds, ab.q_2 onRequest, PlaceCandidateDto candidate, y0.x0_2 requestSucceeded) {
+  public ClearAndRequestAction(kotlinx.coroutines.CoroutineScope scope, y0.x0_2 requestingReplacement, y0.x0_2 replacementError, y0.x0_2 requestCountdownSeconds, kotlin.jvm.functions.Function3 onRequest, PlaceCandidateDto candidate, y0.x0_2 requestSucceeded) {
     this.$tmp0 = 1;
     // In variant 1 the Object fields hold the scope, the request callback and the candidate. The
     // casts in invoke depend on this exact mapping.
@@ -52,11 +52,11 @@ public final class ClearAndRequestAction implements ab.a_2 {
         y0.x0_2 requestError = (y0.x0_2) this.$requestError;
         y0.x0_2 chosenDriver = (y0.x0_2) this.$chosenDriver;
         AccountNavigator.j0(this.$requestingReplacement, replacementError, requestCountdownSeconds, requestSucceeded, requestError, chosenDriver, (y0.x0_2) this.$requestCountdownBookingId);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
-        mb.b0_2 scope = (mb.b0_2) this.$requestError;
-        ab.q_2 onRequest = (ab.q_2) this.$chosenDriver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$requestError;
+        kotlin.jvm.functions.Function3 onRequest = (kotlin.jvm.functions.Function3) this.$chosenDriver;
         PlaceCandidateDto candidate = (PlaceCandidateDto) this.$requestCountdownBookingId;
         y0.x0_2 requestingReplacement = this.$requestingReplacement;
         Boolean bool = Boolean.TRUE;
@@ -78,7 +78,7 @@ public final class ClearAndRequestAction implements ab.a_2 {
         // The busy flag raised above is never lowered here. It is handed to DriverActionCoroutine
         // together with the error and success states.
         mb.e0_2.z(scope, null, null, new DriverActionCoroutine(onRequest, candidate, deadline, replacementError, this.$requestSucceeded, requestingReplacement, null, 7), 3);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -3,7 +3,7 @@ package app.pickup;
 import app.booking.callbacks.Function0;
 import app.booking.callbacks.Function2;
 import app.booking.ui2.BookingCardContent;
-import ka.Unit;
+import kotlin.Unit;
 import y0.Composer;
 
 /**

@@ -7,7 +7,7 @@ import app.booking.ui2.SrColors;
  * a label that follows the Boolean state. Any other variant draws one small label from the state's
  * String value.
  */
-public final class ConnectionRetryContent implements ab.p {
+public final class ConnectionRetryContent implements kotlin.jvm.functions.Function2 {
     // Selects which of the two merged lambda bodies this instance runs.
     public final int variant;
     public final SrColors config;
@@ -80,7 +80,7 @@ public final class ConnectionRetryContent implements ab.p {
                     } else {
                         composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -101,7 +101,7 @@ public final class ConnectionRetryContent implements ab.p {
                     } else {
                         composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,16 +4,16 @@ package app.pickup;
  * Re-invokes ExpandableSheet with the captured arguments. p2 is ignored, and the flags always come
  * from H(1794097). The constructor's defaults is unused.
  */
-public final class ContentHostContent implements ab.p {
+public final class ContentHostContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final ab.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final o1.r_2 modifier;
     public final float elevation;
     public final i1.g_2 colors;
     public final i1.g_2 border;
     public final i1.g_2 shape;
 
-    public ContentHostContent(boolean enabled, ab.l_2 onClick, o1.r_2 modifier, float elevation, i1.g_2 colors,
+    public ContentHostContent(boolean enabled, kotlin.jvm.functions.Function1 onClick, o1.r_2 modifier, float elevation, i1.g_2 colors,
             i1.g_2 border, i1.g_2 shape, int defaults) {
         this.enabled = enabled;
         this.onClick = onClick;
@@ -30,6 +30,6 @@ public final class ContentHostContent implements ab.p {
         int changed = y0.r_2.H(1794097);
         BookingScreenKt.ExpandableSheet(enabled, onClick, modifier, elevation, colors, this.border, shape, composerArg,
                 changed);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

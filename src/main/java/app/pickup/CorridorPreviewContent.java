@@ -26,17 +26,17 @@ import com.eltavik.shared.api.PresenceStatusDto;
 import java.util.List;
 
 /**
- * Content for the corridor preview screen, called through the three-argument invoke of ab.q_2.
+ * Content for the corridor preview screen, called through the three-argument invoke of kotlin.jvm.functions.Function3.
  * Every field is final and set once in the constructor. staleSlices is stored as Object and cast
  * back to List when handed to CorridorPanel.
  */
-public final class CorridorPreviewContent implements ab.q_2 {
+public final class CorridorPreviewContent implements kotlin.jvm.functions.Function3 {
     public final ActiveViewState viewState;
     public final AuthState authState;
     public final List slices;
-    public final ab.l_2 onSliceClick;
+    public final kotlin.jvm.functions.Function1 onSliceClick;
     public final MapPoint routeSelection;
-    public final ab.l_2 onDriverSliceClick;
+    public final kotlin.jvm.functions.Function1 onDriverSliceClick;
     public final String label;
     public final UserLocationFix headingFix;
     public final Object staleSlices;
@@ -46,69 +46,69 @@ public final class CorridorPreviewContent implements ab.q_2 {
     public final boolean showLiquidity;
     public final String currencyCode;
     public final MapMarker mapOverlay;
-    public final ab.a_2 onMapClick;
+    public final kotlin.jvm.functions.Function0 onMapClick;
     public final MapPoint selectedRoute;
     public final List routes;
     public final int selectedIndex;
     public final MapMarker secondaryOverlay;
     public final List markers;
     public final HeadingDto heading;
-    public final ab.a_2 onHeadingClick;
-    public final ab.a_2 onHeadingLongClick;
+    public final kotlin.jvm.functions.Function0 onHeadingClick;
+    public final kotlin.jvm.functions.Function0 onHeadingLongClick;
     public final TrackedPassenger trackedPassenger;
     public final DriverDetailDto trackedDriver;
-    public final ab.a_2 onDismissDriverDetail;
+    public final kotlin.jvm.functions.Function0 onDismissDriverDetail;
     public final List passengerList;
-    public final ab.l_2 onPassengerSelected;
+    public final kotlin.jvm.functions.Function1 onPassengerSelected;
     public final PinResponseDto pin;
     public final boolean pinVerificationShown;
-    public final ab.a_2 onVerifyPin;
+    public final kotlin.jvm.functions.Function0 onVerifyPin;
     public final boolean showPickupRequest;
     public final PickupRequestResponseDto currentPickup;
     public final boolean pickupInProgress;
-    public final ab.a_2 onPickupAccepted;
-    public final ab.a_2 onPickupDeclined;
-    public final ab.l_2 onPickupFlowEvent;
-    public final ab.l_2 onRequestLiveEta;
-    public final ab.a_2 onTogglePassengerSos;
+    public final kotlin.jvm.functions.Function0 onPickupAccepted;
+    public final kotlin.jvm.functions.Function0 onPickupDeclined;
+    public final kotlin.jvm.functions.Function1 onPickupFlowEvent;
+    public final kotlin.jvm.functions.Function1 onRequestLiveEta;
+    public final kotlin.jvm.functions.Function0 onTogglePassengerSos;
     public final boolean presenceUpdating;
     public final PresenceStatusDto presenceStatus;
     public final boolean isOnline;
     public final String notes;
     public final List selectedLegs;
     public final String destinationLabel;
-    public final ab.l_2 onLegSelected;
-    public final ab.l_2 onNotesChange;
-    public final ab.l_2 onDestinationChange;
+    public final kotlin.jvm.functions.Function1 onLegSelected;
+    public final kotlin.jvm.functions.Function1 onNotesChange;
+    public final kotlin.jvm.functions.Function1 onDestinationChange;
     public final String vehicleLabel;
     public final boolean preferencesSaving;
-    public final ab.l_2 onPreferenceChange;
-    public final ab.a_2 onSavePreferences;
+    public final kotlin.jvm.functions.Function1 onPreferenceChange;
+    public final kotlin.jvm.functions.Function0 onSavePreferences;
     public final DriverPreferenceDto driverPreference;
     public final boolean preferencesExpanded;
     public final boolean isFollowing;
     public final boolean isBlocked;
-    public final ab.l_2 onDriverAction;
+    public final kotlin.jvm.functions.Function1 onDriverAction;
 
     /**
      * Takes every value and callback the screen needs. Nothing is checked or copied here, so nulls
      * pass straight through to invoke.
      */
-    public CorridorPreviewContent(ActiveViewState viewState, AuthState authState, List slices, ab.l_2 onSliceClick,
-            MapPoint routeSelection, ab.l_2 onDriverSliceClick, String label, UserLocationFix headingFix,
+    public CorridorPreviewContent(ActiveViewState viewState, AuthState authState, List slices, kotlin.jvm.functions.Function1 onSliceClick,
+            MapPoint routeSelection, kotlin.jvm.functions.Function1 onDriverSliceClick, String label, UserLocationFix headingFix,
             List staleSlices, MapProvider2 routeSummary, UserLocationFix locationFix, CorridorLiquidityDto liquidity,
-            boolean showLiquidity, String currencyCode, MapMarker mapOverlay, ab.a_2 onMapClick,
+            boolean showLiquidity, String currencyCode, MapMarker mapOverlay, kotlin.jvm.functions.Function0 onMapClick,
             MapPoint selectedRoute, List routes, int selectedIndex, MapMarker secondaryOverlay, List markers,
-            HeadingDto heading, ab.a_2 onHeadingClick, ab.a_2 onHeadingLongClick, TrackedPassenger trackedPassenger,
-            DriverDetailDto trackedDriver, ab.a_2 onDismissDriverDetail, List passengerList,
-            ab.l_2 onPassengerSelected, PinResponseDto pin, boolean pinVerificationShown, ab.a_2 onVerifyPin,
+            HeadingDto heading, kotlin.jvm.functions.Function0 onHeadingClick, kotlin.jvm.functions.Function0 onHeadingLongClick, TrackedPassenger trackedPassenger,
+            DriverDetailDto trackedDriver, kotlin.jvm.functions.Function0 onDismissDriverDetail, List passengerList,
+            kotlin.jvm.functions.Function1 onPassengerSelected, PinResponseDto pin, boolean pinVerificationShown, kotlin.jvm.functions.Function0 onVerifyPin,
             boolean showPickupRequest, PickupRequestResponseDto currentPickup, boolean pickupInProgress,
-            ab.a_2 onPickupAccepted, ab.a_2 onPickupDeclined, ab.l_2 onPickupFlowEvent, ab.l_2 onRequestLiveEta,
-            ab.a_2 onTogglePassengerSos, boolean presenceUpdating, PresenceStatusDto presenceStatus, boolean isOnline,
-            String notes, List selectedLegs, String destinationLabel, ab.l_2 onLegSelected, ab.l_2 onNotesChange,
-            ab.l_2 onDestinationChange, String vehicleLabel, boolean preferencesSaving, ab.l_2 onPreferenceChange,
-            ab.a_2 onSavePreferences, DriverPreferenceDto driverPreference, boolean preferencesExpanded,
-            boolean isFollowing, boolean isBlocked, ab.l_2 onDriverAction) {
+            kotlin.jvm.functions.Function0 onPickupAccepted, kotlin.jvm.functions.Function0 onPickupDeclined, kotlin.jvm.functions.Function1 onPickupFlowEvent, kotlin.jvm.functions.Function1 onRequestLiveEta,
+            kotlin.jvm.functions.Function0 onTogglePassengerSos, boolean presenceUpdating, PresenceStatusDto presenceStatus, boolean isOnline,
+            String notes, List selectedLegs, String destinationLabel, kotlin.jvm.functions.Function1 onLegSelected, kotlin.jvm.functions.Function1 onNotesChange,
+            kotlin.jvm.functions.Function1 onDestinationChange, String vehicleLabel, boolean preferencesSaving, kotlin.jvm.functions.Function1 onPreferenceChange,
+            kotlin.jvm.functions.Function0 onSavePreferences, DriverPreferenceDto driverPreference, boolean preferencesExpanded,
+            boolean isFollowing, boolean isBlocked, kotlin.jvm.functions.Function1 onDriverAction) {
         this.viewState = viewState;
         this.authState = authState;
         this.slices = slices;
@@ -209,9 +209,9 @@ public final class CorridorPreviewContent implements ab.q_2 {
             // In driver mode the panel gets an empty slice list, no slice click, no route
             // selection and no label, and only drivers get the driver slice click.
             List shownSlices = isDriver ? emptyList : slices;
-            ab.l_2 sliceClick = isDriver ? null : onSliceClick;
+            kotlin.jvm.functions.Function1 sliceClick = isDriver ? null : onSliceClick;
             MapPoint selection = isDriver ? null : routeSelection;
-            ab.l_2 driverSliceClick = isDriver ? onDriverSliceClick : null;
+            kotlin.jvm.functions.Function1 driverSliceClick = isDriver ? onDriverSliceClick : null;
             String shownLabel = isDriver ? null : label;
             UserLocationFix headingFix = this.headingFix;
             Double headingDegrees = null;
@@ -266,7 +266,7 @@ public final class CorridorPreviewContent implements ab.q_2 {
             }
             TrackedPassenger trackedPassenger = this.trackedPassenger;
             List passengerList = this.passengerList;
-            ab.l_2 onPassengerSelected = this.onPassengerSelected;
+            kotlin.jvm.functions.Function1 onPassengerSelected = this.onPassengerSelected;
             // The pill is drawn only while a passenger is tracked, 8 below the status bar. The
             // passenger list and selection callback go into its content.
             if (trackedPassenger == null) {
@@ -302,7 +302,7 @@ public final class CorridorPreviewContent implements ab.q_2 {
                 rememberedSetter = new StateSetter(21, sheetExpanded);
                 composerImpl.p0(rememberedSetter);
             }
-            ab.l_2 onExpandedChange = (ab.l_2) rememberedSetter;
+            kotlin.jvm.functions.Function1 onExpandedChange = (kotlin.jvm.functions.Function1) rememberedSetter;
             PinResponseDto pin = this.pin;
             PickupRequestResponseDto currentPickup = this.currentPickup;
             i1.g_2 header = i1.h_2.e(1872647331, new PickupHeader(viewState, pin, pinVerificationShown, onVerifyPin,
@@ -323,7 +323,7 @@ public final class CorridorPreviewContent implements ab.q_2 {
                 composerImpl.f0(-1514938097);
                 // The same dismiss callback goes to the sheet and to its body, so both ways of
                 // closing run identical code.
-                ab.a_2 onDismiss = onDismissDriverDetail;
+                kotlin.jvm.functions.Function0 onDismiss = onDismissDriverDetail;
                 BookingScreensKt.DetailSheet(onDismiss, null, i1.h_2.e(1515162150,
                         new DriverDetailBody(trackedDriver, isFollowing, isBlocked, locationFix, onDriverAction, onDismiss),
                         composerImpl), composerImpl, 384);
@@ -335,6 +335,6 @@ public final class CorridorPreviewContent implements ab.q_2 {
         } else {
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,31 +10,31 @@ import java.util.List;
  * Keeps every argument of AccountNavigator.v0 so the same call can be made again later with the
  * same values. Each invoke passes in the composer it receives.
  */
-public final class DemandPreviewAction implements ab.p {
+public final class DemandPreviewAction implements kotlin.jvm.functions.Function2 {
   public final int $tmp0;
   public final DriverDemandPreview $preview;
   public final AuthState $authState;
   public final String $label;
-  public final ab.l_2 $onSelect;
+  public final kotlin.jvm.functions.Function1 $onSelect;
   public final boolean $isPrimary;
   public final PresenceStatusDto $presenceStatus;
   public final boolean $isOnline;
   public final String $notice;
   public final List $offers;
   public final String $message;
-  public final ab.l_2 $onAccept;
-  public final ab.l_2 $onDecline;
+  public final kotlin.jvm.functions.Function1 $onAccept;
+  public final kotlin.jvm.functions.Function1 $onDecline;
   public final List $options;
-  public final ab.l_2 $onRetry;
-  public final ab.l_2 $onDismiss;
+  public final kotlin.jvm.functions.Function1 $onRetry;
+  public final kotlin.jvm.functions.Function1 $onDismiss;
   public final String $title;
   public final boolean $isReady;
-  public final ab.l_2 $onShow;
-  public final ab.a_2 $retryPolicy;
+  public final kotlin.jvm.functions.Function1 $onShow;
+  public final kotlin.jvm.functions.Function0 $retryPolicy;
   public final DriverPreferenceDto $driverPreference;
   public final boolean $isAutoOffer;
 
-  public DemandPreviewAction(DriverDemandPreview preview, AuthState authState, String label, ab.l_2 onSelect, boolean isPrimary, PresenceStatusDto presenceStatus, boolean isOnline, String notice, List offers, String message, ab.l_2 onAccept, ab.l_2 onDecline, List options, ab.l_2 onRetry, ab.l_2 onDismiss, String title, boolean isReady, ab.l_2 onShow, ab.a_2 retryPolicy, DriverPreferenceDto driverPreference, boolean isAutoOffer, int flags, int variant) {
+  public DemandPreviewAction(DriverDemandPreview preview, AuthState authState, String label, kotlin.jvm.functions.Function1 onSelect, boolean isPrimary, PresenceStatusDto presenceStatus, boolean isOnline, String notice, List offers, String message, kotlin.jvm.functions.Function1 onAccept, kotlin.jvm.functions.Function1 onDecline, List options, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onDismiss, String title, boolean isReady, kotlin.jvm.functions.Function1 onShow, kotlin.jvm.functions.Function0 retryPolicy, DriverPreferenceDto driverPreference, boolean isAutoOffer, int flags, int variant) {
     // $tmp0 selects the branch in invoke. Both branches make the identical call, so every variant
     // value behaves the same. The flags argument is accepted but never stored.
     this.$tmp0 = variant;
@@ -71,16 +71,16 @@ public final class DemandPreviewAction implements ab.p {
         // for v0 always come from y0.r_2.H(1).
         int changedFlags = y0.r_2.H(1);
         // Arguments must follow v0's parameter order exactly. Neighbours often share a type
-        // (ab.l_2, String, boolean), so swapping two of them still compiles.
+        // (kotlin.jvm.functions.Function1, String, boolean), so swapping two of them still compiles.
         AccountNavigator.v0(this.$preview, this.$authState, this.$label, this.$onSelect, this.$isPrimary, this.$presenceStatus, this.$isOnline, this.$notice, this.$offers, this.$message, this.$onAccept, this.$onDecline, this.$options, this.$onRetry, this.$onDismiss, this.$title, this.$isReady, this.$onShow, this.$retryPolicy, this.$driverPreference, this.$isAutoOffer, composer, changedFlags);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         y0.l_2 composer = (y0.l_2) composerObj;
         ((Integer) changedObj).getClass();
         int changedFlags = y0.r_2.H(1);
         AccountNavigator.v0(this.$preview, this.$authState, this.$label, this.$onSelect, this.$isPrimary, this.$presenceStatus, this.$isOnline, this.$notice, this.$offers, this.$message, this.$onAccept, this.$onDecline, this.$options, this.$onRetry, this.$onDismiss, this.$title, this.$isReady, this.$onShow, this.$retryPolicy, this.$driverPreference, this.$isAutoOffer, composer, changedFlags);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -11,7 +11,7 @@ import com.eltavik.shared.api.PlaceCandidateDto;
  * Runs one of four callbacks, chosen by classId. Every case writes all four held states. Cases 2
  * and 3 differ only in the PasswordStep they set.
  */
-public final class DestinationSearchLambda implements ab.l_2 {
+public final class DestinationSearchLambda implements kotlin.jvm.functions.Function1 {
 
         // Selects which of the merged callbacks this instance runs.
         public final int classId;
@@ -30,7 +30,7 @@ public final class DestinationSearchLambda implements ab.l_2 {
 
         @Override
         public final Object invoke(Object obj) {
-            ka.z_2 unit = ka.z_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.classId) {
                 case 0:
                     PlaceCandidateDto place = (PlaceCandidateDto) obj;

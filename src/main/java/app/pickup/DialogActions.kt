@@ -4,7 +4,7 @@ import app.booking.ui2.SrColors
 import app.booking.ui2.SrTheme
 
 /** Several small lambdas in one class; [variant] picks the one that [invoke] runs. */
-class DialogActions(@JvmField val variant: Int) : ab.p {
+class DialogActions(@JvmField val variant: Int) : kotlin.jvm.functions.Function2 {
     /**
      * p1 and p2 are cast to the types each variant expects, so a mismatched pair throws
      * ClassCastException. Any variant above 28, and any negative one, falls to the last branch,

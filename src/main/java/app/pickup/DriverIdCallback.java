@@ -6,12 +6,12 @@ import com.eltavik.shared.api.InboundRouteIntentDto;
  * Passes the driver id from $fallbackIntent to $onRefresh. Both kind values do the same thing, so
  * kind makes no difference. The id is read on each call, not at construction.
  */
-public final class DriverIdCallback implements ab.a_2 {
+public final class DriverIdCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ab.l_2 $onRefresh;
+    public final kotlin.jvm.functions.Function1 $onRefresh;
     public final InboundRouteIntentDto $fallbackIntent;
 
-    public DriverIdCallback(ab.l_2 onRefresh, InboundRouteIntentDto fallbackIntent, int kind) {
+    public DriverIdCallback(kotlin.jvm.functions.Function1 onRefresh, InboundRouteIntentDto fallbackIntent, int kind) {
         this.kind = kind;
         this.$onRefresh = onRefresh;
         this.$fallbackIntent = fallbackIntent;
@@ -33,6 +33,6 @@ public final class DriverIdCallback implements ab.a_2 {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.eltavik.shared.api.BookingDto;
 import com.eltavik.shared.api.LatLngDto;
 import com.eltavik.shared.api.PlaceCandidateDto;
 
-public final class DriverPointUpdateAction implements ab.a_2 {
+public final class DriverPointUpdateAction implements kotlin.jvm.functions.Function0 {
   public final int $tmp0;
   public final BookingDto $booking;
   public final y0.x0_2 $loading;
@@ -43,7 +43,7 @@ public final class DriverPointUpdateAction implements ab.a_2 {
             // when the new point equals the previous one.
             mapCenterKey.setValue(AccountNavigator.intValueOf(mapCenterKey) + 1);
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         BookingDto bookingDto = this.$booking;
@@ -54,7 +54,7 @@ public final class DriverPointUpdateAction implements ab.a_2 {
         this.$message.setValue(bookingDto.getId());
         this.$driverPoint.setValue(null);
         this.$mapCenterKey.setValue(Boolean.TRUE);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

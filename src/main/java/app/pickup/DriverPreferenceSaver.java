@@ -9,14 +9,14 @@ import com.eltavik.shared.api.DriverPreferenceUpdateDto;
  * The constructor order decides kind. Client second gives 0, which saves preferences; navigator
  * second gives 1, which takes a string.
  */
-public final class DriverPreferenceSaver implements ab.l_2 {
+public final class DriverPreferenceSaver implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final mb.b0_2 $this_SafeArea;
+    public final kotlinx.coroutines.CoroutineScope $this_SafeArea;
     public final EltavikApiClient $backContinue;
     public final y0.x0_2 $navigator$delegate;
     public final y0.x0_2 $saving$delegate;
 
-    public DriverPreferenceSaver(mb.b0_2 scope, EltavikApiClient client, y0.x0_2 navigator, y0.x0_2 saving) {
+    public DriverPreferenceSaver(kotlinx.coroutines.CoroutineScope scope, EltavikApiClient client, y0.x0_2 navigator, y0.x0_2 saving) {
         this.kind = 0;
         this.$this_SafeArea = scope;
         this.$backContinue = client;
@@ -50,10 +50,10 @@ public final class DriverPreferenceSaver implements ab.l_2 {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public DriverPreferenceSaver(mb.b0_2 scope, y0.x0_2 navigator, EltavikApiClient client, y0.x0_2 saving) {
+    public DriverPreferenceSaver(kotlinx.coroutines.CoroutineScope scope, y0.x0_2 navigator, EltavikApiClient client, y0.x0_2 saving) {
         this.kind = 1;
         this.$this_SafeArea = scope;
         this.$navigator$delegate = navigator;

@@ -1,8 +1,8 @@
 package app.pickup;
 
 import com.eltavik.shared.api.EltavikApiClient;
-import oa.Continuation;
-import qa.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import y0.MutableState;
 
 /**

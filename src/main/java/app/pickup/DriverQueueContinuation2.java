@@ -7,7 +7,7 @@ import com.eltavik.shared.api.DriverQueueItemDto;
  * Holds updateDriverQueue's values between resumes, including the item and a double delay. Only
  * resumeValue and labelBits are assigned here.
  */
-public final class DriverQueueContinuation2 extends qa.c_2 {
+public final class DriverQueueContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EltavikApiClient apiClient;
     public y0.x0_2 fromStation;
     public y0.x0_2 toStation;
@@ -31,7 +31,7 @@ public final class DriverQueueContinuation2 extends qa.c_2 {
         return BookingScreenKt.updateDriverQueue(null, null, null, null, null, null, null, null, null, null, 0.0, this);
     }
 
-    public DriverQueueContinuation2(oa.d_2 completion) {
+    public DriverQueueContinuation2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

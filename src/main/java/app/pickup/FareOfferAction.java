@@ -3,17 +3,17 @@ package app.pickup;
 import com.eltavik.shared.api.PlaceCandidateDto;
 
 // One callback class shared by several panel actions; mode picks the body.
-public final class FareOfferAction implements ab.a_2 {
+public final class FareOfferAction implements kotlin.jvm.functions.Function0 {
     /**
      * Set only by the constructors: the first always picks 1, the second takes the caller's value.
      * Values other than 0 and 1 run the default branch.
      */
     public final int mode;
-    public final ab.p $onFareOffer;
+    public final kotlin.jvm.functions.Function2 $onFareOffer;
     public final y0.x0_2 $fareInput;
     public final y0.x0_2 $candidate;
 
-    public FareOfferAction(y0.x0_2 fareInput, ab.p onFareOffer, y0.x0_2 candidate) {
+    public FareOfferAction(y0.x0_2 fareInput, kotlin.jvm.functions.Function2 onFareOffer, y0.x0_2 candidate) {
         mode = 1;
         this.$fareInput = fareInput;
         this.$onFareOffer = onFareOffer;
@@ -56,10 +56,10 @@ public final class FareOfferAction implements ab.a_2 {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public FareOfferAction(ab.p onFareOffer, y0.x0_2 fareInput, y0.x0_2 candidate, int mode) {
+    public FareOfferAction(kotlin.jvm.functions.Function2 onFareOffer, y0.x0_2 fareInput, y0.x0_2 candidate, int mode) {
         this.mode = mode;
         this.$onFareOffer = onFareOffer;
         this.$fareInput = fareInput;

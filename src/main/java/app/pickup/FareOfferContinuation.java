@@ -3,7 +3,7 @@ package app.pickup;
 import com.eltavik.shared.api.EltavikApiClient;
 import com.eltavik.shared.api.FareOfferDto;
 
-public final class FareOfferContinuation extends qa.c_2 {
+public final class FareOfferContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EltavikApiClient apiClient;
     public y0.x0_2 L$1;
     public y0.x0_2 L$2;
@@ -17,7 +17,7 @@ public final class FareOfferContinuation extends qa.c_2 {
     public Object result;
     public int label;
 
-    public FareOfferContinuation(oa.d_2 continuation) {
+    public FareOfferContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

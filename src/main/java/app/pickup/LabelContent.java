@@ -5,7 +5,7 @@ import app.ui.LabelStyle;
 /**
  * Calls showStatusLabel again with the captured arguments; both kinds do the same thing.
  */
-public final class LabelContent implements ab.p {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String $widgetLabel;
     public final LabelStyle $updated;
@@ -38,6 +38,6 @@ public final class LabelContent implements ab.p {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

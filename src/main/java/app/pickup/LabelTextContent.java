@@ -4,7 +4,7 @@ package app.pickup;
  * Variant 0 draws a row with a 6-size dot, a gap of the same width, and the text, all in color.
  * The dot's layer block depends on sizeDp. Variant 1 forwards to v0.c1_2.c.
  */
-public final class LabelTextContent implements ab.p {
+public final class LabelTextContent implements kotlin.jvm.functions.Function2 {
     // Selects which of the two merged lambda bodies this instance runs.
     public final int variant;
     public final float sizeDp;
@@ -65,7 +65,7 @@ public final class LabelTextContent implements ab.p {
                             layerBlockSlot = new GraphicsLayerBlock(0, sizeDp);
                             composer.p0(layerBlockSlot);
                         }
-                        o1.r_2 dot = s1.g_2.a(v1.y_2.q(dotModifier, (ab.l_2) layerBlockSlot), g0.e_2.a);
+                        o1.r_2 dot = s1.g_2.a(v1.y_2.q(dotModifier, (kotlin.jvm.functions.Function1) layerBlockSlot), g0.e_2.a);
                         v1.h0_2 rectangleShape = v1.y_2.b;
                         long color = this.color;
                         a0.n_2.a(v.o_2.e(dot, color, rectangleShape), composer, 0);
@@ -78,7 +78,7 @@ public final class LabelTextContent implements ab.p {
                     } else {
                         composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -87,7 +87,7 @@ public final class LabelTextContent implements ab.p {
                     // A fixed value of 49 is passed rather than anything taken from p2.
                     int changed = y0.r_2.H(49);
                     v0.c1_2.c(modifier, sizeDp, this.color, composerArg, changed);
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@ import com.eltavik.shared.api.EltavikApiClient;
  * Holds the state of a suspended AccountNavigator.f1 call. On resume the sign bit of label is set
  * and f1 is re-entered with this object.
  */
-public final class LoadDriverContinuation extends qa.c_2 {
+public final class LoadDriverContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public EltavikApiClient L$0;
   public y0.x0_2 L$1;
   public y0.x0_2 L$2;
@@ -18,7 +18,7 @@ public final class LoadDriverContinuation extends qa.c_2 {
   public Object result;
   public int label;
 
-  public LoadDriverContinuation(oa.d_2 continuation) {
+  public LoadDriverContinuation(kotlin.coroutines.Continuation continuation) {
     super(continuation);
   }
 

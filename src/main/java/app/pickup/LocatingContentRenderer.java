@@ -6,7 +6,7 @@ import app.booking.callbacks.Function2;
 import app.booking.ui2.BookingScreensKt;
 import app.map.UserLocationFix;
 import com.eltavik.shared.api.DriverDetailDto;
-import ka.Unit;
+import kotlin.Unit;
 import y0.Composer;
 import y0.ComposerImpl;
 

@@ -5,14 +5,14 @@ import app.booking.ui2.PhotoSyncCoroutine;
 import com.eltavik.shared.api.EltavikApiClient;
 
 // Launches a coroutine in the given scope; mode picks which job is started.
-public final class OfferLaunchAction implements ab.a_2 {
+public final class OfferLaunchAction implements kotlin.jvm.functions.Function0 {
     /**
      * Mode 0 comes from the first constructor and mode 1 from the second. What $primary and
      * $secondary hold depends on mode: a SessionStore and a state in mode 0, m1.s_2 values in mode
      * 1. The casts in invoke rely on this pairing.
      */
     public final int mode;
-    public final mb.b0_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Object $primary;
     public final EltavikApiClient $api;
     public final y0.x0_2 $fareSending;
@@ -24,7 +24,7 @@ public final class OfferLaunchAction implements ab.a_2 {
     public final y0.x0_2 $offerSent;
     public final Object $secondary;
 
-    public OfferLaunchAction(mb.b0_2 scope, SessionStore session, EltavikApiClient api, y0.x0_2 fareSending,
+    public OfferLaunchAction(kotlinx.coroutines.CoroutineScope scope, SessionStore session, EltavikApiClient api, y0.x0_2 fareSending,
             y0.x0_2 fareInput, y0.x0_2 candidate, y0.x0_2 offerRideId, y0.x0_2 offerStatus, y0.x0_2 offerError,
             y0.x0_2 offerSent, y0.x0_2 secondary) {
         mode = 0;
@@ -69,10 +69,10 @@ public final class OfferLaunchAction implements ab.a_2 {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public OfferLaunchAction(mb.b0_2 scope, y0.x0_2 fareSending, m1.s_2 primary, EltavikApiClient api,
+    public OfferLaunchAction(kotlinx.coroutines.CoroutineScope scope, y0.x0_2 fareSending, m1.s_2 primary, EltavikApiClient api,
             y0.x0_2 fareInput, y0.x0_2 candidate, m1.s_2 secondary, y0.x0_2 offerRideId, y0.x0_2 offerStatus,
             y0.x0_2 offerError, y0.x0_2 offerSent) {
         mode = 1;

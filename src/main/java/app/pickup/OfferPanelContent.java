@@ -3,8 +3,8 @@ package app.pickup;
 import app.auth.SessionStore;
 import com.eltavik.shared.api.EltavikApiClient;
 
-public final class OfferPanelContent implements ab.p {
-    public final mb.b0_2 $scope;
+public final class OfferPanelContent implements kotlin.jvm.functions.Function2 {
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final EltavikApiClient $api;
     public final SessionStore $session;
     public final y0.x0_2 $fareSending;
@@ -19,7 +19,7 @@ public final class OfferPanelContent implements ab.p {
     public final y0.x0_2 $offerError;
     public final y0.x0_2 $offerSent;
 
-    public OfferPanelContent(EltavikApiClient api, mb.b0_2 scope, SessionStore session, y0.x0_2 fareSending,
+    public OfferPanelContent(EltavikApiClient api, kotlinx.coroutines.CoroutineScope scope, SessionStore session, y0.x0_2 fareSending,
             y0.x0_2 candidate, y0.x0_2 candidateName, y0.x0_2 candidatePhone, y0.x0_2 openedAt, y0.x0_2 fareInput,
             y0.x0_2 fareFlagged, y0.x0_2 offerRideId, y0.x0_2 offerStatus, y0.x0_2 offerError, y0.x0_2 offerSent) {
         this.$scope = scope;
@@ -51,7 +51,7 @@ public final class OfferPanelContent implements ab.p {
             y0.x0_2 fareSending = this.$fareSending;
             // The button is enabled only while no fare is being sent.
             boolean enabled = !(Boolean) fareSending.getValue();
-            mb.b0_2 scope = this.$scope;
+            kotlinx.coroutines.CoroutineScope scope = this.$scope;
             // The non-short-circuit | makes every i call run on each pass, so the sequence of
             // composer calls stays the same whichever input changed.
             boolean scopeChanged = composerImpl.i(scope);
@@ -69,13 +69,13 @@ public final class OfferPanelContent implements ab.p {
                 composerImpl.p0(action);
                 onClick = action;
             }
-            v0.c1_2.e((ab.a_2) onClick, null, enabled, null, null, null, null,
+            v0.c1_2.e((kotlin.jvm.functions.Function0) onClick, null, enabled, null, null, null, null,
                     i1.h_2.e(-1781934109, new SheetContent(0, fareSending), composerImpl), composerImpl,
                     805306368, 506);
         } else {
             // When V declines, Y is called instead of emitting the button.
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

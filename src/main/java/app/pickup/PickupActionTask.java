@@ -7,7 +7,7 @@ import app.ride.RideActionsCoroutine;
 import com.eltavik.shared.api.BookingDto;
 import com.eltavik.shared.api.EltavikApiClient;
 import com.eltavik.shared.api.DriverQueueItemDto;
-import ka.Unit;
+import kotlin.Unit;
 import app.booking2.CoroutineScope;
 import y0.MutableState;
 

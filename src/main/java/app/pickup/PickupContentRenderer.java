@@ -8,7 +8,7 @@ import app.booking.repo.PlaceSource;
 import app.map.MapProvider2;
 import app.map.UserLocationFix;
 import com.eltavik.shared.api.EltavikApiClient;
-import ka.Unit;
+import kotlin.Unit;
 import y0.Composer;
 
 /**

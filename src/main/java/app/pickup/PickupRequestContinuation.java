@@ -2,8 +2,8 @@ package app.pickup;
 
 import com.eltavik.shared.api.EltavikApiClient;
 import com.eltavik.shared.api.PickupRequestResponseDto;
-import oa.Continuation;
-import qa.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import y0.MutableState;
 
 /**

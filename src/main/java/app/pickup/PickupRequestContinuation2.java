@@ -6,7 +6,7 @@ import com.eltavik.shared.api.PickupRequestEvent;
  * Holds the state of a suspended PickupRequestCollector.handlePickupEvent call. On resume that
  * method is re-entered with this object.
  */
-public final class PickupRequestContinuation2 extends qa.c_2 {
+public final class PickupRequestContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public PickupRequestEvent L$0;
   public String L$1;
   public y0.x0_2 L$2;
@@ -14,7 +14,7 @@ public final class PickupRequestContinuation2 extends qa.c_2 {
   public int label;
   public final PickupRequestCollector this$0;
 
-  public PickupRequestContinuation2(PickupRequestCollector pickupRequestCollector, oa.d_2 continuation) {
+  public PickupRequestContinuation2(PickupRequestCollector pickupRequestCollector, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.this$0 = pickupRequestCollector;
   }

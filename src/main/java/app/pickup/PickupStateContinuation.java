@@ -1,7 +1,7 @@
 package app.pickup;
 
-import oa.Continuation;
-import qa.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import y0.MutableState;
 
 /**

@@ -14,7 +14,7 @@ import com.eltavik.shared.api.PinResponseDto;
 import com.eltavik.shared.api.PinStatus;
 import com.eltavik.shared.api.PresenceStatusDto;
 import g5.ErrorLogger;
-import ka.Unit;
+import kotlin.Unit;
 import y0.Composer;
 import y0.ComposerImpl;
 

@@ -8,7 +8,7 @@ import com.eltavik.shared.api.PlaceCandidateDto;
  * Holds selectPlace's values between resumes. In this class only resumeValue and labelBits are
  * assigned.
  */
-public final class PlaceSelectContinuation extends qa.c_2 {
+public final class PlaceSelectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EltavikApiClient apiClient;
     public y0.x0_2 searchText;
     public y0.x0_2 loading;
@@ -32,7 +32,7 @@ public final class PlaceSelectContinuation extends qa.c_2 {
         return BookingScreenKt.selectPlace(null, null, null, null, null, null, null, null, null, null, null, null, null, this);
     }
 
-    public PlaceSelectContinuation(oa.d_2 completion) {
+    public PlaceSelectContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -7,8 +7,8 @@ import app.booking.ui2.SrColors;
  * Outer column holding a handle box, then a padded content column. The content column has leading
  * and trailing content and a footer passed with enabled and the enter and exit transitions.
  */
-public final class PlaceSelectorContent implements ab.p {
-    public final ab.l_2 onTap;
+public final class PlaceSelectorContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 onTap;
     public final y0.x0_2 selectedPlace;
     public final SrColors modifierConfig;
     public final i1.g_2 leadingContent;
@@ -17,7 +17,7 @@ public final class PlaceSelectorContent implements ab.p {
     public final float elevation;
     public final i1.g_2 footer;
 
-    public PlaceSelectorContent(ab.l_2 onTap, y0.x0_2 selectedPlace, SrColors modifierConfig, i1.g_2 leadingContent,
+    public PlaceSelectorContent(kotlin.jvm.functions.Function1 onTap, y0.x0_2 selectedPlace, SrColors modifierConfig, i1.g_2 leadingContent,
             i1.g_2 trailingContent, boolean enabled, float elevation, i1.g_2 footer) {
         this.onTap = onTap;
         this.selectedPlace = selectedPlace;
@@ -39,7 +39,7 @@ public final class PlaceSelectorContent implements ab.p {
         int forceBit = changed & 1;
         y0.h0_2 composer = (y0.h0_2) composerArg;
         boolean composing = composer.V(forceBit, shouldCompose);
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (composing) {
             o1.o_2 modifierRoot = o1.o_2.a;
             o1.r_2 columnModifier = a0.c_2.r(modifierRoot, 0.0F, 0.0F, 0.0F, 18, 7);
@@ -77,7 +77,7 @@ public final class PlaceSelectorContent implements ab.p {
             }
             y0.c1_2 dragOffset = (y0.c1_2) dragOffsetSlot;
             o1.r_2 fullWidth = a0.l1_2.c(modifierRoot, 1.0F);
-            ab.l_2 onTap = this.onTap;
+            kotlin.jvm.functions.Function1 onTap = this.onTap;
             boolean onTapChanged = composer.g(onTap);
             y0.x0_2 selectedPlace = this.selectedPlace;
             // The non-short-circuit | makes both g calls run every time. The handler is rebuilt if

@@ -3,7 +3,7 @@ package app.pickup;
 /**
  * Every variant reads progress as a Number, so the state must hold a numeric value.
  */
-public final class PulseAnimationBlock implements ab.l_2 {
+public final class PulseAnimationBlock implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged layer lambdas this instance runs.
     public final int variant;
     public final y0.i2_2 progress;
@@ -56,6 +56,6 @@ public final class PulseAnimationBlock implements ab.l_2 {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.pickup;
 import app.booking.callbacks.l_2;
 import app.ride.DriverSessionTask;
 import com.eltavik.shared.api.EltavikApiClient;
-import ka.z_2;
+import kotlin.Unit;
 import app.booking2.b0_2;
 import app.booking2.e0_2;
 import y0.x0_2;

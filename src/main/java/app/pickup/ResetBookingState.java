@@ -12,10 +12,10 @@ import com.eltavik.shared.api.SosAlertDto;
  * Handles one step of going back. Each call undoes only the first layer that is set, checked in
  * the order of the branches below, and leaves the rest for later calls.
  */
-public final class ResetBookingState implements ab.a_2 {
+public final class ResetBookingState implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
     public final y0.x0_2 sosActive;
-    public final mb.b0_2 onBack;
+    public final kotlinx.coroutines.CoroutineScope onBack;
     public final y0.x0_2 onHistoryClick;
     public final EltavikApiClient apiClient;
     public final y0.x0_2 selectedTab;
@@ -31,7 +31,7 @@ public final class ResetBookingState implements ab.a_2 {
     public final y0.x0_2 onRefresh;
     public final y0.x0_2 onViewAllClick;
 
-    public ResetBookingState(boolean enabled, y0.x0_2 sosActive, mb.b0_2 onBack, y0.x0_2 onHistoryClick,
+    public ResetBookingState(boolean enabled, y0.x0_2 sosActive, kotlinx.coroutines.CoroutineScope onBack, y0.x0_2 onHistoryClick,
             EltavikApiClient apiClient, y0.x0_2 selectedTab, y0.x0_2 onEarnTokens, y0.x0_2 onProfileClick,
             y0.x0_2 onPickupChange, y0.x0_2 onDropoffChange, y0.x0_2 sosAlert, y0.x0_2 onAcceptDriver,
             y0.x0_2 onEmergencyUnlock, y0.x0_2 onDeclinePrebook, y0.x0_2 onSelectVehicle, y0.x0_2 onRefresh,
@@ -121,6 +121,6 @@ public final class ResetBookingState implements ab.a_2 {
                 }
             }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.pickup;
 
-public final class ResumeContinuation extends qa.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DriverQueue $driverQueue$inlined;
 
-    public ResumeContinuation(DriverQueue driverQueue, oa.d_2 continuation) {
+    public ResumeContinuation(DriverQueue driverQueue, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$driverQueue$inlined = driverQueue;
     }

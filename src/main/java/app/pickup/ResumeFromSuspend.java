@@ -1,11 +1,11 @@
 package app.pickup;
 
-public final class ResumeFromSuspend extends qa.c_2 {
+public final class ResumeFromSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateEventCollector this$0;
 
-    public ResumeFromSuspend(StateEventCollector stateEventCollector, oa.d_2 continuation) {
+    public ResumeFromSuspend(StateEventCollector stateEventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stateEventCollector;
     }

@@ -1,6 +1,6 @@
 package app.pickup;
 
-public final class RetryStateContinuation extends qa.c_2 {
+public final class RetryStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public y0.x0_2 callback;
     public Object result;
     public int labelBits;
@@ -14,7 +14,7 @@ public final class RetryStateContinuation extends qa.c_2 {
         return BookingScreenKt.awaitRetry(null, null, this);
     }
 
-    public RetryStateContinuation(oa.d_2 completion) {
+    public RetryStateContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

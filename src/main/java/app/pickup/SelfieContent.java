@@ -13,11 +13,11 @@ import com.eltavik.shared.api.PickupRequestResponseDto;
 import java.util.List;
 
 /**
- * One ab.p implementation whose behaviour is picked by tag. Every constructor fills the same five
+ * One kotlin.jvm.functions.Function2 implementation whose behaviour is picked by tag. Every constructor fills the same five
  * untyped fields with different types, and invoke casts them back per tag, so each field must hold
  * exactly the type its tag's branch casts to.
  */
-public final class SelfieContent implements ab.p {
+public final class SelfieContent implements kotlin.jvm.functions.Function2 {
     public final int tag;
     public final Object value;
     public final boolean flag;
@@ -25,7 +25,7 @@ public final class SelfieContent implements ab.p {
     public final Object handler;
     public final Object extra;
 
-    public SelfieContent(ab.p content, boolean isSelected, SrColors srColors, y0.x0_2 captureState, y0.x0_2 previewUrl) {
+    public SelfieContent(kotlin.jvm.functions.Function2 content, boolean isSelected, SrColors srColors, y0.x0_2 captureState, y0.x0_2 previewUrl) {
         this.tag = 0;
         this.value = content;
         this.flag = isSelected;
@@ -37,7 +37,7 @@ public final class SelfieContent implements ab.p {
     /**
      * Tag 1. cameraLabel may be null; the prompt then leaves out the card that shows it.
      */
-    public SelfieContent(SrColors srColors, String cameraLabel, boolean captured, ab.a_2 requestFrontCamera, ab.a_2 onSubmit) {
+    public SelfieContent(SrColors srColors, String cameraLabel, boolean captured, kotlin.jvm.functions.Function0 requestFrontCamera, kotlin.jvm.functions.Function0 onSubmit) {
         this.tag = 1;
         this.state = srColors;
         this.value = cameraLabel;
@@ -46,7 +46,7 @@ public final class SelfieContent implements ab.p {
         this.extra = onSubmit;
     }
 
-    public SelfieContent(boolean selected, String label, ab.l_2 onClick, ab.a_2 clickHandler, o1.r_2 modifier, int i) {
+    public SelfieContent(boolean selected, String label, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 clickHandler, o1.r_2 modifier, int i) {
         this.tag = 2;
         this.flag = selected;
         this.value = label;
@@ -60,7 +60,7 @@ public final class SelfieContent implements ab.p {
      * a BookingDto, and any other value falls to the default branch, which expects a List. Passing
      * 0, 1 or 2 would send these fields to branches that cast them to other types.
      */
-    public SelfieContent(Object icon, boolean enabled, ka.e_2 containerColor, ab.a_2 onClick, o1.r_2 onLongClick, int i, int i2) {
+    public SelfieContent(Object icon, boolean enabled, ka.e_2 containerColor, kotlin.jvm.functions.Function0 onClick, o1.r_2 onLongClick, int i, int i2) {
         this.tag = i2;
         this.value = icon;
         this.flag = enabled;
@@ -71,10 +71,10 @@ public final class SelfieContent implements ab.p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ka.z_2 unit;
+        kotlin.Unit unit;
         switch (this.tag) {
             case 0:
-                ab.p content = (ab.p) this.value;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.value;
                 SrColors srColors = (SrColors) this.state;
                 y0.x0_2 captureState = (y0.x0_2) this.handler;
                 y0.x0_2 previewUrl = (y0.x0_2) this.extra;
@@ -94,22 +94,22 @@ public final class SelfieContent implements ab.p {
                         it$iv = new DismissSheetAction(content, captureState, previewUrl, 0);
                         composerImpl.p0(it$iv);
                     }
-                    ab.a_2 onDismissRequest = (ab.a_2) it$iv;
+                    kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) it$iv;
                     a0.b1_2 buttonPadding = v0.j.a;
                     // The button's enabled argument is !flag, so the button is disabled while flag
                     // is true. The label gets the same flag, so its look follows that value.
                     v0.c1_2.b(onDismissRequest, null, !this.flag, null, v0.j.a(srColors.buttonContainerColor, srColors.buttonContentColor, 0L, 0L, composerImpl, 12), null, null, null, null, i1.h_2.e(-1798361231, new SelfieButtonLabel(this.flag, srColors, 0), composerImpl), composerImpl, 805306368, 490);
-                    unit = ka.z_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     return unit;
                 }
                 composerImpl.Y();
-                unit = ka.z_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 1:
                 SrColors srColors2 = (SrColors) this.state;
                 String cameraLabel = (String) this.value;
-                ab.a_2 requestFrontCamera = (ab.a_2) this.handler;
-                ab.a_2 onSubmit = (ab.a_2) this.extra;
+                kotlin.jvm.functions.Function0 requestFrontCamera = (kotlin.jvm.functions.Function0) this.handler;
+                kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) this.extra;
                 y0.l_2 composer3 = (y0.l_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z = (intValue2 & 3) != 2;
@@ -226,20 +226,20 @@ public final class SelfieContent implements ab.p {
                         remembered = new ActionLambda(5, requestFrontCamera);
                         composerImpl2.p0(remembered);
                     }
-                    v0.c1_2.b((ab.a_2) remembered, buttonModifier, z2, buttonShape, buttonColors, null, null, null, null, i1.h_2.e(-1601598443, new SelfieButtonLabel(this.flag, srColors2, 1), composerImpl2), composerImpl2, 805306416, 480);
+                    v0.c1_2.b((kotlin.jvm.functions.Function0) remembered, buttonModifier, z2, buttonShape, buttonColors, null, null, null, null, i1.h_2.e(-1601598443, new SelfieButtonLabel(this.flag, srColors2, 1), composerImpl2), composerImpl2, 805306416, 480);
                     y2.m0_2 captionStyle = ((v0.b3_2) SpacingKt.spacerThenLocal(modifier, 8, composerImpl2, typographyLocal)).l;
                     v0.x2_2.b("Your selfie is used only to confirm your identity.", null, srColors2.captionColor, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, captionStyle, composerImpl2, 6, 0, 130042);
                     composerImpl2.q(true);
-                    unit = ka.z_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     return unit;
                 }
                 composerImpl2.Y();
-                unit = ka.z_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 2:
                 String label = (String) this.value;
-                ab.l_2 onClick = (ab.l_2) this.state;
-                ab.a_2 clickHandler = (ab.a_2) this.handler;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) this.state;
+                kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) this.handler;
                 o1.r_2 modifier2 = (o1.r_2) this.extra;
                 y0.l_2 composer4 = (y0.l_2) obj;
                 ((Integer) obj2).intValue();
@@ -247,27 +247,27 @@ public final class SelfieContent implements ab.p {
                 // ignored and a fixed constant goes to OptionRow instead.
                 int changed2 = y0.r_2.H(27649);
                 BookingCardContent.OptionRow(this.flag, label, onClick, clickHandler, modifier2, composer4, changed2);
-                unit = ka.z_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 3:
                 ((Integer) obj2).intValue();
                 // The casts are fixed by the tag, so value must be a PickupRequestResponseDto and
-                // state an ab.a_2 here.
-                BookingScreensKt.PickupRequestCard((PickupRequestResponseDto) this.value, this.flag, (ab.a_2) this.state, (ab.a_2) this.handler, (o1.r_2) this.extra, (y0.l_2) obj, y0.r_2.H(24577));
-                unit = ka.z_2.a;
+                // state an kotlin.jvm.functions.Function0 here.
+                BookingScreensKt.PickupRequestCard((PickupRequestResponseDto) this.value, this.flag, (kotlin.jvm.functions.Function0) this.state, (kotlin.jvm.functions.Function0) this.handler, (o1.r_2) this.extra, (y0.l_2) obj, y0.r_2.H(24577));
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 4:
                 ((Integer) obj2).intValue();
-                // Here value must be a BookingDto and state an ab.l_2. A PickupRequestResponseDto
+                // Here value must be a BookingDto and state an kotlin.jvm.functions.Function1. A PickupRequestResponseDto
                 // built with this tag would fail the cast.
-                BookingScreensKt.BookingCard((BookingDto) this.value, this.flag, (ab.l_2) this.state, (ab.a_2) this.handler, (o1.r_2) this.extra, (y0.l_2) obj, y0.r_2.H(3073));
-                unit = ka.z_2.a;
+                BookingScreensKt.BookingCard((BookingDto) this.value, this.flag, (kotlin.jvm.functions.Function1) this.state, (kotlin.jvm.functions.Function0) this.handler, (o1.r_2) this.extra, (y0.l_2) obj, y0.r_2.H(3073));
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             default:
                 ((Integer) obj2).intValue();
                 // Every tag other than 0 to 4 ends here, so value must be a List.
-                BookingScreensKt.BookingList((List) this.value, this.flag, (ab.l_2) this.state, (ab.a_2) this.handler, (o1.r_2) this.extra, (y0.l_2) obj, y0.r_2.H(3073));
-                unit = ka.z_2.a;
+                BookingScreensKt.BookingList((List) this.value, this.flag, (kotlin.jvm.functions.Function1) this.state, (kotlin.jvm.functions.Function0) this.handler, (o1.r_2) this.extra, (y0.l_2) obj, y0.r_2.H(3073));
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import v1.i0_2;
 /**
  * Applies the stored float to the target through c. All three variants do the same thing.
  */
-public final class SetFloatAction implements ab.l_2 {
+public final class SetFloatAction implements kotlin.jvm.functions.Function1 {
   public final int $tmp0;
   public final float $mapBrightness;
 
@@ -22,19 +22,19 @@ public final class SetFloatAction implements ab.l_2 {
         // A null target throws here, before c is reached.
         target.getClass();
         target.c(this.$mapBrightness);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         i0_2 target = (i0_2) obj;
         target.getClass();
         target.c(this.$mapBrightness);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         i0_2 target = (i0_2) obj;
         target.getClass();
         target.c(this.$mapBrightness);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

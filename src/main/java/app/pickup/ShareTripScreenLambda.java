@@ -18,7 +18,7 @@ import com.eltavik.shared.api.ShareTripDto;
  * Id 2, and any other id through the default branch, draws the share-trip screen. The field names
  * fit only the share screen; the other constructors store unrelated values in them.
  */
-public final class ShareTripScreenLambda implements ab.p {
+public final class ShareTripScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final Object $onBack;
     public final Object $colors;
@@ -31,7 +31,7 @@ public final class ShareTripScreenLambda implements ab.p {
     /**
      * Sets id 2, which invoke handles in its default branch.
      */
-    public ShareTripScreenLambda(ab.a_2 onBack, SrColors colors, ab.l_2 onShare, String url, o2.d1_2 clipboard, ShareTripDto shareTrip, ab.a_2 onCopied) {
+    public ShareTripScreenLambda(kotlin.jvm.functions.Function0 onBack, SrColors colors, kotlin.jvm.functions.Function1 onShare, String url, o2.d1_2 clipboard, ShareTripDto shareTrip, kotlin.jvm.functions.Function0 onCopied) {
         this.$r8$classId = 2;
         this.$onBack = onBack;
         this.$colors = colors;
@@ -46,7 +46,7 @@ public final class ShareTripScreenLambda implements ab.p {
     public final Object invoke(Object obj, Object obj2) {
         o1.o_2 modifier = o1.o_2.a;
         y0.d_2 empty = y0.k_2.a;
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 {
@@ -56,9 +56,9 @@ public final class ShareTripScreenLambda implements ab.p {
                     // ClassCastException is thrown.
                     String icon = (String) this.$url;
                     SrColors colors = (SrColors) this.$colors;
-                    ab.a_2 onAction = (ab.a_2) this.$onBack;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.$onBack;
                     String actionLabel = (String) this.$onShare;
-                    ab.a_2 onDismiss = (ab.a_2) this.$onCopied;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$onCopied;
                     String title = (String) this.$clipboard;
                     String message = (String) this.$shareTrip;
                     y0.h0_2 composer = (y0.h0_2) obj;
@@ -145,7 +145,7 @@ public final class ShareTripScreenLambda implements ab.p {
                             actionClick = new DelegatingAction(3, onAction);
                             composer.p0(actionClick);
                         }
-                        o1.r_2 actionClickable = v.o_2.j(actionClip, false, null, (ab.a_2) actionClick, 15);
+                        o1.r_2 actionClickable = v.o_2.j(actionClip, false, null, (kotlin.jvm.functions.Function0) actionClick, 15);
                         float verticalPadding = 6;
                         v0.x2_2.b(actionLabel, a0.c_2.o(actionClickable, mediumGap, verticalPadding), actionColor, 0L, actionWeight, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 1572864,
                                 0, 131000);
@@ -160,7 +160,7 @@ public final class ShareTripScreenLambda implements ab.p {
                             dismissClick = new DelegatingAction(4, onDismiss);
                             composer.p0(dismissClick);
                         }
-                        v0.x2_2.b("\u2715", a0.c_2.o(v.o_2.j(dismissClip, false, null, (ab.a_2) dismissClick, 15), smallGap, verticalPadding), dismissColor, 0L, null,
+                        v0.x2_2.b("\u2715", a0.c_2.o(v.o_2.j(dismissClip, false, null, (kotlin.jvm.functions.Function0) dismissClick, 15), smallGap, verticalPadding), dismissColor, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, dismissStyle, composer, 6, 0, 131064);
                         composer.q(true);
                     } else {
@@ -172,7 +172,7 @@ public final class ShareTripScreenLambda implements ab.p {
                 {
                     // Fields hold what the id 1 constructor stored: a scope, the client and five
                     // state holders. obj and obj2 must be Strings.
-                    mb.b0_2 scope = (mb.b0_2) this.$url;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$url;
                     EltavikApiClient client = (EltavikApiClient) this.$onShare;
                     y0.x0_2 requestState = (y0.x0_2) this.$clipboard;
                     y0.x0_2 errorState = (y0.x0_2) this.$shareTrip;
@@ -188,13 +188,13 @@ public final class ShareTripScreenLambda implements ab.p {
                 }
             default:
                 {
-                    ab.a_2 onBack = (ab.a_2) this.$onBack;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.$onBack;
                     SrColors colors = (SrColors) this.$colors;
-                    ab.l_2 onShare = (ab.l_2) this.$onShare;
+                    kotlin.jvm.functions.Function1 onShare = (kotlin.jvm.functions.Function1) this.$onShare;
                     String url = (String) this.$url;
                     o2.d1_2 clipboard = (o2.d1_2) this.$clipboard;
                     ShareTripDto shareTrip = (ShareTripDto) this.$shareTrip;
-                    ab.a_2 onCopied = (ab.a_2) this.$onCopied;
+                    kotlin.jvm.functions.Function0 onCopied = (kotlin.jvm.functions.Function0) this.$onCopied;
                     y0.h0_2 composer = (y0.h0_2) obj;
                     int changed = (Integer) obj2;
                     // Same bit rule as the notice row: only a low-two-bit value of 2 gives false.
@@ -253,7 +253,7 @@ public final class ShareTripScreenLambda implements ab.p {
                             shareClick = new StringCallbackAction(3, onShare, url);
                             composer.p0(shareClick);
                         }
-                        ab.a_2 onShareClick = (ab.a_2) shareClick;
+                        kotlin.jvm.functions.Function0 onShareClick = (kotlin.jvm.functions.Function0) shareClick;
                         o1.r_2 buttonModifier = a0.l1_2.e(a0.l1_2.c(modifier, 1.0F), 50);
                         g0.d_2 buttonShape = g0.e_2.a(cornerRadius);
                         a0.b1_2 buttonPadding = v0.j.a;
@@ -270,7 +270,7 @@ public final class ShareTripScreenLambda implements ab.p {
                             copyClick = new TripActionTask(clipboard, shareTrip, onCopied, 16);
                             composer.p0(copyClick);
                         }
-                        v0.n2_2.a(v.o_2.j(copyModifier, false, null, (ab.a_2) copyClick, 15), g0.e_2.a(cornerRadius), colors.surface, 0L, 0.0F, 0.0F,
+                        v0.n2_2.a(v.o_2.j(copyModifier, false, null, (kotlin.jvm.functions.Function0) copyClick, 15), g0.e_2.a(cornerRadius), colors.surface, 0L, 0.0F, 0.0F,
                                 v.o_2.a(1, colors.primary), i1.h_2.e(1866721500, new RideSheetLambda(colors, 14), composer), composer, 12582912, 56);
                         y2.m0_2 footerStyle = ((v0.b3_2) f5.c_2.i(modifier, 12, composer, typographyLocal)).l;
                         long footerColor = colors.textMuted;
@@ -289,7 +289,7 @@ public final class ShareTripScreenLambda implements ab.p {
      * Sets id 0. Values go into fields named for the share screen: the icon into $url, the label
      * into $onShare, the title into $clipboard, the message into $shareTrip.
      */
-    public ShareTripScreenLambda(String icon, SrColors colors, ab.a_2 onAction, String actionLabel, ab.a_2 onDismiss, String title, String message) {
+    public ShareTripScreenLambda(String icon, SrColors colors, kotlin.jvm.functions.Function0 onAction, String actionLabel, kotlin.jvm.functions.Function0 onDismiss, String title, String message) {
         this.$r8$classId = 0;
         this.$url = icon;
         this.$colors = colors;
@@ -304,7 +304,7 @@ public final class ShareTripScreenLambda implements ab.p {
      * Sets id 1. Argument order differs from storage: the client, third here, lands in $onShare,
      * and the scope in $url.
      */
-    public ShareTripScreenLambda(mb.b0_2 scope, y0.x0_2 requestState, EltavikApiClient client, y0.x0_2 errorState, y0.x0_2 loadingState, y0.x0_2 resultState, y0.x0_2 visibleState) {
+    public ShareTripScreenLambda(kotlinx.coroutines.CoroutineScope scope, y0.x0_2 requestState, EltavikApiClient client, y0.x0_2 errorState, y0.x0_2 loadingState, y0.x0_2 resultState, y0.x0_2 visibleState) {
         this.$r8$classId = 1;
         this.$url = scope;
         this.$onShare = client;

@@ -10,14 +10,14 @@ import com.eltavik.shared.api.DriverPreferenceDto;
  * on a false-to-true change. $usesLikeToVoice holds a SpeechPlayer for kind 0 and a y0.x0_2 for
  * kind 1.
  */
-public final class SpeechPreferenceSync extends qa.j implements ab.p {
+public final class SpeechPreferenceSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean $tickerChanged;
     public final Object $usesLikeToVoice;
     public final y0.x0_2 $quietPrefs;
 
     public SpeechPreferenceSync(boolean tickerChanged, SpeechPlayer player, y0.x0_2 quietPrefs,
-            oa.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         kind = 0;
         $tickerChanged = tickerChanged;
@@ -26,7 +26,7 @@ public final class SpeechPreferenceSync extends qa.j implements ab.p {
     }
 
     @Override
-    public final oa.d_2 create(Object obj, oa.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {
@@ -47,22 +47,22 @@ public final class SpeechPreferenceSync extends qa.j implements ab.p {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int currentKind = kind;
-        mb.b0_2 scope = (mb.b0_2) obj;
-        oa.d_2 continuation = (oa.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (currentKind) {
             case 0:
                 {
                     // invokeSuspend runs straight away and unit is returned; neither kind
                     // suspends.
                     SpeechPreferenceSync sync = (SpeechPreferenceSync) create(scope, continuation);
-                    ka.z_2 unit = ka.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     sync.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     SpeechPreferenceSync sync = (SpeechPreferenceSync) create(scope, continuation);
-                    ka.z_2 unit = ka.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     sync.invokeSuspend(unit);
                     return unit;
                 }
@@ -89,7 +89,7 @@ public final class SpeechPreferenceSync extends qa.j implements ab.p {
                             }
                         } catch (Throwable e) {}
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -102,12 +102,12 @@ public final class SpeechPreferenceSync extends qa.j implements ab.p {
                         ((y0.x0_2) this.$usesLikeToVoice).setValue(Boolean.FALSE);
                     }
                     previous.setValue(current);
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public SpeechPreferenceSync(boolean tickerChanged, y0.x0_2 quietPrefs, y0.x0_2 target, oa.d_2 continuation) {
+    public SpeechPreferenceSync(boolean tickerChanged, y0.x0_2 quietPrefs, y0.x0_2 target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         kind = 1;
         $tickerChanged = tickerChanged;

@@ -7,8 +7,8 @@ import com.eltavik.shared.api.EltavikApiClient;
  * Despite its name, this action launches DeleteAccount with every state it holds. The export,
  * role-switch and logout states are passed through unchanged.
  */
-public final class StartBookingAction implements ab.a_2 {
-  public final mb.b0_2 $scope;
+public final class StartBookingAction implements kotlin.jvm.functions.Function0 {
+  public final kotlinx.coroutines.CoroutineScope $scope;
   public final y0.x0_2 $loading;
   public final EltavikApiClient $apiClient;
   public final y0.x0_2 $pendingDeleteConfirmation;
@@ -23,7 +23,7 @@ public final class StartBookingAction implements ab.a_2 {
   public final y0.x0_2 $onLogout;
   public final y0.x0_2 $deleted;
 
-  public StartBookingAction(EltavikApiClient apiClient, mb.b0_2 scope, SessionStore sessionStore, y0.x0_2 loading, y0.x0_2 pendingDeleteConfirmation, y0.x0_2 deleteMessage, y0.x0_2 exportedDataJson, y0.x0_2 exportMessage, y0.x0_2 exportedDataUri, y0.x0_2 exportWarning, y0.x0_2 onDeleted, y0.x0_2 onSwitchedRole, y0.x0_2 onLogout, y0.x0_2 deleted) {
+  public StartBookingAction(EltavikApiClient apiClient, kotlinx.coroutines.CoroutineScope scope, SessionStore sessionStore, y0.x0_2 loading, y0.x0_2 pendingDeleteConfirmation, y0.x0_2 deleteMessage, y0.x0_2 exportedDataJson, y0.x0_2 exportMessage, y0.x0_2 exportedDataUri, y0.x0_2 exportWarning, y0.x0_2 onDeleted, y0.x0_2 onSwitchedRole, y0.x0_2 onLogout, y0.x0_2 deleted) {
     this.$apiClient = apiClient;
     this.$scope = scope;
     this.$sessionStore = sessionStore;
@@ -47,6 +47,6 @@ public final class StartBookingAction implements ab.a_2 {
     this.$loading.setValue(Boolean.TRUE);
     // The same scope is used for the launch and is also passed to DeleteAccount.
     mb.e0_2.z(this.$scope, null, null, new DeleteAccount(this.$apiClient, this.$loading, this.$pendingDeleteConfirmation, this.$deleteMessage, this.$scope, this.$sessionStore, this.$exportedDataJson, this.$exportMessage, this.$exportedDataUri, this.$exportWarning, this.$onDeleted, this.$onSwitchedRole, this.$onLogout, this.$deleted, null), 3);
-    return ka.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -6,9 +6,9 @@ import com.eltavik.shared.api.EltavikApiClient;
  * The constructor chosen decides the kind. Client passed second gives kind 1; client passed sixth
  * gives kind 0. Swapping the argument order changes which branch runs.
  */
-public final class StartSessionAction implements ab.a_2 {
+public final class StartSessionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final mb.b0_2 $ensureCameToken;
+    public final kotlinx.coroutines.CoroutineScope $ensureCameToken;
     public final y0.x0_2 $sosAlert$delegate;
     public final EltavikApiClient $it;
     public final y0.x0_2 $isRefreshing;
@@ -16,7 +16,7 @@ public final class StartSessionAction implements ab.a_2 {
     public final y0.x0_2 $landmarks$delegate;
     public final y0.x0_2 $sosActive$delegate;
 
-    public StartSessionAction(mb.b0_2 scope, y0.x0_2 sosAlert, EltavikApiClient client, y0.x0_2 isRefreshing,
+    public StartSessionAction(kotlinx.coroutines.CoroutineScope scope, y0.x0_2 sosAlert, EltavikApiClient client, y0.x0_2 isRefreshing,
             y0.x0_2 driver, y0.x0_2 landmarks, y0.x0_2 sosActive) {
         this.kind = 1;
         this.$ensureCameToken = scope;
@@ -57,10 +57,10 @@ public final class StartSessionAction implements ab.a_2 {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public StartSessionAction(mb.b0_2 scope, y0.x0_2 sosAlert, y0.x0_2 isRefreshing, y0.x0_2 driver,
+    public StartSessionAction(kotlinx.coroutines.CoroutineScope scope, y0.x0_2 sosAlert, y0.x0_2 isRefreshing, y0.x0_2 driver,
             y0.x0_2 landmarks, EltavikApiClient client, y0.x0_2 sosActive) {
         this.kind = 0;
         this.$ensureCameToken = scope;

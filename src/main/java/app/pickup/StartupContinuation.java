@@ -5,7 +5,7 @@ import app.booking.repo.PinQueueRepository;
 import com.eltavik.shared.api.AuthTokenResponse;
 import com.eltavik.shared.api.EltavikApiClient;
 
-public final class StartupContinuation extends qa.c_2 {
+public final class StartupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public y0.x0_2 L$17;
     public AuthTokenResponse L$18;
     public AccountSession L$19;
@@ -19,7 +19,7 @@ public final class StartupContinuation extends qa.c_2 {
     public y0.x0_2 L$5;
     public y0.x0_2 L$6;
     public y0.x0_2 L$7;
-    public mb.b0_2 L$8;
+    public kotlinx.coroutines.CoroutineScope L$8;
     public y0.i2_2 L$9;
     public y0.x0_2 L$10;
     public y0.x0_2 L$11;
@@ -39,7 +39,7 @@ public final class StartupContinuation extends qa.c_2 {
                 null, null, null, null, null, null, null, null, null, this);
     }
 
-    public StartupContinuation(oa.d_2 continuation) {
+    public StartupContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

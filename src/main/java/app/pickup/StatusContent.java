@@ -6,18 +6,18 @@ import app.booking.ui2.BookingCardContent;
  * Tag 0 draws the button directly. Tag 1, set by the three-argument constructor, delegates to
  * BookingCardContent.StatusButton. The int argument of that constructor only selects the tag.
  */
-public final class StatusContent implements ab.p {
+public final class StatusContent implements kotlin.jvm.functions.Function2 {
     public final int tag;
     public final boolean enabled;
-    public final ab.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public StatusContent(boolean enabled, int i, ab.a_2 action) {
+    public StatusContent(boolean enabled, int i, kotlin.jvm.functions.Function0 action) {
         this.tag = 1;
         this.enabled = enabled;
         this.action = action;
     }
 
-    public StatusContent(boolean enabled, ab.a_2 action) {
+    public StatusContent(boolean enabled, kotlin.jvm.functions.Function0 action) {
         this.tag = 0;
         this.action = action;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class StatusContent implements ab.p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ka.z_2 unit;
+        kotlin.Unit unit;
         switch (this.tag) {
             case 0:
                 y0.l_2 composer = (y0.l_2) obj;
@@ -41,7 +41,7 @@ public final class StatusContent implements ab.p {
                 } else {
                     composerImpl.Y();
                 }
-                unit = ka.z_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             default:
                 y0.l_2 composer2 = (y0.l_2) obj;
@@ -50,7 +50,7 @@ public final class StatusContent implements ab.p {
                 // instead.
                 int i2 = y0.r_2.H(1);
                 BookingCardContent.StatusButton(enabled, action, composer2, i2);
-                unit = ka.z_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
         }
     }

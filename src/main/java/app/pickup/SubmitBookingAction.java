@@ -9,8 +9,8 @@ import com.eltavik.shared.api.EltavikApiClient;
  * that are assigned and forwarded by position, so any reorder must be made in the constructor, the
  * fields and the forwarded list together.
  */
-public final class SubmitBookingAction implements ab.l_2 {
-    public final mb.b0_2 scope;
+public final class SubmitBookingAction implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final EltavikApiClient apiClient;
     public final y0.x0_2 pickupState;
     public final y0.x0_2 dropoffState;
@@ -43,7 +43,7 @@ public final class SubmitBookingAction implements ab.l_2 {
      * bookingRepository sits between state13 and state14 in the parameter list, but confirmState
      * is assigned from state14. Callers must follow this parameter order, not the field order.
      */
-    public SubmitBookingAction(mb.b0_2 coroutineScope, EltavikApiClient eltavikApiClient, y0.x0_2 state, y0.x0_2 state2, y0.x0_2 state3, y0.x0_2 state4, y0.x0_2 state5, y0.x0_2 state6, y0.x0_2 state7, y0.x0_2 state8, y0.x0_2 state9, y0.x0_2 state10, y0.x0_2 state11, y0.x0_2 state12, y0.x0_2 state13, SessionStore bookingRepository, y0.x0_2 state14, y0.x0_2 state15, y0.x0_2 state16, y0.x0_2 state17, y0.x0_2 state18, y0.x0_2 state19, y0.x0_2 state20, y0.x0_2 state21, y0.x0_2 state22, y0.x0_2 state23, y0.x0_2 state24, y0.x0_2 state25) {
+    public SubmitBookingAction(kotlinx.coroutines.CoroutineScope coroutineScope, EltavikApiClient eltavikApiClient, y0.x0_2 state, y0.x0_2 state2, y0.x0_2 state3, y0.x0_2 state4, y0.x0_2 state5, y0.x0_2 state6, y0.x0_2 state7, y0.x0_2 state8, y0.x0_2 state9, y0.x0_2 state10, y0.x0_2 state11, y0.x0_2 state12, y0.x0_2 state13, SessionStore bookingRepository, y0.x0_2 state14, y0.x0_2 state15, y0.x0_2 state16, y0.x0_2 state17, y0.x0_2 state18, y0.x0_2 state19, y0.x0_2 state20, y0.x0_2 state21, y0.x0_2 state22, y0.x0_2 state23, y0.x0_2 state24, y0.x0_2 state25) {
         this.scope = coroutineScope;
         this.apiClient = eltavikApiClient;
         this.pickupState = state;
@@ -79,11 +79,11 @@ public final class SubmitBookingAction implements ab.l_2 {
         SubmitRequest request = (SubmitRequest) obj;
         // A null request throws here before anything is handed to the scope.
         request.getClass();
-        mb.b0_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         // Unlike the selfie and form actions, no state is written before the hand-off. The scope
         // is passed sixth, after fareState, to match SelfieVerifyCoroutine's parameters.
         SelfieVerifyCoroutine selfieVerifyCoroutine = new SelfieVerifyCoroutine(this.apiClient, request, this.pickupState, this.dropoffState, this.fareState, coroutineScope, this.routeState, this.etaState, this.driverState, this.rideState, this.payoutState, this.ratingState, this.chatState, this.mapState, this.alertState, this.dialogState, this.bookingRepo, this.confirmState, this.cancelState, this.reasonState, this.noteState, this.timerState, this.retryState, this.refreshState, this.historyState, this.supportState, this.feedbackState, this.receiptState, this.errorState, null);
         mb.e0_2.z(coroutineScope, null, null, selfieVerifyCoroutine, 3);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.pickup;
 
 import com.eltavik.shared.api.EltavikApiClient;
 
-public final class SubmitContinuation extends qa.c_2 {
+public final class SubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EltavikApiClient apiClient;
     public y0.x0_2 loadingState;
     public y0.x0_2 submitState;
@@ -10,7 +10,7 @@ public final class SubmitContinuation extends qa.c_2 {
     public Object result;
     public int label;
 
-    public SubmitContinuation(oa.d_2 continuation) {
+    public SubmitContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -7,8 +7,8 @@ import com.eltavik.shared.api.EltavikApiClient;
 /**
  * Takes four strings and starts FormSubmitCoroutine with them and the form state.
  */
-public final class SubmitFormAction implements ab.r_2 {
-    public final mb.b0_2 scope;
+public final class SubmitFormAction implements kotlin.jvm.functions.Function4 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.x0_2 loadingState;
     public final y0.x0_2 submitState;
     public final EltavikApiClient apiClient;
@@ -26,7 +26,7 @@ public final class SubmitFormAction implements ab.r_2 {
     public final y0.x0_2 errorState;
     public final y0.x0_2 successState;
 
-    public SubmitFormAction(mb.b0_2 coroutineScope, y0.x0_2 state, y0.x0_2 state2, EltavikApiClient eltavikApiClient, PinQueueRepository pinQueueRepository, y0.x0_2 state3, y0.x0_2 state4, y0.x0_2 state5, y0.x0_2 state6, y0.x0_2 state7, y0.x0_2 state8, y0.x0_2 state9, y0.x0_2 state10, y0.x0_2 state11, SessionStore sessionStore, y0.x0_2 state13, y0.x0_2 state14) {
+    public SubmitFormAction(kotlinx.coroutines.CoroutineScope coroutineScope, y0.x0_2 state, y0.x0_2 state2, EltavikApiClient eltavikApiClient, PinQueueRepository pinQueueRepository, y0.x0_2 state3, y0.x0_2 state4, y0.x0_2 state5, y0.x0_2 state6, y0.x0_2 state7, y0.x0_2 state8, y0.x0_2 state9, y0.x0_2 state10, y0.x0_2 state11, SessionStore sessionStore, y0.x0_2 state13, y0.x0_2 state14) {
         this.scope = coroutineScope;
         this.loadingState = state;
         this.submitState = state2;
@@ -62,11 +62,11 @@ public final class SubmitFormAction implements ab.r_2 {
         loadingState.setValue(null);
         y0.x0_2 submitState = this.submitState;
         AuthUi.setFlag(submitState, true);
-        mb.b0_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         // The four strings go to the coroutine in the order they are received. loadingState and
         // submitState are passed last, after the form fields.
         FormSubmitCoroutine formSubmitCoroutine = new FormSubmitCoroutine(this.apiClient, first, second, third, fourth, this.formRepo, this.nameState, this.phoneState, this.emailState, coroutineScope, this.plateState, this.modelState, this.yearState, this.colorState, this.licenseState, this.insuranceState, this.formValidator, this.errorState, this.successState, loadingState, submitState, null);
         mb.e0_2.z(coroutineScope, null, null, formSubmitCoroutine, 3);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

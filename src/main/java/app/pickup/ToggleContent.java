@@ -1,12 +1,12 @@
 package app.pickup;
 
-public final class ToggleContent implements ab.p {
+public final class ToggleContent implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final boolean $checked;
-    public final ab.a_2 $onToggle;
+    public final kotlin.jvm.functions.Function0 $onToggle;
     public final int $$changed;
 
-    public ToggleContent(boolean enabled, boolean checked, ab.a_2 onToggle, int changed) {
+    public ToggleContent(boolean enabled, boolean checked, kotlin.jvm.functions.Function0 onToggle, int changed) {
         this.$enabled = enabled;
         this.$checked = checked;
         this.$onToggle = onToggle;
@@ -20,6 +20,6 @@ public final class ToggleContent implements ab.p {
         // The other arguments pass through unchanged.
         int flags = y0.r_2.H($$changed | 1);
         BookingScreenKt.StatusIndicator($enabled, $checked, $onToggle, composer, flags);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

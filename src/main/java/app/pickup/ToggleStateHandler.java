@@ -7,10 +7,10 @@ import com.eltavik.shared.api.EltavikApiClient;
  * Takes a connectivity flag, always stores it, and calls refreshBooking only while isLoading holds
  * true. A true or a false flag both trigger the refresh.
  */
-public final class ToggleStateHandler implements ab.l_2 {
+public final class ToggleStateHandler implements kotlin.jvm.functions.Function1 {
     public final y0.x0_2 isConnected;
     public final y0.x0_2 isLoading;
-    public final mb.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.x0_2 rideBooked;
     public final y0.x0_2 rideEstimate;
     public final y0.x0_2 tripMode;
@@ -36,7 +36,7 @@ public final class ToggleStateHandler implements ab.l_2 {
     public final y0.x0_2 etaEpoch;
     public final y0.x0_2 persistPinLoading;
 
-    public ToggleStateHandler(y0.x0_2 isConnected, y0.x0_2 isLoading, mb.b0_2 scope, y0.x0_2 rideBooked,
+    public ToggleStateHandler(y0.x0_2 isConnected, y0.x0_2 isLoading, kotlinx.coroutines.CoroutineScope scope, y0.x0_2 rideBooked,
             y0.x0_2 rideEstimate, y0.x0_2 tripMode, y0.x0_2 sortOrder, y0.x0_2 filters, y0.x0_2 scrollState,
             y0.x0_2 listState, y0.x0_2 errorMessage, y0.x0_2 refreshing, y0.x0_2 lastUpdated, EltavikApiClient apiClient,
             AppNavigator navigator, y0.x0_2 session, y0.x0_2 settings, y0.x0_2 rideExtras, y0.x0_2 pageIndex,
@@ -88,6 +88,6 @@ public final class ToggleStateHandler implements ab.l_2 {
                     pageIndex, cache, favorites, history, isConnected, signedIn, isLoading, selectedCaptain, clock,
                     etaEpoch, persistPinLoading);
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

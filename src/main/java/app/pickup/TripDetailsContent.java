@@ -23,15 +23,15 @@ import java.util.List;
  * secondary and onRebook hold different types per constructor. Each case must cast them back to
  * exactly what its constructor stored.
  */
-public final class TripDetailsContent implements ab.p {
+public final class TripDetailsContent implements kotlin.jvm.functions.Function2 {
 
         // Selects which of the merged composable bodies this instance runs.
         public final int classId;
         public final Object subject;
         public final boolean isPassengerView;
-        public final ab.a_2 onAction;
+        public final kotlin.jvm.functions.Function0 onAction;
         public final Object detail;
-        public final ab.a_2 onRemind;
+        public final kotlin.jvm.functions.Function0 onRemind;
         public final Object onRebook;
         public final boolean isActive;
         public final Object secondary;
@@ -41,7 +41,7 @@ public final class TripDetailsContent implements ab.p {
          * classId 0 stores the view state in subject, the pin in detail and the pickup request in
          * secondary.
          */
-        public TripDetailsContent(ActiveViewState viewState, PinResponseDto pin, boolean isPassengerView, ab.a_2 onAction, boolean isActive, PickupRequestResponseDto pickupRequest, boolean showMessage, ab.a_2 onRemind, ab.a_2 onRebook) {
+        public TripDetailsContent(ActiveViewState viewState, PinResponseDto pin, boolean isPassengerView, kotlin.jvm.functions.Function0 onAction, boolean isActive, PickupRequestResponseDto pickupRequest, boolean showMessage, kotlin.jvm.functions.Function0 onRemind, kotlin.jvm.functions.Function0 onRebook) {
             this.classId = 0;
             this.subject = viewState;
             this.detail = pin;
@@ -57,7 +57,7 @@ public final class TripDetailsContent implements ab.p {
         /**
          * classId 1 stores the client in subject and the two lists in detail and secondary.
          */
-        public TripDetailsContent(EltavikApiClient client, boolean isPassengerView, boolean isActive, boolean showMessage, List items, List otherItems, ab.a_2 onAction, ab.a_2 onRemind, ab.a_2 onRebook, int flags) {
+        public TripDetailsContent(EltavikApiClient client, boolean isPassengerView, boolean isActive, boolean showMessage, List items, List otherItems, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onRemind, kotlin.jvm.functions.Function0 onRebook, int flags) {
             this.classId = 1;
             this.subject = client;
             this.isPassengerView = isPassengerView;
@@ -74,7 +74,7 @@ public final class TripDetailsContent implements ab.p {
          * classId 2 stores the text in subject, the change callback in detail and the second text
          * in secondary.
          */
-        public TripDetailsContent(boolean isPassengerView, String text, boolean isActive, ab.l_2 onChange, ab.a_2 onAction, ab.a_2 onRemind, ab.a_2 onRebook, boolean showMessage, String secondText, int flags) {
+        public TripDetailsContent(boolean isPassengerView, String text, boolean isActive, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onRemind, kotlin.jvm.functions.Function0 onRebook, boolean showMessage, String secondText, int flags) {
             this.classId = 2;
             this.isPassengerView = isPassengerView;
             this.subject = text;
@@ -91,7 +91,7 @@ public final class TripDetailsContent implements ab.p {
          * classId 3 stores bannerText, a String, in onRebook, and counterpartName in secondary.
          * The default branch reads them back as Strings, not as actions.
          */
-        public TripDetailsContent(SrColors colors, BookingDto booking, boolean isPassengerView, ab.a_2 onAction, ab.a_2 onRemind, boolean isActive, String bannerText, boolean showMessage, String counterpartName) {
+        public TripDetailsContent(SrColors colors, BookingDto booking, boolean isPassengerView, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onRemind, boolean isActive, String bannerText, boolean showMessage, String counterpartName) {
             this.classId = 3;
             this.subject = colors;
             this.detail = booking;
@@ -107,7 +107,7 @@ public final class TripDetailsContent implements ab.p {
         /**
          * classId 4 stores the booking in subject and the modifier in detail.
          */
-        public TripDetailsContent(BookingDto booking, boolean isPassengerView, ab.a_2 onAction, o1.r_2 modifier, ab.a_2 onRemind, ab.a_2 onRebook, boolean isActive, String text, boolean showMessage, int flags) {
+        public TripDetailsContent(BookingDto booking, boolean isPassengerView, kotlin.jvm.functions.Function0 onAction, o1.r_2 modifier, kotlin.jvm.functions.Function0 onRemind, kotlin.jvm.functions.Function0 onRebook, boolean isActive, String text, boolean showMessage, int flags) {
             this.classId = 4;
             this.subject = booking;
             this.isPassengerView = isPassengerView;
@@ -127,7 +127,7 @@ public final class TripDetailsContent implements ab.p {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             boolean active = this.isActive;
-            ka.z_2 unit = ka.z_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object secondaryValue = this.secondary;
             Object rebookValue = this.onRebook;
             Object detailValue = this.detail;
@@ -137,7 +137,7 @@ public final class TripDetailsContent implements ab.p {
                     ActiveViewState viewState = (ActiveViewState) subjectValue;
                     PinResponseDto pin = (PinResponseDto) detailValue;
                     PickupRequestResponseDto pickupRequest = (PickupRequestResponseDto) secondaryValue;
-                    ab.a_2 rebook = (ab.a_2) rebookValue;
+                    kotlin.jvm.functions.Function0 rebook = (kotlin.jvm.functions.Function0) rebookValue;
                     y0.h0_2 composer = (y0.h0_2) (y0.l_2) obj;
                     int changed = (Integer) obj2;
                     // shouldCompose is false only when the low two bits of changed equal 2. For
@@ -194,7 +194,7 @@ public final class TripDetailsContent implements ab.p {
                     EltavikApiClient client = (EltavikApiClient) subjectValue;
                     List list = (List) detailValue;
                     List otherList = (List) secondaryValue;
-                    ab.a_2 rebook = (ab.a_2) rebookValue;
+                    kotlin.jvm.functions.Function0 rebook = (kotlin.jvm.functions.Function0) rebookValue;
                     y0.l_2 composer = (y0.l_2) obj;
                     // render gets a value that H derives from a fixed constant, not a value passed
                     // in by the caller.
@@ -204,8 +204,8 @@ public final class TripDetailsContent implements ab.p {
                 }
                 case 2: {
                     String text = (String) subjectValue;
-                    ab.l_2 onChange = (ab.l_2) detailValue;
-                    ab.a_2 rebook = (ab.a_2) rebookValue;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) detailValue;
+                    kotlin.jvm.functions.Function0 rebook = (kotlin.jvm.functions.Function0) rebookValue;
                     String secondText = (String) secondaryValue;
                     y0.l_2 composer = (y0.l_2) obj;
                     int updatedFlags = y0.r_2.H(1769473);
@@ -215,7 +215,7 @@ public final class TripDetailsContent implements ab.p {
                 case 4: {
                     BookingDto booking = (BookingDto) subjectValue;
                     o1.r_2 modifier = (o1.r_2) detailValue;
-                    ab.a_2 rebook = (ab.a_2) rebookValue;
+                    kotlin.jvm.functions.Function0 rebook = (kotlin.jvm.functions.Function0) rebookValue;
                     String text = (String) secondaryValue;
                     y0.l_2 composer = (y0.l_2) obj;
                     int updatedFlags = y0.r_2.H(385);
@@ -450,7 +450,7 @@ public final class TripDetailsContent implements ab.p {
                         composer.q(false);
                         float six = 6;
                         a0.c_2.e(a0.l1_2.e(modifier, six), composer);
-                        ab.a_2 rideAgainAction = this.onAction;
+                        kotlin.jvm.functions.Function0 rideAgainAction = this.onAction;
                         y0.d_2 emptySlot = y0.k_2.a;
                         // The ride-again button shows only with a non-null onAction, outside
                         // passenger view, and for a COMPLETED or CANCELLED booking.
@@ -467,7 +467,7 @@ public final class TripDetailsContent implements ab.p {
                                 rememberedAction = new DelegatingAction(9, rideAgainAction);
                                 composer.p0(rememberedAction);
                             }
-                            ab.a_2 onClick = (ab.a_2) rememberedAction;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
                             o1.r_2 buttonModifier = a0.l1_2.e(a0.l1_2.c(modifier, 1.0f), 52);
                             g0.d_2 buttonShape = g0.e_2.a(fourteen);
                             a0.b1_2 contentPadding = v0.j.a;
@@ -485,7 +485,7 @@ public final class TripDetailsContent implements ab.p {
                             composer.f0(-146501835);
                             composer.q(false);
                         }
-                        ab.a_2 remindAction = onRemind;
+                        kotlin.jvm.functions.Function0 remindAction = onRemind;
                         // Mirrors the ride-again block for passenger view, using onRemind instead
                         // of onAction. It applies to the same two statuses.
                         if (remindAction != null && passengerView && (booking.getStatus() == BookingStatus.COMPLETED
@@ -506,7 +506,7 @@ public final class TripDetailsContent implements ab.p {
                                 rememberedAction = new DelegatingAction(10, remindAction);
                                 composer.p0(rememberedAction);
                             }
-                            v0.c1_2.b((ab.a_2) rememberedAction, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
+                            v0.c1_2.b((kotlin.jvm.functions.Function0) rememberedAction, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
                                     i1.h_2.e(1514193130, new BookingContentLambda(active, colors, booking), composer), composer, 805306416, 480);
                             String hint = s.a_2.h("Reminds ", jb.l_2.F0(booking.getPassengerName(), ' '),
                                     " you're available — a gentle push, capped so it can't spam them.");

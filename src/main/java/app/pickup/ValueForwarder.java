@@ -7,12 +7,12 @@ import java.util.Locale;
  * Reads paddingValues at call time and passes it to onError, converted according to kind. Kinds 3
  * and 4 behave the same, as do kind 2 and the default.
  */
-public final class ValueForwarder implements ab.a_2 {
+public final class ValueForwarder implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ab.l_2 onError;
+    public final kotlin.jvm.functions.Function1 onError;
     public final y0.x0_2 paddingValues;
 
-    public ValueForwarder(int kind, ab.l_2 onError, y0.x0_2 paddingValues) {
+    public ValueForwarder(int kind, kotlin.jvm.functions.Function1 onError, y0.x0_2 paddingValues) {
         this.kind = kind;
         this.onError = onError;
         this.paddingValues = paddingValues;
@@ -74,6 +74,6 @@ public final class ValueForwarder implements ab.a_2 {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.booking.ui2.BookingScreensKt;
 import java.util.List;
 
 // Drag callback that adds the dragged amount to a float state.
-public final class WeightAdjuster implements ab.p {
+public final class WeightAdjuster implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final y0.c1_2 $finalPickAmount$delegate;
 
@@ -16,7 +16,7 @@ public final class WeightAdjuster implements ab.p {
     @Override
     public final Object invoke(Object change, Object delta) {
         int mode = this.mode;
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y0.c1_2 amount = this.$finalPickAmount$delegate;
         float deltaMm = (Float) delta;
         switch (mode) {

@@ -17,7 +17,7 @@ import y0.x0_2;
  * types arg1 and arg2 hold, and the matching branch casts them back, so a constructor and its
  * branch must stay paired.
  */
-public final class BookingLaunchAction implements ab.a_2 {
+public final class BookingLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int $action;
     public final b0_2 scope;
     public final Object arg1;
@@ -25,7 +25,7 @@ public final class BookingLaunchAction implements ab.a_2 {
     public final x0_2 loadingState;
     public final x0_2 resultState;
 
-    public BookingLaunchAction(b0_2 coroutineScope, x0_2 loadingState, ab.p block, x0_2 resultState, x0_2 extraState) {
+    public BookingLaunchAction(b0_2 coroutineScope, x0_2 loadingState, kotlin.jvm.functions.Function2 block, x0_2 resultState, x0_2 extraState) {
         $action = 3;
         this.scope = coroutineScope;
         this.loadingState = loadingState;
@@ -35,9 +35,9 @@ public final class BookingLaunchAction implements ab.a_2 {
     }
 
     /**
-     * Selects branch 0, which casts arg1 to ab.q_2 and arg2 to LatLngDto.
+     * Selects branch 0, which casts arg1 to kotlin.jvm.functions.Function3 and arg2 to LatLngDto.
      */
-    public BookingLaunchAction(b0_2 coroutineScope, x0_2 loadingState, ab.q_2 task, LatLngDto latLngDto, x0_2 resultState) {
+    public BookingLaunchAction(b0_2 coroutineScope, x0_2 loadingState, kotlin.jvm.functions.Function3 task, LatLngDto latLngDto, x0_2 resultState) {
         $action = 0;
         this.scope = coroutineScope;
         this.loadingState = loadingState;
@@ -49,7 +49,7 @@ public final class BookingLaunchAction implements ab.a_2 {
     /**
      * Action 1 expects a EltavikApiClient and a BookingDto, and action 2 expects a SessionStore
      * and a EltavikApiClient. Any other value falls to the default branch, which casts arg1 to
-     * ab.p.
+     * kotlin.jvm.functions.Function2.
      */
     public BookingLaunchAction(b0_2 coroutineScope, Object first, Object second, x0_2 loadingState, x0_2 resultState, int action) {
         $action = action;
@@ -64,7 +64,7 @@ public final class BookingLaunchAction implements ab.a_2 {
     public Object invoke() {
         switch ($action) {
             case 0:
-                ab.q_2 task = (ab.q_2) this.arg1;
+                kotlin.jvm.functions.Function3 task = (kotlin.jvm.functions.Function3) this.arg1;
                 LatLngDto latLngDto = (LatLngDto) this.arg2;
                 x0_2 result = this.resultState;
                 MarkerIconFactory markerIconFactory = MarkerIconFactory.INSTANCE;
@@ -81,7 +81,7 @@ public final class BookingLaunchAction implements ab.a_2 {
                 e0_2.z(this.scope, null, null, new RideLaunchTask((SessionStore) this.arg1, (EltavikApiClient) this.arg2, this.loadingState, this.resultState, null, 9), 3);
                 break;
             default:
-                ab.p block = (ab.p) this.arg1;
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) this.arg1;
                 x0_2 extraState = (x0_2) this.arg2;
                 Boolean bool = Boolean.TRUE;
                 x0_2 busyState = this.loadingState;
@@ -91,6 +91,6 @@ public final class BookingLaunchAction implements ab.a_2 {
                 e0_2.z(this.scope, null, null, new LoadingTask(block, this.resultState, busyState, extraState, null), 3);
                 break;
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import y0.x0_2;
  * setting the flag to TRUE. In 1 and the default branch it suppresses the callback. In 0 it stores
  * null instead of the row's destination.
  */
-public final class ConditionalCallback implements ab.a_2 {
+public final class ConditionalCallback implements kotlin.jvm.functions.Function0 {
     public final int $action;
     public final Object target;
     public final Object argument;
@@ -27,34 +27,34 @@ public final class ConditionalCallback implements ab.a_2 {
     public Object invoke() {
         switch ($action) {
             case 2:
-                ab.a_2 action = (ab.a_2) target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) target;
                 x0_2 flagState = (x0_2) argument;
                 if (skip) {
                     action.invoke();
                 } else {
                     flagState.setValue(Boolean.TRUE);
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ab.l_2 callback = (ab.l_2) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 String value = (String) argument;
                 if (!skip) {
                     callback.invoke(value);
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 RadarBoardRowDto row = (RadarBoardRowDto) target;
                 ((x0_2) argument).setValue(skip ? null : row.getDestination());
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ab.l_2 onContact = (ab.l_2) target;
+                kotlin.jvm.functions.Function1 onContact = (kotlin.jvm.functions.Function1) target;
                 TrustedContactDto contact = (TrustedContactDto) argument;
                 if (!skip) {
                     onContact.invoke(contact.getId());
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

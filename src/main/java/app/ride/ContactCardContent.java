@@ -5,7 +5,7 @@ package app.ride;
  * RadarScreenKt.StatTile. The other values go through unchanged, except that flags always gets its
  * low bit set.
  */
-public final class ContactCardContent implements ab.p {
+public final class ContactCardContent implements kotlin.jvm.functions.Function2 {
     public final int $action;
     public final String name;
     public final String phone;
@@ -26,6 +26,6 @@ public final class ContactCardContent implements ab.p {
         int action = this.$action;
         ((Integer) object2).getClass();
         RadarScreenKt.StatTile(action, this.name, this.phone, this.timestamp, composer, y0.r_2.H(this.flags | 1));
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
  * Wraps another action. Every id except 2 calls the delegate, discards its result and returns
- * ka.z_2.a.
+ * kotlin.Unit.INSTANCE.
  */
-public final class DelegatingAction implements ab.a_2 {
-    public final ab.a_2 delegate;
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 delegate;
     public final int id;
 
-    public DelegatingAction(int id, ab.a_2 delegate) {
+    public DelegatingAction(int id, kotlin.jvm.functions.Function0 delegate) {
         this.id = id;
         this.delegate = delegate;
     }
@@ -28,7 +28,7 @@ public final class DelegatingAction implements ab.a_2 {
                 this.delegate.invoke();
                 break;
             case 2:
-                ab.a_2 listSource = this.delegate;
+                kotlin.jvm.functions.Function0 listSource = this.delegate;
                 try {
                     // lets the checked exception thrown by the delegate be caught below
                     if (false) {
@@ -55,21 +55,21 @@ public final class DelegatingAction implements ab.a_2 {
                 this.delegate.invoke();
                 break;
             case 7:
-                ab.a_2 callback = this.delegate;
+                kotlin.jvm.functions.Function0 callback = this.delegate;
                 callback.invoke();
                 break;
             case 8:
                 this.delegate.invoke();
                 break;
             case 9:
-                ab.a_2 handler = this.delegate;
+                kotlin.jvm.functions.Function0 handler = this.delegate;
                 handler.invoke();
                 break;
             default:
-                ab.a_2 target = this.delegate;
+                kotlin.jvm.functions.Function0 target = this.delegate;
                 target.invoke();
                 break;
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import y0.x0_2;
  * preference card. The meaning of each field depends on which constructor ran; for example, arg7
  * holds the overlay list in one and the API client in the other.
  */
-public final class DriverPreferenceContent implements ab.p {
+public final class DriverPreferenceContent implements kotlin.jvm.functions.Function2 {
     public final int $action;
     public final Object arg1;
     public final Object arg2;
@@ -100,7 +100,7 @@ public final class DriverPreferenceContent implements ab.p {
                         onMarkerClick = new StateSetter(5, selectionState);
                         composerImpl.p0(onMarkerClick);
                     }
-                    BookingMap.MapView(mapProvider, mapCamera, allMarkers, alignment, userLocationFix, null, null, null, (ab.l_2) onMarkerClick, markerType, null, overlays, composerImpl, 805309440, 6, 2528);
+                    BookingMap.MapView(mapProvider, mapCamera, allMarkers, alignment, userLocationFix, null, null, null, (kotlin.jvm.functions.Function1) onMarkerClick, markerType, null, overlays, composerImpl, 805309440, 6, 2528);
                 } else {
                     composerImpl.Y();
                 }
@@ -127,7 +127,7 @@ public final class DriverPreferenceContent implements ab.p {
                         saver = new DriverPreferenceSaver(coroutineScope, eltavikApiClient, preferenceState, editState);
                         composerImpl.p0(saver);
                     }
-                    ab.l_2 onChange = (ab.l_2) saver;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) saver;
                     // Uses the same check as the saver: loadingState and errorState alone never
                     // cause a new BookingActions.
                     boolean actionsChanged = composerImpl.i(coroutineScope) | composerImpl.i(eltavikApiClient);
@@ -137,7 +137,7 @@ public final class DriverPreferenceContent implements ab.p {
                         composerImpl.p0(bookingActions);
                         actions = bookingActions;
                     }
-                    ab.a_2 onSave = (ab.a_2) actions;
+                    kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) actions;
                     // The dismiss action is built only when S returns y0.k_2.a, and no argument
                     // check applies. It therefore stays bound to the dialogState it was first made
                     // with.
@@ -146,12 +146,12 @@ public final class DriverPreferenceContent implements ab.p {
                         onDismiss = new StateUpdateAction(27, dialogState);
                         composerImpl.p0(onDismiss);
                     }
-                    BookingCardContent.DriverPreferenceCard(preference, busy, onChange, onSave, (ab.a_2) onDismiss, null, composerImpl, 24576);
+                    BookingCardContent.DriverPreferenceCard(preference, busy, onChange, onSave, (kotlin.jvm.functions.Function0) onDismiss, null, composerImpl, 24576);
                 } else {
                     composerImpl.Y();
                 }
                 break;
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

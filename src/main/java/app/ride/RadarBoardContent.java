@@ -8,7 +8,7 @@ import java.util.List;
  * Passes its captured arguments unchanged to RadarScreenKt.RadarContent. Both branches of $action
  * make the same call.
  */
-public final class RadarBoardContent implements ab.p {
+public final class RadarBoardContent implements kotlin.jvm.functions.Function2 {
     public final int $action;
     public final RadarResponseDto board;
     public final boolean enabled;
@@ -17,17 +17,17 @@ public final class RadarBoardContent implements ab.p {
     public final boolean showHeader;
     public final boolean showFooter;
     public final ProgressState filterState;
-    public final ab.a_2 onDismiss;
-    public final ab.l_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final List items;
-    public final ab.l_2 onChange;
-    public final ab.l_2 onClear;
-    public final ab.p onRetry;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onClear;
+    public final kotlin.jvm.functions.Function2 onRetry;
     public final boolean isRefreshing;
-    public final ab.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final int flags;
 
-    public RadarBoardContent(RadarResponseDto board, boolean enabled, String query, int count, boolean showHeader, boolean showFooter, ProgressState filterState, ab.a_2 onDismiss, ab.l_2 onSelect, List items, ab.l_2 onChange, ab.l_2 onClear, ab.p onRetry, boolean isRefreshing, ab.a_2 onClose, int flags, int action) {
+    public RadarBoardContent(RadarResponseDto board, boolean enabled, String query, int count, boolean showHeader, boolean showFooter, ProgressState filterState, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, List items, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onClear, kotlin.jvm.functions.Function2 onRetry, boolean isRefreshing, kotlin.jvm.functions.Function0 onClose, int flags, int action) {
         this.$action = action;
         this.board = board;
         this.enabled = enabled;
@@ -63,6 +63,6 @@ public final class RadarBoardContent implements ab.p {
             int changedFlags = this.flags;
             RadarScreenKt.RadarContent(this.board, this.enabled, this.query, this.count, this.showHeader, this.showFooter, this.filterState, this.onDismiss, this.onSelect, this.items, this.onChange, this.onClear, this.onRetry, this.isRefreshing, this.onClose, composer, y0.r_2.H(changedFlags | 1));
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class RadarContent implements Function2 {
      * Mode 1: from holds the scope, to holds the API client, booking holds the booking, and
      * stateHolder holds a seventh MutableState.
      */
-    public RadarContent(BookingDto bookingDto, EltavikApiClient apiClient, mb.b0_2 scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public RadarContent(BookingDto bookingDto, EltavikApiClient apiClient, kotlinx.coroutines.CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.mode = 1;
         this.from = scope;
         this.to = apiClient;
@@ -96,7 +96,7 @@ public final class RadarContent implements Function2 {
      * Mode 0: booking holds onSearch and stateHolder holds the colors. invoke casts by mode, so a
      * mode that does not match its constructor throws ClassCastException.
      */
-    public RadarContent(LatLngDto latLngDto, ab.r_2 onSearch, LatLngDto latLngDto2, SrColors srColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public RadarContent(LatLngDto latLngDto, kotlin.jvm.functions.Function4 onSearch, LatLngDto latLngDto2, SrColors srColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.mode = 0;
         this.from = latLngDto;
         this.booking = onSearch;
@@ -115,7 +115,7 @@ public final class RadarContent implements Function2 {
         switch (this.mode) {
             case 0:
                 LatLngDto fromPickup = (LatLngDto) this.from;
-                ab.r_2 onSearch = (ab.r_2) this.booking;
+                kotlin.jvm.functions.Function4 onSearch = (kotlin.jvm.functions.Function4) this.booking;
                 LatLngDto toPoint = (LatLngDto) this.to;
                 SrColors srColors = (SrColors) this.stateHolder;
                 Composer composerArg = (Composer) obj;
@@ -316,10 +316,10 @@ public final class RadarContent implements Function2 {
                     // Single | so every i() call runs on each pass and the composer's slot
                     // sequence stays the same. The action is rebuilt when the scope, client or
                     // booking changes. The MutableStates are not compared.
-                    boolean zI = composer2.i((mb.b0_2) this.from) | composer2.i((EltavikApiClient) this.to) | composer2.i((BookingDto) this.booking);
+                    boolean zI = composer2.i((kotlinx.coroutines.CoroutineScope) this.from) | composer2.i((EltavikApiClient) this.to) | composer2.i((BookingDto) this.booking);
                     Object objS10 = composer2.S();
                     if (zI || objS10 == ComposerEmpty.EMPTY) {
-                        BookingDispatchAction bookingDispatchAction = new BookingDispatchAction((BookingDto) this.booking, (EltavikApiClient) this.to, (mb.b0_2) this.from, this.expandedState, this.fromState, this.fromPlace, this.toPlace, this.toState, this.durationState, (MutableState) this.stateHolder);
+                        BookingDispatchAction bookingDispatchAction = new BookingDispatchAction((BookingDto) this.booking, (EltavikApiClient) this.to, (kotlinx.coroutines.CoroutineScope) this.from, this.expandedState, this.fromState, this.fromPlace, this.toPlace, this.toState, this.durationState, (MutableState) this.stateHolder);
                         composer2.p0(bookingDispatchAction);
                         objS10 = bookingDispatchAction;
                     }

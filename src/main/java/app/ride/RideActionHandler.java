@@ -38,7 +38,7 @@ import y0.x0_2;
  * to fourth in different orders, so each branch must read them by position, not by constructor
  * parameter name.
  */
-public final class RideActionHandler implements ab.a_2 {
+public final class RideActionHandler implements kotlin.jvm.functions.Function0 {
     public final int $action;
     public final Object first;
     public final Object second;
@@ -92,7 +92,7 @@ public final class RideActionHandler implements ab.a_2 {
     public Object invoke() {
         switch ($action) {
             default:
-                ab.l_2 onUpdate = (ab.l_2) this.first;
+                kotlin.jvm.functions.Function1 onUpdate = (kotlin.jvm.functions.Function1) this.first;
                 DraftPin draftPin = (DraftPin) this.second;
                 String labelInput = (String) this.third;
                 String noteInput = (String) this.fourth;
@@ -123,7 +123,7 @@ public final class RideActionHandler implements ab.a_2 {
                 onUpdate.invoke(DraftPin.copy$default(draftPin, null, label, note, null, false, false, 1855));
                 break;
             case 0:
-                ab.l_2 onPick = (ab.l_2) this.first;
+                kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) this.first;
                 PlaceCandidateDto candidate = (PlaceCandidateDto) this.second;
                 x0_2 suggestionsState = (x0_2) this.third;
                 x0_2 queryState = (x0_2) this.fourth;
@@ -182,7 +182,7 @@ public final class RideActionHandler implements ab.a_2 {
                 } else {
                     x3.c_2.j("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
-                // This branch returns null, not ka.z_2.a like the others.
+                // This branch returns null, not kotlin.Unit.INSTANCE like the others.
                 return null;
             case 2:
                 ((x0_2) this.third).setValue(null);
@@ -219,11 +219,11 @@ public final class RideActionHandler implements ab.a_2 {
                     int count = BookingScreenKt.intValue2(counterState);
                     counterState.setValue(count + 1);
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((x0_2) this.third).setValue(null);
                 e0_2.z((b0_2) this.first, null, null, new c6.r_2((EltavikApiClient) this.second, (EmailOtp) this.fourth, (x0_2) this.third, null, 13), 3);
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Float paddingBottomDp = (Float) this.first;
                 d0_2 animationState = (d0_2) this.second;
@@ -239,7 +239,7 @@ public final class RideActionHandler implements ab.a_2 {
                     animationState.n = false;
                     animationState.o = true;
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Context captureContext = (Context) this.first;
                 File[] fileArr = (File[]) this.second;
@@ -260,16 +260,16 @@ public final class RideActionHandler implements ab.a_2 {
                     // failure path runs.
                     Uri uri = FileProvider.d(captureContext, captureContext.getPackageName() + ".fileprovider", photoFile);
                     launcher.a(uri);
-                    outcome = ka.z_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     outcome = new ka.l_2(th);
                 }
                 if (ka.m_2.a(outcome) != null) {
                     fileArr[0] = null;
-                    ((ab.l_2) callbackState.getValue()).invoke(null);
+                    ((kotlin.jvm.functions.Function1) callbackState.getValue()).invoke(null);
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.booking.ui2.BookingCardContent;
  * $action 0 draws RadarScreenKt.RadarFilterChip with 391 through y0.r_2.H. Any other value draws
  * BookingCardContent.StatusBanner with 1.
  */
-public final class StatusBannerContent implements ab.p {
+public final class StatusBannerContent implements kotlin.jvm.functions.Function2 {
     public final int $action;
     public final String message;
     public final boolean isError;
-    public final ab.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public StatusBannerContent(String message, boolean isError, ab.a_2 onAction, int changed, int action) {
+    public StatusBannerContent(String message, boolean isError, kotlin.jvm.functions.Function0 onAction, int changed, int action) {
         this.$action = action;
         this.message = message;
         this.isError = isError;
@@ -29,6 +29,6 @@ public final class StatusBannerContent implements ab.p {
         } else {
             RadarScreenKt.RadarFilterChip(this.message, this.isError, this.onAction, composer, y0.r_2.H(391));
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,18 +9,18 @@ import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
-import ka.z_2;
+import kotlin.Unit;
 
 import app.booking2.b0_2;
 
 /**
  * Gets a text recognizer and a face detector with FaceScanner's options and closes each at once.
  */
-public final class CloseDetectorsContinuation extends qa.j implements p {
+public final class CloseDetectorsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements p {
     public Object scope;
 
     @Override
-    public final oa.d_2 create(Object value, oa.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         CloseDetectorsContinuation frame = new CloseDetectorsContinuation(
                 2,
                 continuation
@@ -31,7 +31,7 @@ public final class CloseDetectorsContinuation extends qa.j implements p {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        CloseDetectorsContinuation function = (CloseDetectorsContinuation) create((b0_2) value, (oa.d_2) completion);
+        CloseDetectorsContinuation function = (CloseDetectorsContinuation) create((b0_2) value, (kotlin.coroutines.Continuation) completion);
         z_2 unit = z_2.a;
         // Runs the body right away and always returns z_2.a.
         function.invokeSuspend(unit);
@@ -61,7 +61,7 @@ public final class CloseDetectorsContinuation extends qa.j implements p {
         return z_2.a;
     }
 
-    public CloseDetectorsContinuation(final int arity, oa.d_2 completion) {
+    public CloseDetectorsContinuation(final int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

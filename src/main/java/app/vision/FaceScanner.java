@@ -19,7 +19,7 @@ public abstract class FaceScanner {
      * A null array, bytes that don't decode as a bitmap, or any exception while starting detection
      * all resume with null.
      */
-    public static final Object detectFaces(byte[] imageBytes, qa.j continuation) {
+    public static final Object detectFaces(byte[] imageBytes, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         l_2 cont = new l_2(1, y_2.Q(continuation));
         cont.r();
 

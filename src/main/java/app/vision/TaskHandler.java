@@ -225,7 +225,7 @@ public final class TaskHandler implements d9.f_2, q_2, o1_2, q5.b_2, n_2, y7.k_2
     public long f(k3.k_2 anchor, long windowSize, k3.m_2 direction, long anchorSize) {
         // offset, windowSize and anchorSize each pack two ints, with x or width in the high 32
         // bits and y or height in the low 32. Example: 0x0000000A00000014 is (10, 20).
-        long offset = ((k3.j)((ab.a_2)target).invoke()).a;
+        long offset = ((k3.j)((kotlin.jvm.functions.Function0)target).invoke()).a;
         int dx = (int)(offset >> 32);
         int dy = (int)(offset & 0xFFFFFFFFL);
         int size = (anchor.a + dx);
@@ -308,7 +308,7 @@ public final class TaskHandler implements d9.f_2, q_2, o1_2, q5.b_2, n_2, y7.k_2
         h.n(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL)));
     }
 
-    public Object runAndWatch(ob.q_2 query, ab.a_2 block) {
+    public Object runAndWatch(ob.q_2 query, kotlin.jvm.functions.Function0 block) {
         // A null target means the manager has been disposed of.
         if ((g4.c_2)this.target == null) {
             k1_2.b("Called runAndWatch on a manager that has been disposed of");
@@ -392,7 +392,7 @@ public final class TaskHandler implements d9.f_2, q_2, o1_2, q5.b_2, n_2, y7.k_2
         // Re-read, since promotion may have replaced target.
         manager = (g4.c_2)this.target;
         manager.getClass();
-        ab.l_2 readObserver = manager.l(query);
+        kotlin.jvm.functions.Function1 readObserver = manager.l(query);
         // Whatever j() returned is restored through q before c() runs, even if block throws.
         m1.g_2 snapshot = m1.l_2.j().u(readObserver);
         manager.d(query);

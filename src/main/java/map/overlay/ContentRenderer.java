@@ -11,7 +11,7 @@ import ui.lambda.x2_2;
  * and 10 onward emit a fixed text through the composer. If obj does not match the kind, the cast
  * throws ClassCastException.
  */
-public final class ContentRenderer implements ab.p {
+public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     /**
@@ -49,7 +49,7 @@ public final class ContentRenderer implements ab.p {
                 ((PolylineWrapper) obj).polyline.setZIndex(((Float) obj2).floatValue());
                 break;
             case 7:
-                ab.l_2 function1 = (ab.l_2) obj2;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj2;
                 PolylineWrapper polylineWrapper2 = (PolylineWrapper) obj;
                 polylineWrapper2.getClass();
                 // A null callback throws here and leaves the old callback in place.
@@ -308,6 +308,6 @@ public final class ContentRenderer implements ab.p {
                 }
         }
         // Setter branches and text branches all return the same shared value.
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

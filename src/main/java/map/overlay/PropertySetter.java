@@ -12,7 +12,7 @@ import java.util.List;
  * through the composer, 8–26 act on a MarkerWrapper, and 27 onward act on a PolylineWrapper. If
  * obj or obj2 has the wrong type for the chosen kind, the cast throws ClassCastException.
  */
-public final class PropertySetter implements ab.p {
+public final class PropertySetter implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     /**
@@ -42,7 +42,7 @@ public final class PropertySetter implements ab.p {
                 circleWrapper.circle.setZIndex(zIndex);
                 break;
             case 1:
-                ab.l_2 function1 = (ab.l_2) obj2;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj2;
                 CircleWrapper circleWrapper2 = (CircleWrapper) obj;
                 circleWrapper2.getClass();
                 // A null callback fails here, and the previously stored callback stays in place.
@@ -74,7 +74,7 @@ public final class PropertySetter implements ab.p {
                 MapComposables.render(composer, y0.r_2.H(1));
                 break;
             case 8:
-                ((MarkerWrapper) obj).infoWindowContent = (ab.q_2) obj2;
+                ((MarkerWrapper) obj).infoWindowContent = (kotlin.jvm.functions.Function3) obj2;
                 break;
             case 9:
                 MarkerWrapper markerWrapper = (MarkerWrapper) obj;
@@ -101,28 +101,28 @@ public final class PropertySetter implements ab.p {
                 ((MarkerWrapper) obj).marker.setZIndex(((Float) obj2).floatValue());
                 break;
             case 13:
-                ab.l_2 function12 = (ab.l_2) obj2;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) obj2;
                 MarkerWrapper markerWrapper3 = (MarkerWrapper) obj;
                 markerWrapper3.getClass();
                 function12.getClass();
                 markerWrapper3.onClick = function12;
                 break;
             case 14:
-                ab.l_2 function13 = (ab.l_2) obj2;
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) obj2;
                 MarkerWrapper markerWrapper4 = (MarkerWrapper) obj;
                 markerWrapper4.getClass();
                 function13.getClass();
                 markerWrapper4.onInfoWindowClick = function13;
                 break;
             case 15:
-                ab.l_2 function14 = (ab.l_2) obj2;
+                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) obj2;
                 MarkerWrapper markerWrapper5 = (MarkerWrapper) obj;
                 markerWrapper5.getClass();
                 function14.getClass();
                 markerWrapper5.onDragStart = function14;
                 break;
             case 16:
-                ab.l_2 function15 = (ab.l_2) obj2;
+                kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) obj2;
                 MarkerWrapper markerWrapper6 = (MarkerWrapper) obj;
                 markerWrapper6.getClass();
                 function15.getClass();
@@ -132,7 +132,7 @@ public final class PropertySetter implements ab.p {
                 ((MarkerWrapper) obj).marker.setAlpha(((Float) obj2).floatValue());
                 break;
             case 18:
-                ((MarkerWrapper) obj).iconContent = (ab.q_2) obj2;
+                ((MarkerWrapper) obj).iconContent = (kotlin.jvm.functions.Function3) obj2;
                 break;
             case 19:
                 MarkerWrapper markerWrapper7 = (MarkerWrapper) obj;
@@ -202,6 +202,6 @@ public final class PropertySetter implements ab.p {
                 break;
         }
         // Every branch returns the same shared value, so the result carries no data.
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

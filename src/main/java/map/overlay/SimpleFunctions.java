@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * One-argument callback selected by kind; every kind above 4 takes the default branch.
  */
-public final class SimpleFunctions implements ab.l_2 {
+public final class SimpleFunctions implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public SimpleFunctions(int i) {
@@ -19,12 +19,12 @@ public final class SimpleFunctions implements ab.l_2 {
         switch (this.kind) {
             case 0:
                 ((Polyline) obj).getClass();
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v2.w_2 receiver = (v2.w_2) obj;
                 receiver.getClass();
                 v2.u_2.b(receiver, "Recenter the map on my location");
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Integer division truncates toward zero, so 10 gives 3 and -10 gives -3. Kind 3
                 // behaves identically.

@@ -7,7 +7,7 @@ import app.booking.ui.y1_2;
 import app.booking.ui.z1_2;
 
 // Composable lambdas chosen by branch: 0 builds the scroll modifier, 1 and 2 draw button content.
-public final class BookingContentLambda implements ab.q_2 {
+public final class BookingContentLambda implements kotlin.jvm.functions.Function3 {
     public final Object viewState;
     public final Object booking;
     public final boolean isBackToMap;
@@ -61,7 +61,7 @@ public final class BookingContentLambda implements ab.q_2 {
                 }
                 // dragState is created only once, so it reads the callback through this state
                 // holder and always sees the latest viewAction.
-                y0.x0_2 currentOnDragDelta = y0.r_2.D((ab.l_2) value, $composer);
+                y0.x0_2 currentOnDragDelta = y0.r_2.D((kotlin.jvm.functions.Function1) value, $composer);
 
                 Object it = $composer.S();
                 if (it == y0.k_2.a){
@@ -121,7 +121,7 @@ public final class BookingContentLambda implements ab.q_2 {
                     $composer.q(false);
                 }
 
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 final SrColors srColors = (SrColors) viewState;
@@ -150,7 +150,7 @@ public final class BookingContentLambda implements ab.q_2 {
                     $composer.q(false);
                 }
 
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,16 +11,16 @@ import x.x2_2;
  */
 public final class PointerCoroutineHandler implements PointerInputEventHandler {
     public final y0.x0_2 state;
-    public final ab.l_2 block;
+    public final kotlin.jvm.functions.Function1 block;
     public final int mode;
 
-    public PointerCoroutineHandler(ab.l_2 block, y0.x0_2 state){
+    public PointerCoroutineHandler(kotlin.jvm.functions.Function1 block, y0.x0_2 state){
         this.mode = 1;
         this.block = block;
         this.state = state;
     }
 
-    public PointerCoroutineHandler(y0.x0_2 state, ab.l_2 block){
+    public PointerCoroutineHandler(y0.x0_2 state, kotlin.jvm.functions.Function1 block){
         this.mode = 0;
         this.state = state;
         this.block = block;
@@ -28,18 +28,18 @@ public final class PointerCoroutineHandler implements PointerInputEventHandler {
 
 
     @Override
-    public final Object invoke(i2.b0_2 pointerScope, oa.d_2 continuation) {
+    public final Object invoke(i2.b0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         switch (mode){
             case 0:{
                 // Mode 0 passes an extra leading 1 to t_2. Both modes otherwise hand the same
                 // block and state to x2_2.d.
                 Object each = x2_2.d(pointerScope, null, new t_2(1, block, state), continuation, 7);
                 // A finished result becomes Unit, and the suspend marker passes through.
-                return each != pa.a_2.COROUTINE_SUSPENDED ? ka.z_2.a : each;
+                return each != pa.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : each;
             }
             default:{
                 Object each = x2_2.d(pointerScope, null, new t_2(block, state), continuation, 7);
-                return each != pa.a_2.COROUTINE_SUSPENDED ? ka.z_2.a : each;
+                return each != pa.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : each;
             }
         }
     }

@@ -7,13 +7,13 @@ import x.x2_2;
 
 // Runs the gesture handling for the pointer input scope inside a coroutine scope.
 public final class PointerDragHandler implements PointerInputEventHandler {
-    public final mb.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.x0_2 pointerState;
     public final y.k_2 bounds;
     public final y0.x0_2 hoverState;
 
     public PointerDragHandler(
-            mb.b0_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             y0.x0_2 pointerState,
             y.k_2 bounds,
             y0.x0_2 hoverState
@@ -25,9 +25,9 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(i2.b0_2 pointerInputScope, oa.d_2 continuation) {
+    public final Object invoke(i2.b0_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         final y.k_2 boundsValue = bounds;
-        final mb.b0_2 coroutineScope = scope;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = scope;
 
         final y0.x0_2 mutableState = pointerState;
 
@@ -44,7 +44,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         Object result = mb.e0_2.l(new d7.w_2(
                 pointerInputScope, dragBlock, stateSetter, pressScope, null
         ), continuation);
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pa.a_2 coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
         // Any completed value becomes Unit. Only COROUTINE_SUSPENDED is passed back unchanged, so
         // the caller suspends.

@@ -5,7 +5,7 @@ import app.booking.ui.x_2;
 /**
  * Mode 0 calls x_2.d and any other mode calls x_2.e, with the same modifier, colors and flags.
  */
-public final class SwitchableContentLambda implements ab.p {
+public final class SwitchableContentLambda implements kotlin.jvm.functions.Function2 {
     public final s0.y0_2 modifier;
     public final i1.g_2 colors;
     public final int changed;
@@ -45,6 +45,6 @@ public final class SwitchableContentLambda implements ab.p {
         }
 
 
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import app.booking.ui.x_2;
 /**
  * A restart lambda that calls x_2.c again with the arguments captured at construction.
  */
-public final class TextLayoutLambda implements ab.p {
+public final class TextLayoutLambda implements kotlin.jvm.functions.Function2 {
     public final int overflow;
     public final y2.g_2 fontFamilyResolver;
     public final o1.r_2 modifier;
     public final y2.m0_2 textStyle;
     public final boolean softWrap;
     public final int maxLines;
-    public final ab.l_2 onTextLayout;
-    public final ab.l_2 onTextChanged;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextChanged;
 
     public TextLayoutLambda(
             y2.g_2 fontFamilyResolver,
@@ -22,8 +22,8 @@ public final class TextLayoutLambda implements ab.p {
             boolean softWrap,
             int maxLines,
             int overflow,
-            ab.l_2 onTextLayout,
-            ab.l_2 onTextChanged,
+            kotlin.jvm.functions.Function1 onTextLayout,
+            kotlin.jvm.functions.Function1 onTextChanged,
             int changed
 
     ) {
@@ -45,6 +45,6 @@ public final class TextLayoutLambda implements ab.p {
         int $changed = y0.r_2.H(1);
         x_2.c(fontFamilyResolver, modifier, textStyle, softWrap, maxLines, overflow, onTextLayout, onTextChanged, $composer, $changed);
 
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

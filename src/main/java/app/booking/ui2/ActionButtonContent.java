@@ -4,13 +4,13 @@ package app.booking.ui2;
  * classId picks the renderer: 0 calls renderEnabledAction, and any other value calls
  * renderAlternateAction.
  */
-public final class ActionButtonContent implements ab.p {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final boolean enabled;
-    public final ab.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public ActionButtonContent(boolean z, ab.a_2 function0, int i, int classId) {
+    public ActionButtonContent(boolean z, kotlin.jvm.functions.Function0 function0, int i, int classId) {
         this.classId = classId;
         this.enabled = z;
         this.onClick = function0;
@@ -36,6 +36,6 @@ public final class ActionButtonContent implements ab.p {
                 break;
             }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.booking.ui2;
 
-public final class ActionButtonContent2 implements ab.p {
+public final class ActionButtonContent2 implements kotlin.jvm.functions.Function2 {
    public final int actionKind;
    public final String label;
    public final int changedFlags;
@@ -33,6 +33,6 @@ public final class ActionButtonContent2 implements ab.p {
          }
       }
 
-      return ka.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

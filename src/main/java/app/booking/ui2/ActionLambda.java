@@ -2,7 +2,7 @@ package app.booking.ui2;
 
 import java.util.List;
 
-public final class ActionLambda implements ab.p {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int secondInt;
 
     public final int kind;
@@ -23,14 +23,14 @@ public final class ActionLambda implements ab.p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // kind picks the target: 0 re-invokes ClickableContainer, any other value re-invokes
         // showBookingList. first and second must hold the types that branch casts to, or a
         // ClassCastException follows.
         switch (this.kind) {
             case 0:
                 a0.z_2 scope = (a0.z_2) this.first;
-                ab.a_2 function0 = (ab.a_2) this.second;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.second;
                 // Bit 0 is always set on the passed flags. Here firstInt carries them; the default
                 // branch uses secondInt instead.
                 BookingScreensKt.ClickableContainer(scope, function0, (y0.l_2) obj, y0.r_2.H(this.firstInt | 1), this.secondInt);

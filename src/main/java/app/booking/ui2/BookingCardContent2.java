@@ -8,7 +8,7 @@ import com.eltavik.shared.api.BookingStatus;
  * 1, which draws the passenger row with avatar, route and fare. The second sets 0, which draws the
  * tracking row.
  */
-public final class BookingCardContent2 implements ab.p {
+public final class BookingCardContent2 implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final ReferralUiState uiState;
     public final String passengerName;
@@ -93,7 +93,7 @@ public final class BookingCardContent2 implements ab.p {
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -238,7 +238,7 @@ public final class BookingCardContent2 implements ab.p {
                     } else {
                         composerImpl2.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -11,31 +11,31 @@ import com.eltavik.shared.api.LatLngDto;
  * booking.getStatus(). Every conditional part opens its own f0 key and closes it with q(false),
  * even when the branch draws nothing, so every status produces the same pattern of calls.
  */
-public final class BookingCardContent3 implements ab.q_2 {
-    public final ab.a_2 topBar;
-    public final ab.a_2 leadingContent;
+public final class BookingCardContent3 implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 topBar;
+    public final kotlin.jvm.functions.Function0 leadingContent;
     public final BookingDto booking;
     public final ReferralUiState styles;
     public final boolean isEnabled;
-    public final ab.a_2 primaryAction;
-    public final ab.a_2 secondaryAction;
-    public final ab.q_2 passengerActionContent;
-    public final ab.a_2 startTripAction;
-    public final ab.a_2 dropOffAction;
-    public final ab.a_2 mapContent;
-    public final ab.p bottomContent;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
+    public final kotlin.jvm.functions.Function3 passengerActionContent;
+    public final kotlin.jvm.functions.Function0 startTripAction;
+    public final kotlin.jvm.functions.Function0 dropOffAction;
+    public final kotlin.jvm.functions.Function0 mapContent;
+    public final kotlin.jvm.functions.Function2 bottomContent;
     public final String currencyPrefix;
 
     /**
      * Fields are stored as given. leadingContent and bottomContent may be null and are checked
      * below. booking, styles and currencyPrefix are dereferenced with no null check.
      */
-    public BookingCardContent3(ab.a_2 topBar, ab.a_2 leadingContent,
+    public BookingCardContent3(kotlin.jvm.functions.Function0 topBar, kotlin.jvm.functions.Function0 leadingContent,
                                BookingDto booking, ReferralUiState styles, boolean isEnabled,
-                               ab.a_2 primaryAction, ab.a_2 secondaryAction,
-                               ab.q_2 passengerActionContent, ab.a_2 startTripAction,
-                               ab.a_2 dropOffAction, ab.a_2 mapContent,
-                               ab.p bottomContent, String currencyPrefix) {
+                               kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction,
+                               kotlin.jvm.functions.Function3 passengerActionContent, kotlin.jvm.functions.Function0 startTripAction,
+                               kotlin.jvm.functions.Function0 dropOffAction, kotlin.jvm.functions.Function0 mapContent,
+                               kotlin.jvm.functions.Function2 bottomContent, String currencyPrefix) {
         this.topBar = topBar;
         this.leadingContent = leadingContent;
         this.booking = booking;
@@ -67,7 +67,7 @@ public final class BookingCardContent3 implements ab.q_2 {
         // When V returns false, only Y runs and the method returns before drawing anything.
         if (!composerImpl.V(changed & 1, shouldCompose)) {
             composerImpl.Y();
-            return ka.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         // Top bar row
@@ -374,7 +374,7 @@ public final class BookingCardContent3 implements ab.q_2 {
                 composerImpl.f0(-23570121);
                 BookingScreensKt.ActionButton("I've arrived", enabled, false, secondaryAction, composerImpl, 6, 4);
                 a0.c_2.e(a0.l1_2.e(modifierCompanion, 6), composerImpl);
-                ab.q_2 action2 = passengerActionContent;
+                kotlin.jvm.functions.Function3 action2 = passengerActionContent;
                 // This uses | rather than ||, so g and i both run on every pass. Short-circuiting
                 // would skip i whenever g returns true.
                 boolean changedInputs = composerImpl.g(action2) | composerImpl.i(booking2);
@@ -386,7 +386,7 @@ public final class BookingCardContent3 implements ab.q_2 {
                     obj2 = new BookingActionLambda(action2, booking2, 0);
                     composerImpl.p0(obj2);
                 }
-                BookingScreensKt.NavigateButton(null, (ab.a_2) obj2, composerImpl, 0, 1);
+                BookingScreensKt.NavigateButton(null, (kotlin.jvm.functions.Function0) obj2, composerImpl, 0, 1);
                 composerImpl.q(false);
                 break;
 
@@ -408,14 +408,14 @@ public final class BookingCardContent3 implements ab.q_2 {
                 v0.x2_2.b(instructionText, instructionModifier, styles.secondaryText, 0L, null, 0L, new j3.k_2(3),
                         0L, 0, false, 0, 0, instructionStyle, composerImpl, 48, 0, 130040);
                 a0.c_2.e(a0.l1_2.e(modifierCompanion, 6), composerImpl);
-                ab.q_2 action3 = passengerActionContent;
+                kotlin.jvm.functions.Function3 action3 = passengerActionContent;
                 boolean changedInputs2 = composerImpl.g(action3) | composerImpl.i(booking2);
                 Object obj3 = composerImpl.S();
                 if (changedInputs2 || obj3 == emptyValue) {
                     obj3 = new BookingActionLambda(action3, booking2, 1);
                     composerImpl.p0(obj3);
                 }
-                BookingScreensKt.NavigateButton(null, (ab.a_2) obj3, composerImpl, 0, 1);
+                BookingScreensKt.NavigateButton(null, (kotlin.jvm.functions.Function0) obj3, composerImpl, 0, 1);
                 composerImpl.q(false);
                 break;
 
@@ -438,7 +438,7 @@ public final class BookingCardContent3 implements ab.q_2 {
                     String navLabel1 = "Navigate to ";
                     String navLabel2 = " \u2197";
                     String navigateLabelText = s.a_2.h(navLabel1, destinationLabel, navLabel2);
-                    ab.q_2 action4 = passengerActionContent;
+                    kotlin.jvm.functions.Function3 action4 = passengerActionContent;
                     // dest is checked as well because the task captures it alongside the action
                     // and the booking.
                     boolean changedInputs3 = composerImpl.g(action4) |
@@ -449,7 +449,7 @@ public final class BookingCardContent3 implements ab.q_2 {
                         obj4 = new TripActionTask(action4, dest, booking2, 18);
                         composerImpl.p0(obj4);
                     }
-                    BookingScreensKt.NavigateButton(navigateLabelText, (ab.a_2) obj4, composerImpl, 0, 0);
+                    BookingScreensKt.NavigateButton(navigateLabelText, (kotlin.jvm.functions.Function0) obj4, composerImpl, 0, 0);
                     composerImpl.q(false);
                 }
                 // Closes the IN_TRIP group after the nested destination group has closed.
@@ -490,6 +490,6 @@ public final class BookingCardContent3 implements ab.q_2 {
         // This single q(false) closes whichever key the branch above opened.
         composerImpl.q(false);
 
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.booking.ui2;
 /**
  * Runs MarkerIcon again with the captured arguments. The flags passed to invoke are ignored.
  */
-public final class BookingCardRecomposer implements ab.p {
+public final class BookingCardRecomposer implements kotlin.jvm.functions.Function2 {
     public final k3.f_2 modifier;
     public final float startPadding;
     public final float endPadding;
@@ -26,6 +26,6 @@ public final class BookingCardRecomposer implements ab.p {
         // Bit 1 is forced on before H, so changedFlags 6 becomes 7.
         int updatedFlags = y0.r_2.H(changedFlags | 1);
         MarkerIconFactory.MarkerIcon(modifier, startPadding, endPadding, contentModifier, currentComposer, updatedFlags, maskFlags);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import com.eltavik.shared.api.BookingDto;
  * What onSelect receives depends on kind. Kind 0 passes the booking id as a String; every other
  * kind passes the whole BookingDto. Callers must match the argument to the kind.
  */
-public final class BookingClickAction implements ab.a_2 {
+public final class BookingClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ab.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final BookingDto booking;
 
-    public BookingClickAction(ab.l_2 onSelect, BookingDto booking, int kind) {
+    public BookingClickAction(kotlin.jvm.functions.Function1 onSelect, BookingDto booking, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.booking = booking;
@@ -37,6 +37,6 @@ public final class BookingClickAction implements ab.a_2 {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

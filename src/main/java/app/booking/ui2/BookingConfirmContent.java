@@ -11,21 +11,21 @@ import app.pickup.BookingSheetContent;
  * classId 1. Each shared field holds a different type per classId, so the casts in invoke are only
  * valid for the constructor that built the object.
  */
-public final class BookingConfirmContent implements ab.p {
+public final class BookingConfirmContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final ab.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final Object bookingOrColors;
     public final Object actionOrOffer;
     public final Object actionOrCredits;
     public final boolean busy;
-    public final ab.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final Object actionOrDriver;
     public final Object actionOrCurrency;
     public final Object actionOrPickup;
     public final Object contentOrDestination;
     public final Object modifierOrState;
 
-    public BookingConfirmContent(BookingDto bookingDto, boolean z, ab.a_2 function0, ab.a_2 function02, ab.a_2 function03, ab.a_2 function04, ab.a_2 function05, ab.a_2 function06, ab.a_2 function07, ab.p function2, o1.r_2 modifier, int i) {
+    public BookingConfirmContent(BookingDto bookingDto, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function0 function07, kotlin.jvm.functions.Function2 function2, o1.r_2 modifier, int i) {
         this.classId = 0;
         this.bookingOrColors = bookingDto;
         this.busy = z;
@@ -40,7 +40,7 @@ public final class BookingConfirmContent implements ab.p {
         this.modifierOrState = modifier;
     }
 
-    public BookingConfirmContent(ab.a_2 function0, SrColors srColors, FareOfferDto fareOfferDto, Double d, boolean z, ab.a_2 function02, DriverDetailDto driverDetailDto, String str, String str2, String str3, y0.x0_2 mutableState) {
+    public BookingConfirmContent(kotlin.jvm.functions.Function0 function0, SrColors srColors, FareOfferDto fareOfferDto, Double d, boolean z, kotlin.jvm.functions.Function0 function02, DriverDetailDto driverDetailDto, String str, String str2, String str3, y0.x0_2 mutableState) {
         this.classId = 1;
         this.onBack = function0;
         this.bookingOrColors = srColors;
@@ -58,7 +58,7 @@ public final class BookingConfirmContent implements ab.p {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object modifierOrState = this.modifierOrState;
         Object contentOrDestination = this.contentOrDestination;
         Object actionOrPickup = this.actionOrPickup;
@@ -70,12 +70,12 @@ public final class BookingConfirmContent implements ab.p {
         switch (classId) {
             case 0: {
                 BookingDto booking = (BookingDto) bookingOrColors;
-                ab.a_2 onFirstAction = (ab.a_2) actionOrOffer;
-                ab.a_2 onSecondAction = (ab.a_2) actionOrCredits;
-                ab.a_2 onThirdAction = (ab.a_2) actionOrDriver;
-                ab.a_2 onFourthAction = (ab.a_2) actionOrCurrency;
-                ab.a_2 onFifthAction = (ab.a_2) actionOrPickup;
-                ab.p content = (ab.p) contentOrDestination;
+                kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) actionOrOffer;
+                kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) actionOrCredits;
+                kotlin.jvm.functions.Function0 onThirdAction = (kotlin.jvm.functions.Function0) actionOrDriver;
+                kotlin.jvm.functions.Function0 onFourthAction = (kotlin.jvm.functions.Function0) actionOrCurrency;
+                kotlin.jvm.functions.Function0 onFifthAction = (kotlin.jvm.functions.Function0) actionOrPickup;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) contentOrDestination;
                 o1.r_2 modifier = (o1.r_2) modifierOrState;
                 y0.l_2 composer = (y0.l_2) obj;
                 // Case 0 ignores obj2 and always passes the same fixed value to H.
@@ -132,7 +132,7 @@ public final class BookingConfirmContent implements ab.p {
                     y0.r_2.B(applyCompositeKey, composerImpl);
                     n2.e_2 setModifier = n2.f_2.c;
                     y0.r_2.F(setModifier, materializedModifier, composerImpl);
-                    ab.a_2 onBack = this.onBack;
+                    kotlin.jvm.functions.Function0 onBack = this.onBack;
                     BookingScreensKt.SheetHeader("Confirm booking", onBack, composerImpl, 6);
                     float largeSize = 18;
                     o1.o_2 modifier = o1.o_2.a;
@@ -274,14 +274,14 @@ public final class BookingConfirmContent implements ab.p {
                     // insufficientCredits or onConfirm changes, or when the slot still holds the
                     // empty marker.
                     boolean creditsChanged = composerImpl.h(insufficientCredits);
-                    ab.a_2 onConfirm = this.onConfirm;
+                    kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
                     boolean invalid = creditsChanged | composerImpl.g(onConfirm);
                     Object onClick = composerImpl.S();
                     if (invalid || onClick == y0.k_2.a) {
                         onClick = new ConditionalCallback(2, onConfirm, state, insufficientCredits);
                         composerImpl.p0(onClick);
                     }
-                    v0.c1_2.b((ab.a_2) onClick, confirmButtonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
+                    v0.c1_2.b((kotlin.jvm.functions.Function0) onClick, confirmButtonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
                             i1.h_2.e(1394989661, new CreditsRow(busy, colors, insufficientCredits, 2), composerImpl), composerImpl, 805306416, 480);
                     v0.c1_2.e(onBack, a0.l1_2.e(f5.c_2.v(modifier, 8, composerImpl, modifier, 1.0F), 46), enabled, null, v0.j.c(colors.outlineContent, composerImpl), null,
                             null, MarkerIconFactory.backButtonContent, composerImpl, 805306416, 488);

@@ -7,9 +7,9 @@ import app.payment.SpeedTextContent;
  * Draws the booking detail card: header pills, vehicle and pickup text, optional driver note and
  * address tags, then one or two action buttons.
  */
-public final class BookingDetailsContent implements ab.p {
+public final class BookingDetailsContent implements kotlin.jvm.functions.Function2 {
     public final ReferralUiState state;
-    public final ab.a_2 onTap;
+    public final kotlin.jvm.functions.Function0 onTap;
     public final double weight;
     public final String vehicleName;
     public final String pickupNote;
@@ -17,11 +17,11 @@ public final class BookingDetailsContent implements ab.p {
     public final String pickupAddress;
     public final String dropoffAddress;
     public final String routeLabel;
-    public final ab.a_2 routeAction;
+    public final kotlin.jvm.functions.Function0 routeAction;
     public final String extraLabel;
-    public final ab.a_2 extraAction;
+    public final kotlin.jvm.functions.Function0 extraAction;
 
-    public BookingDetailsContent(ReferralUiState state, ab.a_2 onTap, double weight, String vehicleName, String pickupNote, String driverNote, String pickupAddress, String dropoffAddress, String routeLabel, ab.a_2 routeAction, String extraLabel, ab.a_2 extraAction) {
+    public BookingDetailsContent(ReferralUiState state, kotlin.jvm.functions.Function0 onTap, double weight, String vehicleName, String pickupNote, String driverNote, String pickupAddress, String dropoffAddress, String routeLabel, kotlin.jvm.functions.Function0 routeAction, String extraLabel, kotlin.jvm.functions.Function0 extraAction) {
         this.state = state;
         this.onTap = onTap;
         this.weight = weight;
@@ -220,7 +220,7 @@ public final class BookingDetailsContent implements ab.p {
             // The extra button is shown only when both its label and action are set.
             String extraText = this.extraLabel;
             if (extraText != null) {
-                ab.a_2 extraClick = this.extraAction;
+                kotlin.jvm.functions.Function0 extraClick = this.extraAction;
                 if (extraClick != null) {
                     composer.f0(-1797585459);
                     BookingWidgets.ActionButton(extraText, referralUiState.mutedBackground, referralUiState.mutedText, extraClick, false, composer, 24576, 0);
@@ -230,16 +230,16 @@ public final class BookingDetailsContent implements ab.p {
                     // step.
                     composer.q(true);
                     composer.q(true);
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             composer.f0(-1797451880);
             composer.q(false);
             composer.q(true);
             composer.q(true);
-            return ka.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.Y();
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 };

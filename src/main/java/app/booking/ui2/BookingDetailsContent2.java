@@ -9,18 +9,18 @@ import com.eltavik.shared.api.BookingStatus;
  * chip. Below that come an optional pickup label and, only when collapsed, a bordered passenger
  * card.
  */
-public final class BookingDetailsContent2 implements ab.p {
+public final class BookingDetailsContent2 implements kotlin.jvm.functions.Function2 {
     public final String pickupLabel;
     public final ReferralUiState colors;
     public final boolean isExpanded;
     public final BookingDto booking;
     public final boolean isHighlighted;
-    public final ab.a_2 modifier;
+    public final kotlin.jvm.functions.Function0 modifier;
     public final long startTime;
     public final long endTime;
     public final String tag;
 
-    public BookingDetailsContent2(String pickupLabel, ReferralUiState colors, boolean isExpanded, BookingDto booking, boolean isHighlighted, ab.a_2 modifier, long startTime, long endTime, String tag) {
+    public BookingDetailsContent2(String pickupLabel, ReferralUiState colors, boolean isExpanded, BookingDto booking, boolean isHighlighted, kotlin.jvm.functions.Function0 modifier, long startTime, long endTime, String tag) {
         this.pickupLabel = pickupLabel;
         this.colors = colors;
         this.isExpanded = isExpanded;
@@ -208,6 +208,6 @@ public final class BookingDetailsContent2 implements ab.p {
         } else {
             composer.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,23 +10,23 @@ import java.util.List;
  * button shown only while collapsed, and an expandable section built by RideRequestContent.
  * expandedState must hold a Boolean, because it is read and cast as one.
  */
-public final class BookingScreenContent implements ab.p {
+public final class BookingScreenContent implements kotlin.jvm.functions.Function2 {
     public final String pickupLabel;
-    public final ab.a_2 onPinClick;
+    public final kotlin.jvm.functions.Function0 onPinClick;
     public final Double fare;
     public final SrColors palette;
     public final List stops;
-    public final ab.l_2 onStopChange;
-    public final ab.a_2 onAction;
-    public final ab.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onStopChange;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String subtitle;
     public final String title;
-    public final ab.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final DraftPin tripViewModel;
-    public final ab.l_2 onSeatSelect;
+    public final kotlin.jvm.functions.Function1 onSeatSelect;
     public final y0.x0_2 expandedState;
-    public final ab.a_2 onConfirm;
-    public final ab.a_2 onTripClick;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onTripClick;
     public final String destinationLabel;
     public final y0.x0_2 priceState;
     public final boolean destinationSet;
@@ -36,11 +36,11 @@ public final class BookingScreenContent implements ab.p {
     public final boolean allowSwitch;
     public final boolean showDetails;
 
-    public BookingScreenContent(boolean destinationSet, SrColors palette, ab.a_2 onTripClick, boolean enabled,
-            y0.x0_2 expandedState, String pickupLabel, ab.a_2 onPinClick, boolean flagVisible,
-            String destinationLabel, DraftPin tripViewModel, List stops, ab.l_2 onStopChange, ab.a_2 onAction,
-            boolean showDetails, ab.l_2 onSelect, String subtitle, boolean ready, ab.l_2 onSeatSelect, String title,
-            ab.a_2 onDismiss, boolean allowSwitch, y0.x0_2 priceState, Double fare, ab.a_2 onConfirm) {
+    public BookingScreenContent(boolean destinationSet, SrColors palette, kotlin.jvm.functions.Function0 onTripClick, boolean enabled,
+            y0.x0_2 expandedState, String pickupLabel, kotlin.jvm.functions.Function0 onPinClick, boolean flagVisible,
+            String destinationLabel, DraftPin tripViewModel, List stops, kotlin.jvm.functions.Function1 onStopChange, kotlin.jvm.functions.Function0 onAction,
+            boolean showDetails, kotlin.jvm.functions.Function1 onSelect, String subtitle, boolean ready, kotlin.jvm.functions.Function1 onSeatSelect, String title,
+            kotlin.jvm.functions.Function0 onDismiss, boolean allowSwitch, y0.x0_2 priceState, Double fare, kotlin.jvm.functions.Function0 onConfirm) {
         this.destinationSet = destinationSet;
         this.palette = palette;
         this.onTripClick = onTripClick;
@@ -116,7 +116,7 @@ public final class BookingScreenContent implements ab.p {
             }
             // The click target is the full-width handle area, not just the 40 by 5 bar drawn
             // inside it.
-            o1.r_2 clickable = v.o_2.j(fullWidth, false, null, (ab.a_2) remembered, 15);
+            o1.r_2 clickable = v.o_2.j(fullWidth, false, null, (kotlin.jvm.functions.Function0) remembered, 15);
             float f2 = 6;
             o1.r_2 handleArea = a0.c_2.p(clickable, 0.0F, f2, 1);
             l2.q0_2 boxPolicy = a0.n_2.d(o1.b_2.n, false);
@@ -173,7 +173,7 @@ public final class BookingScreenContent implements ab.p {
             // expandable section further down is handled separately.
             boolean booleanValue = (Boolean) expanded.getValue();
             boolean destinationSet = this.destinationSet;
-            ab.a_2 onTripClick = this.onTripClick;
+            kotlin.jvm.functions.Function0 onTripClick = this.onTripClick;
             boolean enabled = this.enabled;
             boolean flagVisible = this.flagVisible;
             String destinationLabel = this.destinationLabel;
@@ -228,6 +228,6 @@ public final class BookingScreenContent implements ab.p {
         } else {
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

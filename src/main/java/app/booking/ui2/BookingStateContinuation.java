@@ -4,7 +4,7 @@ package app.booking.ui2;
  * Holds three y0.x0_2 values across a suspension. invokeSuspend calls sendPhoneOtp again with this
  * object as its only non-null argument.
  */
-public final class BookingStateContinuation extends qa.c_2 {
+public final class BookingStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public y0.x0_2 L$0;
     public y0.x0_2 L$1;
     public y0.x0_2 L$2;
@@ -19,7 +19,7 @@ public final class BookingStateContinuation extends qa.c_2 {
         return DriverOnboardingScreens.sendPhoneOtp(null, null, null, null, null, null, this);
     }
 
-    public BookingStateContinuation(oa.d_2 continuation) {
+    public BookingStateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -10,26 +10,26 @@ import util.HashUtils;
  * Every field is final and set once here; invoke reads them on each call, so different booking
  * data or flags need a new instance.
  */
-public final class BookingStatusCard implements ab.q_2 {
-    public final ab.a_2 onCallDriver;
-    public final ab.a_2 onMessageDriver;
+public final class BookingStatusCard implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onCallDriver;
+    public final kotlin.jvm.functions.Function0 onMessageDriver;
     public final boolean showBanner;
     public final SrColors palette;
     public final BookingDto booking;
     public final boolean showDetails;
-    public final ab.a_2 onShowRoute;
+    public final kotlin.jvm.functions.Function0 onShowRoute;
     public final boolean highlighted;
     public final boolean enabled;
-    public final ab.a_2 onBoarded;
-    public final ab.a_2 onConfirmBoarding;
-    public final ab.a_2 onChat;
-    public final ab.a_2 onSupport;
-    public final ab.p detailsContent;
+    public final kotlin.jvm.functions.Function0 onBoarded;
+    public final kotlin.jvm.functions.Function0 onConfirmBoarding;
+    public final kotlin.jvm.functions.Function0 onChat;
+    public final kotlin.jvm.functions.Function0 onSupport;
+    public final kotlin.jvm.functions.Function2 detailsContent;
     public final String currency;
 
-    public BookingStatusCard(ab.a_2 onCallDriver, ab.a_2 onMessageDriver, boolean showBanner, SrColors palette,
-            BookingDto booking, boolean showDetails, ab.a_2 onShowRoute, boolean highlighted, boolean enabled,
-            ab.a_2 onBoarded, ab.a_2 onConfirmBoarding, ab.a_2 onChat, ab.a_2 onSupport, ab.p detailsContent,
+    public BookingStatusCard(kotlin.jvm.functions.Function0 onCallDriver, kotlin.jvm.functions.Function0 onMessageDriver, boolean showBanner, SrColors palette,
+            BookingDto booking, boolean showDetails, kotlin.jvm.functions.Function0 onShowRoute, boolean highlighted, boolean enabled,
+            kotlin.jvm.functions.Function0 onBoarded, kotlin.jvm.functions.Function0 onConfirmBoarding, kotlin.jvm.functions.Function0 onChat, kotlin.jvm.functions.Function0 onSupport, kotlin.jvm.functions.Function2 detailsContent,
             String currency) {
         this.onCallDriver = onCallDriver;
         this.onMessageDriver = onMessageDriver;
@@ -65,12 +65,12 @@ public final class BookingStatusCard implements ab.q_2 {
         int forceBit = flags & 1;
         y0.h0_2 composer = (y0.h0_2) composerParam;
         if (composer.V(forceBit, shouldCompose)) {
-            ab.a_2 onCallDriver = this.onCallDriver;
+            kotlin.jvm.functions.Function0 onCallDriver = this.onCallDriver;
             // Only the bits under mask 0xe (2, 4, 8) are passed on, so bit 1 and the bits from 16
             // up stay with this card.
             BookingScreensKt.ClickableContainer(scope, onCallDriver == null ? null : onCallDriver, composer, flags & 0xe, 0);
             o1.o_2 modifier = o1.o_2.a;
-            ab.a_2 onMessageDriver = this.onMessageDriver;
+            kotlin.jvm.functions.Function0 onMessageDriver = this.onMessageDriver;
             // The message row is emitted only when that callback is present. Each branch opens a
             // group under its own key literal, so the two shapes never share a group.
             if (onMessageDriver != null) {
@@ -308,7 +308,7 @@ public final class BookingStatusCard implements ab.q_2 {
                 composer.q(true);
                 composer.q(true);
                 BookingScreensKt.ContactRevealRow(booking, jb.l_2.F0(booking.getDriverName(), ' '), composer, 0);
-                ab.a_2 onShowRoute = this.onShowRoute;
+                kotlin.jvm.functions.Function0 onShowRoute = this.onShowRoute;
                 // The route button needs a callback and a known driver point, and is hidden once
                 // the status is IN_TRIP.
                 if (onShowRoute != null && booking.getDriverPoint() != null && booking.getStatus() != BookingStatus.IN_TRIP) {
@@ -439,7 +439,7 @@ public final class BookingStatusCard implements ab.q_2 {
                     composer.q(false);
                     break;
             }
-            ab.a_2 onSupport;
+            kotlin.jvm.functions.Function0 onSupport;
             // Support shows only when expanded, with a callback set, and outside
             // ARRIVED_PENDING_PASSENGER.
             if (showDetails && (onSupport = this.onSupport) != null
@@ -456,7 +456,7 @@ public final class BookingStatusCard implements ab.q_2 {
             }
             if (showDetails) {
                 composer.f0(-157127496);
-                ab.p detailsContent = this.detailsContent;
+                kotlin.jvm.functions.Function2 detailsContent = this.detailsContent;
                 // A null details slot emits nothing, but both branches still open a group and
                 // share the close below.
                 if (detailsContent == null) {
@@ -492,6 +492,6 @@ public final class BookingStatusCard implements ab.q_2 {
             // call.
             composer.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

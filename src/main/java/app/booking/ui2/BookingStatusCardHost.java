@@ -3,18 +3,18 @@ package app.booking.ui2;
 /**
  * Wraps a single call to BookingCardContent.show, using the fields captured at construction.
  */
-public final class BookingStatusCardHost implements ab.p {
+public final class BookingStatusCardHost implements kotlin.jvm.functions.Function2 {
    public final boolean isActive;
    public final String bookingId;
    public final boolean isExpanded;
-   public final ab.l_2 actions;
-   public final ab.r_2 bookingState;
-   public final ab.a_2 onClose;
+   public final kotlin.jvm.functions.Function1 actions;
+   public final kotlin.jvm.functions.Function4 bookingState;
+   public final kotlin.jvm.functions.Function0 onClose;
    public final String subtitle;
    public final boolean isEnabled;
    public final boolean isDarkTheme;
 
-   public BookingStatusCardHost(boolean isActive, String bookingId, boolean isExpanded, ab.l_2 actions, ab.r_2 bookingState, ab.a_2 onClose, String subtitle, boolean isEnabled, boolean isDarkTheme, int changed) {
+   public BookingStatusCardHost(boolean isActive, String bookingId, boolean isExpanded, kotlin.jvm.functions.Function1 actions, kotlin.jvm.functions.Function4 bookingState, kotlin.jvm.functions.Function0 onClose, String subtitle, boolean isEnabled, boolean isDarkTheme, int changed) {
       this.isActive = isActive;
       this.bookingId = bookingId;
       this.isExpanded = isExpanded;
@@ -33,6 +33,6 @@ public final class BookingStatusCardHost implements ab.p {
       // The changedArg given to invoke is never read. The flags passed on always come from
       // y0.r_2.H(196609), whatever the caller sent.
       BookingCardContent.show(isActive, bookingId, isExpanded, actions, bookingState, this.onClose, subtitle, isEnabled, isDarkTheme, composer, updatedFlags);
-      return ka.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import com.eltavik.shared.api.BookingStatus;
  * Status pill text, drawn from label with padding of 9 and 3. It uses the given color unless the
  * booking is cancelled.
  */
-public final class BookingStatusLabel implements ab.p {
+public final class BookingStatusLabel implements kotlin.jvm.functions.Function2 {
     public final BookingDto booking;
     public final ReferralUiState colors;
     public final long color;
@@ -37,6 +37,6 @@ public final class BookingStatusLabel implements ab.p {
         } else {
             composer.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import com.eltavik.shared.api.BookingDto;
  * fields then carry different values, so every read of a field must match the branch that stored
  * it.
  */
-public final class BookingSummaryContent implements ab.p {
+public final class BookingSummaryContent implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
     public final Object booking;
     public final boolean enabled;
-    public final ab.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final Object onEdit;
     public final Object onCancel;
     public final Object onHelp;
@@ -28,7 +28,7 @@ public final class BookingSummaryContent implements ab.p {
      * BookingScreensKt.BookingActions, with each field holding the argument of the same name. The
      * flags argument is not stored.
      */
-    public BookingSummaryContent(BookingDto booking, boolean enabled, ab.a_2 onConfirm, ab.a_2 onEdit, ab.a_2 onCancel, ab.a_2 onHelp, ab.a_2 onShare, ab.a_2 onCall, boolean isSaved, boolean isLocked, ab.a_2 onMessage, ab.p onNavigate, o1.r_2 onDismiss, int flags) {
+    public BookingSummaryContent(BookingDto booking, boolean enabled, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onCall, boolean isSaved, boolean isLocked, kotlin.jvm.functions.Function0 onMessage, kotlin.jvm.functions.Function2 onNavigate, o1.r_2 onDismiss, int flags) {
         this.switchIndex = 1;
         this.booking = booking;
         this.enabled = enabled;
@@ -49,9 +49,9 @@ public final class BookingSummaryContent implements ab.p {
      * Sets switchIndex to 0 and reuses the action fields as form slots. onEdit/onCall hold the
      * first field's text and change handler, onCancel/onMessage the second, onHelp/onNavigate the
      * third, and onShare/onDismiss the fourth. onDismiss is declared Object so this can hold both
-     * an o1.r_2 and an ab.l_2.
+     * an o1.r_2 and an kotlin.jvm.functions.Function1.
      */
-    public BookingSummaryContent(ReferralUiState state, ab.a_2 onConfirm, boolean enabled, boolean isSaved, boolean isLocked, String firstValue, ab.l_2 onFirstChange, String secondValue, ab.l_2 onSecondChange, String thirdValue, ab.l_2 onThirdChange, String fourthValue, ab.l_2 onFourthChange) {
+    public BookingSummaryContent(ReferralUiState state, kotlin.jvm.functions.Function0 onConfirm, boolean enabled, boolean isSaved, boolean isLocked, String firstValue, kotlin.jvm.functions.Function1 onFirstChange, String secondValue, kotlin.jvm.functions.Function1 onSecondChange, String thirdValue, kotlin.jvm.functions.Function1 onThirdChange, String fourthValue, kotlin.jvm.functions.Function1 onFourthChange) {
         this.switchIndex = 0;
         this.booking = state;
         this.onConfirm = onConfirm;
@@ -171,10 +171,10 @@ public final class BookingSummaryContent implements ab.p {
                     boolean fieldsEnabled = !this.isLocked;
                     // The first field shows onEdit's text and reports edits through onCall, as
                     // paired by the second constructor.
-                    v0.r0_2.a((String) this.onEdit, (ab.l_2) this.onCall, a0.i1_2.a(), fieldsEnabled, null, BookingWidgets.firstFieldLabel, BookingWidgets.firstFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14155776, 12582912, 8257328);
+                    v0.r0_2.a((String) this.onEdit, (kotlin.jvm.functions.Function1) this.onCall, a0.i1_2.a(), fieldsEnabled, null, BookingWidgets.firstFieldLabel, BookingWidgets.firstFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14155776, 12582912, 8257328);
                     float smallGap = 10;
                     a0.c_2.e(a0.l1_2.l(modifier, smallGap), composer);
-                    v0.r0_2.a((String) this.onCancel, (ab.l_2) this.onMessage, a0.i1_2.a(), !this.isLocked, null, BookingWidgets.secondFieldLabel, BookingWidgets.secondFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14155776, 12582912, 8257328);
+                    v0.r0_2.a((String) this.onCancel, (kotlin.jvm.functions.Function1) this.onMessage, a0.i1_2.a(), !this.isLocked, null, BookingWidgets.secondFieldLabel, BookingWidgets.secondFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14155776, 12582912, 8257328);
                     // Closes the first field row. The spacer after it separates the two rows
                     // vertically.
                     composer.q(true);
@@ -196,9 +196,9 @@ public final class BookingSummaryContent implements ab.p {
                     y0.r_2.F(setModifier, secondRowModifier, composer);
                     boolean lowerFieldsEnabled = !this.isLocked;
                     // The third field pairs onHelp's text with the onNavigate handler.
-                    v0.r0_2.a((String) this.onHelp, (ab.l_2) this.onNavigate, a0.i1_2.a(), lowerFieldsEnabled, null, BookingWidgets.thirdFieldLabel, BookingWidgets.thirdFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14155776, 12582912, 8257328);
+                    v0.r0_2.a((String) this.onHelp, (kotlin.jvm.functions.Function1) this.onNavigate, a0.i1_2.a(), lowerFieldsEnabled, null, BookingWidgets.thirdFieldLabel, BookingWidgets.thirdFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14155776, 12582912, 8257328);
                     a0.c_2.e(a0.l1_2.l(modifier, smallGap), composer);
-                    v0.r0_2.a((String) this.onShare, (ab.l_2) this.onDismiss, a0.i1_2.a(), !this.isLocked, null, BookingWidgets.fourthFieldLabel, BookingWidgets.fourthFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14155776, 12582912, 8257328);
+                    v0.r0_2.a((String) this.onShare, (kotlin.jvm.functions.Function1) this.onDismiss, a0.i1_2.a(), !this.isLocked, null, BookingWidgets.fourthFieldLabel, BookingWidgets.fourthFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14155776, 12582912, 8257328);
                     // Closes the second field row.
                     composer.q(true);
                     a0.c_2.e(a0.l1_2.e(modifier, largeGap), composer);
@@ -213,27 +213,27 @@ public final class BookingSummaryContent implements ab.p {
                     // enabled is true.
                     v0.c1_2.b(this.onConfirm, buttonModifier, this.enabled, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480);
                     composer.q(true);
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Reached when V reports nothing to draw.
                 composer.Y();
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // This branch casts to y0.l_2, not y0.h0_2 as in case 0.
                 y0.l_2 composer2 = (y0.l_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed = y0.r_2.H(1572865);
                 o1.r_2 dismissModifier = (o1.r_2) this.onDismiss;
-                ab.p navigateContent = (ab.p) this.onNavigate;
-                ab.a_2 messageAction = (ab.a_2) this.onMessage;
-                ab.a_2 callAction = (ab.a_2) this.onCall;
-                ab.a_2 shareAction = (ab.a_2) this.onShare;
-                ab.a_2 helpAction = (ab.a_2) this.onHelp;
-                ab.a_2 cancelAction = (ab.a_2) this.onCancel;
-                ab.a_2 editAction = (ab.a_2) this.onEdit;
+                kotlin.jvm.functions.Function2 navigateContent = (kotlin.jvm.functions.Function2) this.onNavigate;
+                kotlin.jvm.functions.Function0 messageAction = (kotlin.jvm.functions.Function0) this.onMessage;
+                kotlin.jvm.functions.Function0 callAction = (kotlin.jvm.functions.Function0) this.onCall;
+                kotlin.jvm.functions.Function0 shareAction = (kotlin.jvm.functions.Function0) this.onShare;
+                kotlin.jvm.functions.Function0 helpAction = (kotlin.jvm.functions.Function0) this.onHelp;
+                kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) this.onCancel;
+                kotlin.jvm.functions.Function0 editAction = (kotlin.jvm.functions.Function0) this.onEdit;
                 Object bookingValue = this.booking;
                 BookingScreensKt.BookingActions((BookingDto) bookingValue, this.enabled, this.onConfirm, editAction, cancelAction, helpAction, shareAction, callAction, this.isSaved, this.isLocked, messageAction, navigateContent, dismissModifier, composer2, changed);
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 };

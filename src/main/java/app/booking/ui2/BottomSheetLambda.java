@@ -2,16 +2,16 @@ package app.booking.ui2;
 
 import app.pickup.ActionContent;
 
-public final class BottomSheetLambda implements ab.p {
+public final class BottomSheetLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean disabled;
     public final SrColors colors;
-    public final ab.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * kind comes last. Any value other than 0 selects the fixed-size variant.
      */
-    public BottomSheetLambda(boolean z, SrColors colors, ab.a_2 function0, int i) {
+    public BottomSheetLambda(boolean z, SrColors colors, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = i;
         this.disabled = z;
         this.colors = colors;
@@ -21,7 +21,7 @@ public final class BottomSheetLambda implements ab.p {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = this.disabled;
         SrColors colors = this.colors;
         // kind 0 uses the shared buttonContent with no shape. Other kinds build a full-width,

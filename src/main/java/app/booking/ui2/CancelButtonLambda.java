@@ -3,7 +3,7 @@ package app.booking.ui2;
 /**
  * Draws the "Cancel" label in the captured color, with weight o. obj is not read.
  */
-public final class CancelButtonLambda implements ab.q_2 {
+public final class CancelButtonLambda implements kotlin.jvm.functions.Function3 {
     public final long $color;
 
     public CancelButtonLambda(long color) {
@@ -26,6 +26,6 @@ public final class CancelButtonLambda implements ab.q_2 {
         } else {
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

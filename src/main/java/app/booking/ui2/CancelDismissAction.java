@@ -1,11 +1,11 @@
 package app.booking.ui2;
 
-public final class CancelDismissAction implements ab.a_2 {
+public final class CancelDismissAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final y0.x0_2 dialogVisible;
-    public final ab.p onCancel;
+    public final kotlin.jvm.functions.Function2 onCancel;
 
-    public CancelDismissAction(y0.x0_2 mutableState, ab.p function2, int i) {
+    public CancelDismissAction(y0.x0_2 mutableState, kotlin.jvm.functions.Function2 function2, int i) {
         this.kind = i;
         this.dialogVisible = mutableState;
         this.onCancel = function2;
@@ -13,7 +13,7 @@ public final class CancelDismissAction implements ab.a_2 {
 
     @Override
     public final Object invoke() {
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The dialog is hidden before onCancel runs. Kind 0 sends "Changed my mind"; any other
         // kind sends "Waited too long". The second argument is always null.
         switch (this.kind) {

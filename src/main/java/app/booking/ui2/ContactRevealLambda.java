@@ -2,7 +2,7 @@ package app.booking.ui2;
 
 import com.eltavik.shared.api.BookingDto;
 
-public final class ContactRevealLambda implements ab.p {
+public final class ContactRevealLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class ContactRevealLambda implements ab.p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both kind values make the same call with the same flags, so kind does not change the
         // result.
         switch (this.kind) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Keeps every argument for one CorridorPreviewSection call so that invoke can repeat the call
  * unchanged. The order here must match that method's parameter order.
  */
-public final class CorridorPreviewContent implements ab.p {
+public final class CorridorPreviewContent implements kotlin.jvm.functions.Function2 {
     public final CorridorPreview preview;
     public final y6.a_2 mapController;
     public final c7.q_2 originPoint;
@@ -19,15 +19,15 @@ public final class CorridorPreviewContent implements ab.p {
     public final boolean showMap;
     public final String selectedCorridorId;
     public final c7.p cameraCenter;
-    public final ab.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final Double zoom;
     public final boolean showRoute;
     public final List stops;
-    public final ab.l_2 onStopSelected;
+    public final kotlin.jvm.functions.Function1 onStopSelected;
     public final c7.l_2 startMarker;
     public final c7.l_2 endMarker;
     public final List markers;
-    public final ab.l_2 onMarkerTap;
+    public final kotlin.jvm.functions.Function1 onMarkerTap;
     public final int selectedIndex;
     public final c7.p center;
     public final String title;
@@ -36,8 +36,8 @@ public final class CorridorPreviewContent implements ab.p {
 
     public CorridorPreviewContent(CorridorPreview preview, y6.a_2 mapController, c7.q_2 originPoint,
             c7.d0_2 destinationPoint, List drivers, CorridorLiquidityDto liquidity, boolean showMap,
-            String selectedCorridorId, c7.p cameraCenter, ab.a_2 onRetry, Double zoom, boolean showRoute, List stops,
-            ab.l_2 onStopSelected, c7.l_2 startMarker, c7.l_2 endMarker, List markers, ab.l_2 onMarkerTap,
+            String selectedCorridorId, c7.p cameraCenter, kotlin.jvm.functions.Function0 onRetry, Double zoom, boolean showRoute, List stops,
+            kotlin.jvm.functions.Function1 onStopSelected, c7.l_2 startMarker, c7.l_2 endMarker, List markers, kotlin.jvm.functions.Function1 onMarkerTap,
             int selectedIndex, c7.p center, String title, List badges, o1.r_2 modifier, int flags) {
         this.preview = preview;
         this.mapController = mapController;
@@ -76,6 +76,6 @@ public final class CorridorPreviewContent implements ab.p {
                 this.cameraCenter, this.onRetry, this.zoom, this.showRoute, this.stops, this.onStopSelected,
                 this.startMarker, this.endMarker, this.markers, this.onMarkerTap, this.selectedIndex, this.center,
                 this.title, this.badges, this.modifier, currentComposer, changed);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

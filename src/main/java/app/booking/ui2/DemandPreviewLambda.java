@@ -2,21 +2,21 @@ package app.booking.ui2;
 
 import java.util.List;
 
-public final class DemandPreviewLambda implements ab.p {
+public final class DemandPreviewLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List items;
     public final String text;
     public final boolean flag;
     public final int number;
-    public final ab.l_2 onFirst;
-    public final ab.l_2 onSecond;
+    public final kotlin.jvm.functions.Function1 onFirst;
+    public final kotlin.jvm.functions.Function1 onSecond;
     public final o1.r_2 modifier;
 
     /**
      * kind 0 renders DriverQueueSection. number is the caller's flags word and gets bit 0 set in
      * invoke.
      */
-    public DemandPreviewLambda(List list, String str, ab.l_2 function1, ab.l_2 function12, o1.r_2 modifier, boolean z, int i) {
+    public DemandPreviewLambda(List list, String str, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, o1.r_2 modifier, boolean z, int i) {
         this.kind = 0;
         this.items = list;
         this.text = str;
@@ -30,7 +30,7 @@ public final class DemandPreviewLambda implements ab.p {
     /**
      * kind 1 renders showPickupSection. number is an ordinary argument, and flags is not stored.
      */
-    public DemandPreviewLambda(List list, String str, boolean z, int i, ab.l_2 function1, ab.l_2 function12, o1.r_2 modifier, int flags) {
+    public DemandPreviewLambda(List list, String str, boolean z, int i, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, o1.r_2 modifier, int flags) {
         this.kind = 1;
         this.items = list;
         this.text = str;
@@ -43,7 +43,7 @@ public final class DemandPreviewLambda implements ab.p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();

@@ -7,7 +7,7 @@ import com.eltavik.shared.api.DriverApplicationResponse;
  * Carries ten saved values and the result for DriverOnboarding.submitApplication between
  * suspensions. Every resumption re-enters it with null arguments and only this object.
  */
-public final class DriverApplicationContinuation extends qa.c_2 {
+public final class DriverApplicationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public m1.s_2 L$0;
     public EltavikApiClient L$1;
     public y0.x0_2 L$2;
@@ -29,7 +29,7 @@ public final class DriverApplicationContinuation extends qa.c_2 {
         return DriverOnboarding.submitApplication(null, null, null, null, null, null, null, null, null, null, this);
     }
 
-    public DriverApplicationContinuation(oa.d_2 completion) {
+    public DriverApplicationContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

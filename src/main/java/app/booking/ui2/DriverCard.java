@@ -11,18 +11,18 @@ import java.util.Locale;
  * Mode 1 forwards everything to BookingScreensKt.DriverDetailCard and treats payload as the
  * modifier. The payload type must match the mode, or the cast fails.
  */
-public final class DriverCard implements ab.p {
+public final class DriverCard implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object payload;
     public final DriverDetailDto driver;
-    public final ab.a_2 onBookClick;
+    public final kotlin.jvm.functions.Function0 onBookClick;
     public final String contactHint;
-    public final ab.a_2 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
     public final boolean selected;
     public final boolean compact;
 
     public DriverCard(SrColors palette, DriverDetailDto driver, boolean selected, boolean compact,
-            ab.a_2 onPrimaryClick, String contactHint, ab.a_2 onBookClick) {
+            kotlin.jvm.functions.Function0 onPrimaryClick, String contactHint, kotlin.jvm.functions.Function0 onBookClick) {
         this.mode = 0;
         this.payload = palette;
         this.driver = driver;
@@ -37,7 +37,7 @@ public final class DriverCard implements ab.p {
      * Builds the forwarding form (mode 1), storing the modifier as payload.
      */
     public DriverCard(DriverDetailDto driver, boolean selected, boolean compact, String contactHint,
-            ab.a_2 onPrimaryClick, ab.a_2 onBookClick, o1.r_2 modifier, int changed) {
+            kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onBookClick, o1.r_2 modifier, int changed) {
         this.mode = 1;
         this.driver = driver;
         this.selected = selected;
@@ -51,7 +51,7 @@ public final class DriverCard implements ab.p {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         switch (mode) {
             case 0:

@@ -6,10 +6,10 @@ import com.eltavik.shared.api.PlaceCandidateDto;
 /**
  * Holds one of three bodies chosen by kind. Kind 0 is the notice for a file that can't be
  * previewed, with data an UploadedFile. Kind 1 is a place candidate row, with data a
- * PlaceCandidateDto and extra an ab.l_2. Any other kind is the driver card, with data a
+ * PlaceCandidateDto and extra an kotlin.jvm.functions.Function1. Any other kind is the driver card, with data a
  * DriverDetailDto that may be null. For kind 0 and the driver card, extra is a ReferralUiState.
  */
-public final class DriverCardContent implements ab.p {
+public final class DriverCardContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object data;
     public final Object extra;
@@ -17,7 +17,7 @@ public final class DriverCardContent implements ab.p {
     /**
      * This constructor always builds kind 1, and mask is not stored.
      */
-    public DriverCardContent(PlaceCandidateDto candidate, ab.l_2 onSelect, int mask) {
+    public DriverCardContent(PlaceCandidateDto candidate, kotlin.jvm.functions.Function1 onSelect, int mask) {
         kind = 1;
         data = candidate;
         this.extra = onSelect;
@@ -47,15 +47,15 @@ public final class DriverCardContent implements ab.p {
                     } else {
                         composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     PlaceCandidateDto candidate = (PlaceCandidateDto) data;
-                    ab.l_2 onSelect = (ab.l_2) this.extra;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.extra;
                     // The flags passed on come from H(1), not from changedArg.
                     MarkerIconFactory.PlaceCandidateRow(candidate, onSelect, (y0.l_2) composerArg, y0.r_2.H(1));
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -189,14 +189,14 @@ public final class DriverCardContent implements ab.p {
                     } else {
                         composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
     /**
      * Used for kind 0 and the driver card. Passing kind 1 here would fail the cast of extra to
-     * ab.l_2.
+     * kotlin.jvm.functions.Function1.
      */
     public DriverCardContent(Object data, ReferralUiState colors, int kind) {
         this.kind = kind;

@@ -5,7 +5,7 @@ import com.eltavik.shared.api.DriverDetailDto;
 /**
  * Both kind branches make the same VehicleSummary call, so kind doesn't change the output.
  */
-public final class DriverDetailHeader implements ab.p {
+public final class DriverDetailHeader implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final DriverDetailDto driver;
 
@@ -35,6 +35,6 @@ public final class DriverDetailHeader implements ab.p {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

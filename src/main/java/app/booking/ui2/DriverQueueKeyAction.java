@@ -6,12 +6,12 @@ import com.eltavik.shared.api.DriverQueueItemDto;
  * Every kind passes the item's key to onKey, so kind changes nothing here. A null key is forwarded
  * as it is.
  */
-public final class DriverQueueKeyAction implements ab.a_2 {
+public final class DriverQueueKeyAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ab.l_2 onKey;
+    public final kotlin.jvm.functions.Function1 onKey;
     public final DriverQueueItemDto item;
 
-    public DriverQueueKeyAction(ab.l_2 onKey, DriverQueueItemDto item, int kind) {
+    public DriverQueueKeyAction(kotlin.jvm.functions.Function1 onKey, DriverQueueItemDto item, int kind) {
         this.kind = kind;
         this.onKey = onKey;
         this.item = item;
@@ -33,6 +33,6 @@ public final class DriverQueueKeyAction implements ab.a_2 {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import com.eltavik.shared.api.SuggestedFareDto;
  * Calls FareEntryField again with the captured values. obj2 is not read, and the changed argument
  * is not stored.
  */
-public final class DriverQueueLambda implements ab.p {
+public final class DriverQueueLambda implements kotlin.jvm.functions.Function2 {
     public final DriverQueueItemDto $item;
     public final SuggestedFareDto $suggestedFare;
     public final boolean $enabled;
     public final boolean $isLoading;
     public final String $note;
     public final boolean $isSelected;
-    public final ab.a_2 $onAccept;
-    public final ab.l_2 $onFareChanged;
-    public final ab.a_2 $onDecline;
+    public final kotlin.jvm.functions.Function0 $onAccept;
+    public final kotlin.jvm.functions.Function1 $onFareChanged;
+    public final kotlin.jvm.functions.Function0 $onDecline;
     public final o1.r_2 $modifier;
 
-    public DriverQueueLambda(DriverQueueItemDto item, SuggestedFareDto suggestedFare, boolean enabled, boolean isLoading, String note, boolean isSelected, ab.a_2 onAccept, ab.l_2 onFareChanged, ab.a_2 onDecline, o1.r_2 modifier, int changed) {
+    public DriverQueueLambda(DriverQueueItemDto item, SuggestedFareDto suggestedFare, boolean enabled, boolean isLoading, String note, boolean isSelected, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function1 onFareChanged, kotlin.jvm.functions.Function0 onDecline, o1.r_2 modifier, int changed) {
         this.$item = item;
         this.$suggestedFare = suggestedFare;
         this.$enabled = enabled;
@@ -40,6 +40,6 @@ public final class DriverQueueLambda implements ab.p {
         // Arguments follow the constructor's parameter order, so reordering either one requires
         // reordering the other.
         BookingScreensKt.FareEntryField(this.$item, this.$suggestedFare, this.$enabled, this.$isLoading, this.$note, this.$isSelected, this.$onAccept, this.$onFareChanged, this.$onDecline, this.$modifier, composer, updatedFlags);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

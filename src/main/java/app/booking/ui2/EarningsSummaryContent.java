@@ -6,7 +6,7 @@ import java.util.List;
  * Draws a row of stat cells. Earned, spent and distance appear only when they are above zero. The
  * trip count is always shown.
  */
-public final class EarningsSummaryContent implements ab.p {
+public final class EarningsSummaryContent implements kotlin.jvm.functions.Function2 {
     public final double earned;
     public final String currency;
     public final double spent;
@@ -86,6 +86,6 @@ public final class EarningsSummaryContent implements ab.p {
         } else {
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

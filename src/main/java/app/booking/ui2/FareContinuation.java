@@ -6,7 +6,7 @@ import x6.ImageBytesHolder;
 /**
  * Holds the L$ fields and result for a call to scanDocumentText that is resumed later.
  */
-public final class FareContinuation extends qa.c_2 {
+public final class FareContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public OfferState L$1;
     public OfferState L$2;
@@ -17,7 +17,7 @@ public final class FareContinuation extends qa.c_2 {
     public Object result;
     public int suspendFlags;
 
-    public FareContinuation(oa.d_2 continuation) {
+    public FareContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -17,9 +17,9 @@ import java.util.RandomAccess;
  * Fare-setting panel: title, intro, optional destination and suggested-fare cards, fare field,
  * preset chips, minimum notice, connection note, fee card, footnote and button.
  */
-public final class FareSection implements ab.q_2 {
+public final class FareSection implements kotlin.jvm.functions.Function3 {
     public final boolean $adjustable;
-    public final ab.a_2 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
     public final ReferralUiState $style;
     public final DriverQueueItemDto $item;
     public final SuggestedFareDto $suggestedFare;
@@ -31,10 +31,10 @@ public final class FareSection implements ab.q_2 {
     public final String $connectionNote;
     public final boolean $showCancel;
     public final boolean $highlight;
-    public final ab.a_2 $onConnectionTap;
+    public final kotlin.jvm.functions.Function0 $onConnectionTap;
     public final y0.x0_2 $lastValue;
 
-    public FareSection(boolean adjustable, ab.a_2 onConfirm, ReferralUiState style, DriverQueueItemDto item, SuggestedFareDto suggestedFare, String currencySymbol, double minFare, boolean enabled, y0.x0_2 fareState, Double selectedFare, String connectionNote, boolean showCancel, boolean highlight, ab.a_2 onConnectionTap, y0.x0_2 lastValue) {
+    public FareSection(boolean adjustable, kotlin.jvm.functions.Function0 onConfirm, ReferralUiState style, DriverQueueItemDto item, SuggestedFareDto suggestedFare, String currencySymbol, double minFare, boolean enabled, y0.x0_2 fareState, Double selectedFare, String connectionNote, boolean showCancel, boolean highlight, kotlin.jvm.functions.Function0 onConnectionTap, y0.x0_2 lastValue) {
         this.$adjustable = adjustable;
         this.$onConfirm = onConfirm;
         this.$style = style;
@@ -135,7 +135,7 @@ public final class FareSection implements ab.q_2 {
                 onFareChange = new InputSanitizer(1, fareState);
                 composerImpl.p0(onFareChange);
             }
-            v0.r0_2.a(fareText, (ab.l_2) onFareChange, fieldModifier, fieldEnabled, fieldTextStyle, null, null, null,
+            v0.r0_2.a(fareText, (kotlin.jvm.functions.Function1) onFareChange, fieldModifier, fieldEnabled, fieldTextStyle, null, null, null,
                     i1.h_2.e(198631172, new ApiCallbackHandler(prefix, 6), composerImpl), null,
                     keyboardOptions, null, true, 0, 0, null, null, composerImpl, 384, 12779526, 8223696);
             Double selectedFare = this.$selectedFare;
@@ -248,7 +248,7 @@ public final class FareSection implements ab.q_2 {
                             onChipClick = new DoubleStateSetter(amount, fareState, 1);
                             composerImpl.p0(onChipClick);
                         }
-                        BookingScreensKt.FareOptionChip(label, selected, chipModifier, (ab.a_2) onChipClick, composerImpl, 0);
+                        BookingScreensKt.FareOptionChip(label, selected, chipModifier, (kotlin.jvm.functions.Function0) onChipClick, composerImpl, 0);
                     }
                     composerImpl.q(false);
                     composerImpl.f0(1200183346);
@@ -332,11 +332,11 @@ public final class FareSection implements ab.q_2 {
                 onButtonClick = new ToggleHandler(showCancel, 2, this.$lastValue);
                 composerImpl.p0(onButtonClick);
             }
-            v0.c1_2.b((ab.a_2) onButtonClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null,
+            v0.c1_2.b((kotlin.jvm.functions.Function0) onButtonClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null,
                     i1.h_2.e(1993625931, new RideActionContent(enabled, style, adjustable, 3), composerImpl), composerImpl, 805306416, 480);
         } else {
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import app.heading.screen.OfferActionsLambda;
  * Composable lambda of the fare suggestion area: variant 0 draws the offer button,
  * variant 1 a column with two choice buttons, the fare prompt and the fare input.
  */
-public final class FareSuggestionLambda implements ab.p {
+public final class FareSuggestionLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final ab.p onFareAction;
+    public final kotlin.jvm.functions.Function2 onFareAction;
     public final y0.x0_2 fareInput;
     public final y0.x0_2 choiceState;
     public final SrColors colors;
@@ -19,7 +19,7 @@ public final class FareSuggestionLambda implements ab.p {
      * same four types in another order and sets variant 1. Because fareInput and choiceState share
      * a type, swapping them still compiles.
      */
-    public FareSuggestionLambda(ab.p onFareAction, y0.x0_2 fareInput, y0.x0_2 choiceState, SrColors colors) {
+    public FareSuggestionLambda(kotlin.jvm.functions.Function2 onFareAction, y0.x0_2 fareInput, y0.x0_2 choiceState, SrColors colors) {
         variant = 0;
         this.onFareAction = onFareAction;
         this.fareInput = fareInput;
@@ -41,7 +41,7 @@ public final class FareSuggestionLambda implements ab.p {
                     int forceBit = changed & 1;
                     y0.h0_2 composerImpl = (y0.h0_2) composer;
                     if (composerImpl.V(forceBit, mayRender)) {
-                        ab.p onFareAction = this.onFareAction;
+                        kotlin.jvm.functions.Function2 onFareAction = this.onFareAction;
                         boolean actionChanged = composerImpl.g(onFareAction);
                         Object onClick = composerImpl.S();
                         // remembered click handler is rebuilt only when the callback changes
@@ -49,13 +49,13 @@ public final class FareSuggestionLambda implements ab.p {
                             onClick = new FareOfferAction(this.fareInput, onFareAction, this.choiceState);
                             composerImpl.p0(onClick);
                         }
-                        v0.c1_2.e((ab.a_2) onClick, null, false, null, null, null, null,
+                        v0.c1_2.e((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                                 i1.h_2.e(550552966, new OfferActionsLambda(this.colors, 27), composerImpl),
                                 composerImpl, 805306368, 510);
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -85,7 +85,7 @@ public final class FareSuggestionLambda implements ab.p {
                         y0.r_2.F(n2.f_2.i, boxedKeyHash, composerImpl);
                         y0.r_2.B(n2.f_2.j, composerImpl);
                         y0.r_2.F(n2.f_2.c, materializedModifier, composerImpl);
-                        ab.p onFareAction = this.onFareAction;
+                        kotlin.jvm.functions.Function2 onFareAction = this.onFareAction;
                         // The two choice handlers sit in separate remembered slots. Each is
                         // rebuilt when onFareAction changes or its slot equals empty. The index 0
                         // or 1 given to FareChoiceLambda tells the two choices apart.
@@ -97,7 +97,7 @@ public final class FareSuggestionLambda implements ab.p {
                             firstClick = new FareChoiceLambda(choiceState, onFareAction, 0);
                             composerImpl.p0(firstClick);
                         }
-                        v0.c1_2.e((ab.a_2) firstClick, null, false, null, null, null, null,
+                        v0.c1_2.e((kotlin.jvm.functions.Function0) firstClick, null, false, null, null, null, null,
                                 BookingComposables.firstChoiceLabel, composerImpl, 805306368, 510);
                         boolean actionChangedAgain = composerImpl.g(onFareAction);
                         Object secondClick = composerImpl.S();
@@ -105,7 +105,7 @@ public final class FareSuggestionLambda implements ab.p {
                             secondClick = new FareChoiceLambda(choiceState, onFareAction, 1);
                             composerImpl.p0(secondClick);
                         }
-                        v0.c1_2.e((ab.a_2) secondClick, null, false, null, null, null, null,
+                        v0.c1_2.e((kotlin.jvm.functions.Function0) secondClick, null, false, null, null, null, null,
                                 BookingComposables.secondChoiceLabel, composerImpl, 805306368, 510);
                         y2.m0_2 textStyle = ((v0.b3_2) composerImpl.k(v0.c3_2.a)).l;
                         v0.x2_2.b("Fare too high? Suggest yours (\u20a6):", null, this.colors.textSecondary, 0L, null,
@@ -123,14 +123,14 @@ public final class FareSuggestionLambda implements ab.p {
                             onValueChange = new StateSetterLambda(2, fareInput);
                             composerImpl.p0(onValueChange);
                         }
-                        v0.r0_2.a(value, (ab.l_2) onValueChange, fillWidth, false, null, null,
+                        v0.r0_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, fillWidth, false, null, null,
                                 BookingComposables.fareFieldLabel, null, null, null, null, null, true, 0, 0, null, null,
                                 composerImpl, 12583344, 12582912, 8257400);
                         composerImpl.q(true);
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -139,7 +139,7 @@ public final class FareSuggestionLambda implements ab.p {
      * This constructor always sets variant 1, the choice column. colors comes second here, unlike
      * in the variant 0 constructor, and the two state arguments still share a type.
      */
-    public FareSuggestionLambda(ab.p onFareAction, SrColors colors, y0.x0_2 fareInput, y0.x0_2 choiceState) {
+    public FareSuggestionLambda(kotlin.jvm.functions.Function2 onFareAction, SrColors colors, y0.x0_2 fareInput, y0.x0_2 choiceState) {
         variant = 1;
         this.onFareAction = onFareAction;
         this.colors = colors;

@@ -4,7 +4,7 @@ package app.booking.ui2;
  * Row with a colored dot followed by a column. The column shows the formatted latitude and
  * longitude as a title, with the caption below it.
  */
-public final class FareSummary implements ab.p {
+public final class FareSummary implements kotlin.jvm.functions.Function2 {
     public final ReferralUiState colors;
     public final double latitude;
     public final double longitude;
@@ -92,6 +92,6 @@ public final class FareSummary implements ab.p {
         } else {
             composer.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import java.util.Locale;
 
 /**
  * One input callback whose kind picks the rule for writing into state. Cases that reject input
- * leave the previous value in place instead of cutting it. Every case returns ka.z_2.a.
+ * leave the previous value in place instead of cutting it. Every case returns kotlin.Unit.INSTANCE.
  */
-public final class InputSanitizer implements ab.l_2 {
+public final class InputSanitizer implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final y0.x0_2 state;
 
@@ -25,7 +25,7 @@ public final class InputSanitizer implements ab.l_2 {
                 if (str.length() <= 500) {
                     this.state.setValue(str);
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // digits only, at most 7
@@ -41,7 +41,7 @@ public final class InputSanitizer implements ab.l_2 {
                     }
                 }
                 this.state.setValue(jb.l_2.H0(7, digits.toString()));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Same rule as case 1. Changing one does not change the other.
             case 2: {
@@ -55,7 +55,7 @@ public final class InputSanitizer implements ab.l_2 {
                     }
                 }
                 this.state.setValue(jb.l_2.H0(7, digits.toString()));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
@@ -63,12 +63,12 @@ public final class InputSanitizer implements ab.l_2 {
                 // "i" would otherwise become a dotted capital I.
                 String upperCase = str.toUpperCase(Locale.ROOT);
                 this.state.setValue(jb.l_2.H0(16, upperCase));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String str = (String) obj;
                 this.state.setValue(jb.l_2.H0(80, str));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // digits and '+', at most 20
@@ -83,22 +83,22 @@ public final class InputSanitizer implements ab.l_2 {
                     }
                 }
                 this.state.setValue(jb.l_2.H0(20, phone.toString()));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String str = (String) obj;
                 this.state.setValue(str);
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String str = (String) obj;
                 this.state.setValue(jb.l_2.J0(str).toString());
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) obj;
                 this.state.setValue(str);
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String str = (String) obj;
@@ -108,7 +108,7 @@ public final class InputSanitizer implements ab.l_2 {
                 if (string.length() <= 20) {
                     this.state.setValue(string);
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 // accepted only if all digits and at most 6 long
@@ -129,7 +129,7 @@ public final class InputSanitizer implements ab.l_2 {
                         }
                     }
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Same rule as case 10.
             case 11: {
@@ -148,7 +148,7 @@ public final class InputSanitizer implements ab.l_2 {
                         }
                     }
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 // appends one character while shorter than 4
@@ -157,13 +157,13 @@ public final class InputSanitizer implements ab.l_2 {
                 if (((String) state.getValue()).length() < 4) {
                     state.setValue((String) state.getValue() + ch);
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Unlisted kinds store the text unchanged, like cases 6 and 8.
             default: {
                 String str = (String) obj;
                 this.state.setValue(str);
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ package app.booking.ui2;
  * Three layouts share this class. The constructor used fixes which one runs; no argument to invoke
  * changes it.
  */
-public final class InviteFriendsContent implements ab.p {
+public final class InviteFriendsContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int $referralAmount;
     public final ReferralUiState $state;
@@ -73,7 +73,7 @@ public final class InviteFriendsContent implements ab.p {
                     } else {
                         $composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -124,7 +124,7 @@ public final class InviteFriendsContent implements ab.p {
                     } else {
                         $composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -133,7 +133,7 @@ public final class InviteFriendsContent implements ab.p {
                     y0.l_2 composerArg = (y0.l_2) composer;
                     int updatedFlags = y0.r_2.H(1);
                     MarkerIconFactory.InviteFriendsCard(this.$referralAmount, $state, composerArg, updatedFlags);
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

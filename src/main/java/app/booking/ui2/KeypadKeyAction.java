@@ -3,12 +3,12 @@ package app.booking.ui2;
 /**
  * Any key other than U+232B goes to onDigit, boxed as a Character, whether or not it is a digit.
  */
-public final class KeypadKeyAction implements ab.a_2 {
+public final class KeypadKeyAction implements kotlin.jvm.functions.Function0 {
     public final char key;
-    public final ab.a_2 onBackspace;
-    public final ab.l_2 onDigit;
+    public final kotlin.jvm.functions.Function0 onBackspace;
+    public final kotlin.jvm.functions.Function1 onDigit;
 
-    public KeypadKeyAction(char key, ab.a_2 onBackspace, ab.l_2 onDigit) {
+    public KeypadKeyAction(char key, kotlin.jvm.functions.Function0 onBackspace, kotlin.jvm.functions.Function1 onDigit) {
         this.key = key;
         this.onBackspace = onBackspace;
         this.onDigit = onDigit;
@@ -24,6 +24,6 @@ public final class KeypadKeyAction implements ab.a_2 {
             Character character = key;
             onDigit.invoke(character);
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

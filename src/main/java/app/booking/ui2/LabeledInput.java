@@ -4,7 +4,7 @@ package app.booking.ui2;
  * Kind 0 draws through ErrorText.render and any other kind through MarkerIconFactory.LabeledText,
  * both with title and body.
  */
-public final class LabeledInput implements ab.p {
+public final class LabeledInput implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String title;
     public final String body;
@@ -36,6 +36,6 @@ public final class LabeledInput implements ab.p {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

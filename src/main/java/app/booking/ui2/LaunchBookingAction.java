@@ -6,8 +6,8 @@ import com.eltavik.shared.api.EltavikApiClient;
  * Holds the client and state holders shared with the screen; every invoke starts from these same
  * captured values.
  */
-public final class LaunchBookingAction implements ab.a_2 {
-   public final mb.b0_2 scope;
+public final class LaunchBookingAction implements kotlin.jvm.functions.Function0 {
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final boolean isEnabled;
    public final y0.x0_2 bookingState;
    public final EltavikApiClient apiClient;
@@ -15,10 +15,10 @@ public final class LaunchBookingAction implements ab.a_2 {
    public final y0.x0_2 pendingState;
    public final y0.x0_2 errorState;
    public final y0.x0_2 loadingState;
-   public final ab.a_2 onSuccess;
+   public final kotlin.jvm.functions.Function0 onSuccess;
    public final y0.x0_2 messageState;
 
-   public LaunchBookingAction(mb.b0_2 scope, boolean isEnabled, y0.x0_2 bookingState, EltavikApiClient apiClient, String bookingId, y0.x0_2 pendingState, y0.x0_2 errorState, y0.x0_2 loadingState, ab.a_2 onSuccess, y0.x0_2 messageState) {
+   public LaunchBookingAction(kotlinx.coroutines.CoroutineScope scope, boolean isEnabled, y0.x0_2 bookingState, EltavikApiClient apiClient, String bookingId, y0.x0_2 pendingState, y0.x0_2 errorState, y0.x0_2 loadingState, kotlin.jvm.functions.Function0 onSuccess, y0.x0_2 messageState) {
       this.scope = scope;
       this.isEnabled = isEnabled;
       this.bookingState = bookingState;
@@ -37,6 +37,6 @@ public final class LaunchBookingAction implements ab.a_2 {
       // Results reach callers only through the state holders and onSuccess.
       OfferLoadingCoroutine coroutine = new OfferLoadingCoroutine(isEnabled, bookingState, apiClient, bookingId, pendingState, errorState, loadingState, onSuccess, messageState, null);
       mb.e0_2.z(scope, null, null, coroutine, 3);
-      return ka.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ package app.booking.ui2;
  * Draws the lead-fee notice. Only currencyCode and the formatted leadFee vary. The rest of the
  * text is fixed and says the charge happens only when the passenger books.
  */
-public final class LeadFeeContent implements ab.p {
+public final class LeadFeeContent implements kotlin.jvm.functions.Function2 {
     public final String currencyCode;
     public final double leadFee;
     public final ReferralUiState uiState;
@@ -33,6 +33,6 @@ public final class LeadFeeContent implements ab.p {
         } else {
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

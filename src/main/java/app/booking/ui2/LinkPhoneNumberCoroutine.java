@@ -3,14 +3,14 @@ package app.booking.ui2;
 /**
  * Carries callback, states, label and result for linkPhoneNumber between suspensions.
  */
-public final class LinkPhoneNumberCoroutine extends qa.c_2 {
-    public ab.a_2 callback;
+public final class LinkPhoneNumberCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.functions.Function0 callback;
     public y0.x0_2 firstState;
     public y0.x0_2 secondState;
     public int label;
     public Object result;
 
-    public LinkPhoneNumberCoroutine(oa.d_2 continuation) {
+    public LinkPhoneNumberCoroutine(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Builds one camera target from the known points and moves the camera once. With no points the
  * camera is left as it is.
  */
-public final class MapCameraFitCoroutine extends qa.j implements ab.p {
+public final class MapCameraFitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final c7.d0_2 origin;
     public final c7.l_2 stop;
     public final c7.l_2 destination;
@@ -19,7 +19,7 @@ public final class MapCameraFitCoroutine extends qa.j implements ab.p {
     public final y0.x0_2 cameraState;
 
     public MapCameraFitCoroutine(c7.d0_2 origin, c7.l_2 stop, c7.l_2 destination, List drivers, List otherPoints,
-            y0.x0_2 mapState, y0.x0_2 cameraState, oa.d_2 completion) {
+            y0.x0_2 mapState, y0.x0_2 cameraState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.origin = origin;
         this.stop = stop;
@@ -31,16 +31,16 @@ public final class MapCameraFitCoroutine extends qa.j implements ab.p {
     }
 
     @Override
-    public final oa.d_2 create(Object value, oa.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new MapCameraFitCoroutine(this.origin, this.stop, this.destination, this.drivers, this.otherPoints,
                 this.mapState, this.cameraState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        MapCameraFitCoroutine coroutine = (MapCameraFitCoroutine) create((mb.b0_2) scope, (oa.d_2) completion);
-        ka.z_2 unit = ka.z_2.a;
-        // invokeSuspend here always returns ka.z_2.a, so the result can be dropped and unit
+        MapCameraFitCoroutine coroutine = (MapCameraFitCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // invokeSuspend here always returns kotlin.Unit.INSTANCE, so the result can be dropped and unit
         // returned directly.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -132,6 +132,6 @@ public final class MapCameraFitCoroutine extends qa.j implements ab.p {
         if (target != null) {
             MarkerIconFactory.moveCamera(this.mapState, this.cameraState, target);
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.booking.ui2;
 
 import app.booking.model.FareOffer;
 
-public final class OfferActionLambda implements ab.a_2 {
+public final class OfferActionLambda implements kotlin.jvm.functions.Function0 {
     public final boolean busy;
     public final UploadedDoc uploadedDoc;
-    public final ab.l_2 onDocument;
+    public final kotlin.jvm.functions.Function1 onDocument;
     public final FareOffer fareOffer;
-    public final ab.a_2 onOffer;
-    public final ab.a_2 onDefault;
+    public final kotlin.jvm.functions.Function0 onOffer;
+    public final kotlin.jvm.functions.Function0 onDefault;
 
-    public OfferActionLambda(boolean z, UploadedDoc doc, ab.l_2 function1, FareOffer offer, ab.a_2 function0, ab.a_2 function02) {
+    public OfferActionLambda(boolean z, UploadedDoc doc, kotlin.jvm.functions.Function1 function1, FareOffer offer, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02) {
         this.busy = z;
         this.uploadedDoc = doc;
         this.onDocument = function1;
@@ -21,7 +21,7 @@ public final class OfferActionLambda implements ab.a_2 {
 
     @Override
     public final Object invoke() {
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = this.busy;
         // Nothing runs while busy. Otherwise exactly one callback fires, in this order: uploaded
         // document, then fare offer, then default.

@@ -7,11 +7,11 @@ import com.eltavik.shared.api.EltavikApiClient;
  * One class, two roles. The fields slotOrState, imageOrState, firstExtra and secondExtra hold
  * different types depending on which constructor ran.
  */
-public final class PhotoActionLambda implements ab.a_2 {
+public final class PhotoActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object slotOrState;
-    public final ab.a_2 action;
-    public final mb.b0_2 scope;
+    public final kotlin.jvm.functions.Function0 action;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object imageOrState;
     public final m1.s_2 firstSnapshot;
     public final m1.s_2 secondSnapshot;
@@ -26,7 +26,7 @@ public final class PhotoActionLambda implements ab.a_2 {
     /**
      * kind 0: the four shared fields hold a DocumentSlot, an ImageData and two snapshots.
      */
-    public PhotoActionLambda(DocumentSlot documentSlot, ab.a_2 function0, mb.b0_2 coroutineScope, ImageData imageData, m1.s_2 snapshot, m1.s_2 snapshot2, boolean z, m1.s_2 snapshot3, m1.s_2 snapshot4, y0.x0_2 mutableState, EltavikApiClient eltavikApiClient, y0.x0_2 mutableState2, y0.x0_2 mutableState3) {
+    public PhotoActionLambda(DocumentSlot documentSlot, kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, ImageData imageData, m1.s_2 snapshot, m1.s_2 snapshot2, boolean z, m1.s_2 snapshot3, m1.s_2 snapshot4, y0.x0_2 mutableState, EltavikApiClient eltavikApiClient, y0.x0_2 mutableState2, y0.x0_2 mutableState3) {
         this.kind = 0;
         this.slotOrState = documentSlot;
         this.action = function0;
@@ -46,7 +46,7 @@ public final class PhotoActionLambda implements ab.a_2 {
     /**
      * kind 1: the four shared fields hold mutable states. The casts in invoke depend on this.
      */
-    public PhotoActionLambda(boolean z, ab.a_2 function0, mb.b0_2 coroutineScope, m1.s_2 snapshot, EltavikApiClient eltavikApiClient, y0.x0_2 mutableState, y0.x0_2 mutableState2, m1.s_2 snapshot2, y0.x0_2 mutableState3, y0.x0_2 mutableState4, y0.x0_2 mutableState5, y0.x0_2 mutableState6, y0.x0_2 mutableState7) {
+    public PhotoActionLambda(boolean z, kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, m1.s_2 snapshot, EltavikApiClient eltavikApiClient, y0.x0_2 mutableState, y0.x0_2 mutableState2, m1.s_2 snapshot2, y0.x0_2 mutableState3, y0.x0_2 mutableState4, y0.x0_2 mutableState5, y0.x0_2 mutableState6, y0.x0_2 mutableState7) {
         this.kind = 1;
         this.flag = z;
         this.action = function0;
@@ -80,7 +80,7 @@ public final class PhotoActionLambda implements ab.a_2 {
                     // returns before that work ends.
                     mb.e0_2.z(this.scope, null, null, new PhotoPickerCoroutine(imageData, documentSlot, this.firstSnapshot, this.secondSnapshot, this.flag, snapshot, snapshot2, this.firstState, this.apiClient, this.secondState, this.thirdState, null), 3);
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y0.x0_2 mutableState = (y0.x0_2) this.slotOrState;
                 y0.x0_2 mutableState2 = (y0.x0_2) this.imageOrState;
@@ -92,7 +92,7 @@ public final class PhotoActionLambda implements ab.a_2 {
                 } else {
                     mb.e0_2.z(this.scope, null, null, new PhotoSyncCoroutine(this.firstSnapshot, this.apiClient, this.firstState, this.secondState, this.secondSnapshot, this.thirdState, mutableState, mutableState2, mutableState3, mutableState4, null, 0), 3);
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,12 @@ import com.eltavik.shared.api.BookingDto;
 /**
  * Forwards the booking's pickup latitude, longitude and passenger name to onLocation when invoked.
  */
-public final class PickupLocationLambda implements ab.a_2 {
+public final class PickupLocationLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ab.q_2 onLocation;
+    public final kotlin.jvm.functions.Function3 onLocation;
     public final BookingDto booking;
 
-    public PickupLocationLambda(ab.q_2 function3, BookingDto bookingDto, int i) {
+    public PickupLocationLambda(kotlin.jvm.functions.Function3 function3, BookingDto bookingDto, int i) {
         this.kind = i;
         this.onLocation = function3;
         this.booking = bookingDto;
@@ -18,12 +18,12 @@ public final class PickupLocationLambda implements ab.a_2 {
 
     @Override
     public final Object invoke() {
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BookingDto bookingDto = this.booking;
         // Both kind values make the same call, so kind does not change what onLocation receives.
         switch (this.kind) {
             case 0:
-                ab.q_2 function3 = this.onLocation;
+                kotlin.jvm.functions.Function3 function3 = this.onLocation;
                 // A null pickup point throws NullPointerException here. Null coordinates are
                 // passed through as they are.
                 Double latitude = bookingDto.getPickupPoint().getLatitude();
@@ -32,7 +32,7 @@ public final class PickupLocationLambda implements ab.a_2 {
                 function3.invoke(latitude, longitude, passengerName);
                 break;
             default:
-                ab.q_2 function32 = this.onLocation;
+                kotlin.jvm.functions.Function3 function32 = this.onLocation;
                 Double latitude2 = bookingDto.getPickupPoint().getLatitude();
                 Double longitude2 = bookingDto.getPickupPoint().getLongitude();
                 String passengerName2 = bookingDto.getPassengerName();

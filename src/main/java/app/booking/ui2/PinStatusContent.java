@@ -7,16 +7,16 @@ import com.eltavik.shared.api.PinStatus;
  * One status row for a pin: a dot and label on the left, and on the right a spinner, an action
  * button or nothing.
  */
-public final class PinStatusContent implements ab.p {
+public final class PinStatusContent implements kotlin.jvm.functions.Function2 {
     public final boolean isLive;
     public final long remainingMillis;
     public final PinResponseDto pin;
     public final boolean isRefreshing;
     public final long color;
-    public final ab.a_2 modifier;
+    public final kotlin.jvm.functions.Function0 modifier;
     public final String label;
 
-    public PinStatusContent(boolean isLive, long remainingMillis, PinResponseDto pin, boolean isRefreshing, long color, ab.a_2 modifier, String label) {
+    public PinStatusContent(boolean isLive, long remainingMillis, PinResponseDto pin, boolean isRefreshing, long color, kotlin.jvm.functions.Function0 modifier, String label) {
         this.isLive = isLive;
         this.remainingMillis = remainingMillis;
         this.pin = pin;
@@ -130,6 +130,6 @@ public final class PinStatusContent implements ab.p {
         } else {
             composer.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

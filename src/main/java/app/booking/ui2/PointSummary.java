@@ -3,7 +3,7 @@ package app.booking.ui2;
 /**
  * Passes the three doubles, in order, to MarkerIconFactory.PointDetails; mask is not stored.
  */
-public final class PointSummary implements ab.p {
+public final class PointSummary implements kotlin.jvm.functions.Function2 {
     public final double first;
     public final double second;
     public final double third;
@@ -19,6 +19,6 @@ public final class PointSummary implements ab.p {
         y0.l_2 composer = (y0.l_2) composerArg;
         int flags = y0.r_2.H(1);
         MarkerIconFactory.PointDetails(first, second, third, composer, flags);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

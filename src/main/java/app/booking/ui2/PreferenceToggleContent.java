@@ -9,13 +9,13 @@ import app.payment.ActionInvoker;
  * tag 17. Each getter stays paired with its tag, so moving a tag to another branch changes which
  * invoker that toggle receives.
  */
-public final class PreferenceToggleContent implements ab.p {
+public final class PreferenceToggleContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final DriverPreferenceDto preferences;
-    public final ab.l_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final ReferralUiState uiState;
 
-    public PreferenceToggleContent(DriverPreferenceDto driverPreferenceDto, ab.l_2 function1, ReferralUiState referralUiState, int i) {
+    public PreferenceToggleContent(DriverPreferenceDto driverPreferenceDto, kotlin.jvm.functions.Function1 function1, ReferralUiState referralUiState, int i) {
         this.$r8$classId = i;
         this.preferences = driverPreferenceDto;
         this.onChange = function1;
@@ -35,7 +35,7 @@ public final class PreferenceToggleContent implements ab.p {
                     y0.h0_2 composerImpl = (y0.h0_2) composer;
                     if (composerImpl.V(forceFlag, shouldCompose)) {
                         boolean autoOfferPrivate = this.preferences.getAutoOfferPrivate();
-                        ab.l_2 callback = this.onChange;
+                        kotlin.jvm.functions.Function1 callback = this.onChange;
                         boolean zChanged = composerImpl.g(callback);
                         Object objRememberedValue = composerImpl.S();
                         // A new ActionInvoker is built and stored with p0 only when g reports the
@@ -46,12 +46,12 @@ public final class PreferenceToggleContent implements ab.p {
                             objRememberedValue = new ActionInvoker(19, callback);
                             composerImpl.p0(objRememberedValue);
                         }
-                        v0.r2.a(autoOfferPrivate, (ab.l_2) objRememberedValue, null, false,
+                        v0.r2.a(autoOfferPrivate, (kotlin.jvm.functions.Function1) objRememberedValue, null, false,
                                 v0.c1_2.f(0L, this.uiState.contentColor, 0L, composerImpl, 65533), composerImpl, 0, 92);
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -60,19 +60,19 @@ public final class PreferenceToggleContent implements ab.p {
                     y0.h0_2 composerImpl2 = (y0.h0_2) composer;
                     if (composerImpl2.V(forceFlag2, shouldCompose2)) {
                         boolean quietWhileMoving = this.preferences.getQuietWhileMoving();
-                        ab.l_2 callback2 = this.onChange;
+                        kotlin.jvm.functions.Function1 callback2 = this.onChange;
                         boolean zChanged2 = composerImpl2.g(callback2);
                         Object objRememberedValue2 = composerImpl2.S();
                         if (zChanged2 || objRememberedValue2 == y0.k_2.a) {
                             objRememberedValue2 = new ActionInvoker(16, callback2);
                             composerImpl2.p0(objRememberedValue2);
                         }
-                        v0.r2.a(quietWhileMoving, (ab.l_2) objRememberedValue2, null, false,
+                        v0.r2.a(quietWhileMoving, (kotlin.jvm.functions.Function1) objRememberedValue2, null, false,
                                 v0.c1_2.f(0L, this.uiState.contentColor, 0L, composerImpl2, 65533), composerImpl2, 0, 92);
                     } else {
                         composerImpl2.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every classId except 0 and 1 ends up here and toggles autoOfferEnabled.
             default:
@@ -82,19 +82,19 @@ public final class PreferenceToggleContent implements ab.p {
                     y0.h0_2 composerImpl3 = (y0.h0_2) composer;
                     if (composerImpl3.V(forceFlag3, shouldCompose3)) {
                         boolean autoOfferEnabled = this.preferences.getAutoOfferEnabled();
-                        ab.l_2 callback3 = this.onChange;
+                        kotlin.jvm.functions.Function1 callback3 = this.onChange;
                         boolean zChanged3 = composerImpl3.g(callback3);
                         Object objRememberedValue3 = composerImpl3.S();
                         if (zChanged3 || objRememberedValue3 == y0.k_2.a) {
                             objRememberedValue3 = new ActionInvoker(17, callback3);
                             composerImpl3.p0(objRememberedValue3);
                         }
-                        v0.r2.a(autoOfferEnabled, (ab.l_2) objRememberedValue3, null, false,
+                        v0.r2.a(autoOfferEnabled, (kotlin.jvm.functions.Function1) objRememberedValue3, null, false,
                                 v0.c1_2.f(0L, this.uiState.contentColor, 0L, composerImpl3, 65533), composerImpl3, 0, 92);
                     } else {
                         composerImpl3.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ package app.booking.ui2;
  * Callable whose behaviour is chosen by id. Ids 0 to 5 draw one fixed sample text, 6 to 8 call one
  * named composable each, and any other id, negative ones included, takes the default branch.
  */
-public final class PreviewLambda implements ab.p {
+public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
     public final int id;
 
     public PreviewLambda(int id) {
@@ -29,7 +29,7 @@ public final class PreviewLambda implements ab.p {
                 } else {
                     composerImpl.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 y0.l_2 composer = (y0.l_2) obj;
@@ -42,7 +42,7 @@ public final class PreviewLambda implements ab.p {
                 } else {
                     composerImpl.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 y0.l_2 composer = (y0.l_2) obj;
@@ -55,7 +55,7 @@ public final class PreviewLambda implements ab.p {
                 } else {
                     composerImpl.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 y0.l_2 composer = (y0.l_2) obj;
@@ -68,7 +68,7 @@ public final class PreviewLambda implements ab.p {
                 } else {
                     composerImpl.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 y0.l_2 composer = (y0.l_2) obj;
@@ -81,7 +81,7 @@ public final class PreviewLambda implements ab.p {
                 } else {
                     composerImpl.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 y0.l_2 composer = (y0.l_2) obj;
@@ -94,28 +94,28 @@ public final class PreviewLambda implements ab.p {
                 } else {
                     composerImpl.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 y0.l_2 composer = (y0.l_2) obj;
                 // From here on obj2 is ignored, and H(1) is passed instead of the incoming flags.
                 MarkerIconFactory.markerIcon(composer, y0.r_2.H(1));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 y0.l_2 composer = (y0.l_2) obj;
                 BookingScreensKt.LoadingIndicator(composer, y0.r_2.H(1));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 y0.l_2 composer = (y0.l_2) obj;
                 BookingScreensKt.EmptyListPlaceholder(composer, y0.r_2.H(1));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y0.l_2 composer = (y0.l_2) obj;
                 MarkerIconFactory.markerOverlay(composer, y0.r_2.H(1));
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

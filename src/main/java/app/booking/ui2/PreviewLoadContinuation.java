@@ -1,6 +1,6 @@
 package app.booking.ui2;
 
-public final class PreviewLoadContinuation extends qa.c_2 {
+public final class PreviewLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public y0.x0_2 L$0;
     public y0.x0_2 L$1;
     public y0.x0_2 L$2;
@@ -17,7 +17,7 @@ public final class PreviewLoadContinuation extends qa.c_2 {
         return DriverOnboarding.loadPreview(null, null, null, null, null, null, null, null, this);
     }
 
-    public PreviewLoadContinuation(oa.d_2 completion) {
+    public PreviewLoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -9,8 +9,8 @@ import java.util.Iterator;
  * Handles the picked profile image: with a non-null holder it launches a BookingFilter in scope
  * for the PROFILE_PHOTO slot.
  */
-public final class ProfilePhotoLauncher implements ab.l_2 {
-    public final mb.b0_2 scope;
+public final class ProfilePhotoLauncher implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final EltavikApiClient apiClient;
     public final y0.x0_2 contactState;
     public final boolean isEnabled;
@@ -24,7 +24,7 @@ public final class ProfilePhotoLauncher implements ab.l_2 {
     public final y0.x0_2 walletState;
     public final m1.s_2 fareState;
 
-    public ProfilePhotoLauncher(mb.b0_2 coroutineScope, m1.s_2 mutableState, m1.s_2 mutableState2, boolean z, m1.s_2 mutableState3, y0.x0_2 offerState, y0.x0_2 mutableState4, y0.x0_2 mutableState5, EltavikApiClient eltavikApiClient, m1.s_2 offerState2, y0.x0_2 offerState3, y0.x0_2 offerState4, y0.x0_2 mutableState6) {
+    public ProfilePhotoLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, m1.s_2 mutableState, m1.s_2 mutableState2, boolean z, m1.s_2 mutableState3, y0.x0_2 offerState, y0.x0_2 mutableState4, y0.x0_2 mutableState5, EltavikApiClient eltavikApiClient, m1.s_2 offerState2, y0.x0_2 offerState3, y0.x0_2 offerState4, y0.x0_2 mutableState6) {
         this.scope = coroutineScope;
         this.userState = mutableState;
         this.tripState = mutableState2;
@@ -60,6 +60,6 @@ public final class ProfilePhotoLauncher implements ab.l_2 {
             BookingFilter upload = new BookingFilter(this.userState, slot, imageBytesHolder, this.tripState, this.isEnabled, this.fareState, this.pricing, this.contactState, this.walletState, this.apiClient, this.sessionState, this.wallet, this.locale, this.tripOptions, null);
             mb.e0_2.z(this.scope, null, null, upload, 3);
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

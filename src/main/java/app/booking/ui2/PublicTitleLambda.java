@@ -1,6 +1,6 @@
 package app.booking.ui2;
 
-public final class PublicTitleLambda implements ab.p {
+public final class PublicTitleLambda implements kotlin.jvm.functions.Function2 {
     public final boolean emphasized;
     public final String text;
     public final long color;
@@ -46,6 +46,6 @@ public final class PublicTitleLambda implements ab.p {
         } else {
             composer.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

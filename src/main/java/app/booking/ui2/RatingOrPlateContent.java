@@ -6,7 +6,7 @@ import com.eltavik.shared.api.BookingDto;
  * $r8$classId 0 draws the user's star rating for the booking. Any other value draws the driver's
  * plate in mutedColor with padding (8, 4).
  */
-public final class RatingOrPlateContent implements ab.p {
+public final class RatingOrPlateContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final BookingDto booking;
     public final ReferralUiState uiState;
@@ -40,7 +40,7 @@ public final class RatingOrPlateContent implements ab.p {
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every classId except 0 ends up here. The plate string is passed on as getDriverPlate
             // returns it.
@@ -60,7 +60,7 @@ public final class RatingOrPlateContent implements ab.p {
                     } else {
                         composerImpl2.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,14 +4,14 @@ package app.booking.ui2;
  * A row with a colored dot and text at the left. When showTip is set, an indicator or a cancel
  * button follows.
  */
-public final class ReferralScreenContent implements ab.p {
+public final class ReferralScreenContent implements kotlin.jvm.functions.Function2 {
     public final boolean $showTip;
     public final boolean $isCompact;
     public final long $color;
-    public final ab.a_2 $onCancel;
+    public final kotlin.jvm.functions.Function0 $onCancel;
     public final String $text;
 
-    public ReferralScreenContent(boolean showTip, boolean isCompact, long color, ab.a_2 onCancel, String text) {
+    public ReferralScreenContent(boolean showTip, boolean isCompact, long color, kotlin.jvm.functions.Function0 onCancel, String text) {
         this.$showTip = showTip;
         this.$isCompact = isCompact;
         this.$color = color;
@@ -110,6 +110,6 @@ public final class ReferralScreenContent implements ab.p {
         } else {
             $composer.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

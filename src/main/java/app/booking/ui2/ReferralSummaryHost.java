@@ -6,7 +6,7 @@ import com.eltavik.shared.api.ReferralSummaryDto;
  * Forwards to ReferralSummary or ReferralCard. The constructor used decides which, and $data holds
  * a different type for each.
  */
-public final class ReferralSummaryHost implements ab.p {
+public final class ReferralSummaryHost implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
     public final Object $data;
@@ -14,14 +14,14 @@ public final class ReferralSummaryHost implements ab.p {
     public final boolean $highlighted;
     public final String $message;
     public final boolean $loading;
-    public final ab.l_2 $onAction;
-    public final ab.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onAction;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final o1.r_2 $modifier;
 
     /**
      * Variant 0 keeps the ReferralSummaryDto in $data. The trailing int is not stored.
      */
-    public ReferralSummaryHost(ReferralSummaryDto referralSummaryDto, boolean z, boolean z2, String str, boolean z3, ab.l_2 function1, ab.a_2 function0, o1.r_2 modifier, int i) {
+    public ReferralSummaryHost(ReferralSummaryDto referralSummaryDto, boolean z, boolean z2, String str, boolean z3, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, o1.r_2 modifier, int i) {
         this.variant = 0;
         this.$data = referralSummaryDto;
         this.$enabled = z;
@@ -36,7 +36,7 @@ public final class ReferralSummaryHost implements ab.p {
     /**
      * Variant 1 keeps the content lambda in $data. The cast in invoke relies on this pairing.
      */
-    public ReferralSummaryHost(boolean z, boolean z2, boolean z3, String str, ab.p function2, ab.l_2 function1, ab.a_2 function0, o1.r_2 modifier, int i) {
+    public ReferralSummaryHost(boolean z, boolean z2, boolean z3, String str, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, o1.r_2 modifier, int i) {
         this.variant = 1;
         this.$enabled = z;
         this.$highlighted = z2;
@@ -63,13 +63,13 @@ public final class ReferralSummaryHost implements ab.p {
                 }
             default:
                 {
-                    ab.p content = (ab.p) this.$data;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.$data;
                     y0.l_2 $composer = (y0.l_2) composer;
                     int $changed = y0.r_2.H(12583297);
                     MarkerIconFactory.ReferralCard(this.$enabled, this.$highlighted, this.$loading, this.$message, content, this.$onAction, this.$onDismiss, this.$modifier, $composer, $changed);
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.booking.ui2;
 
 // Content of the booking screens' action buttons: a spinner while busy, otherwise the label.
-public final class RideActionContent implements ab.q_2 {
+public final class RideActionContent implements kotlin.jvm.functions.Function3 {
     /**
      * variant picks the label pair: 0 gives the vehicle save/update labels, 1 the fare or
      * seats-full labels, 2 the booking confirm or top-up labels, and any other value the send-fare
@@ -57,7 +57,7 @@ public final class RideActionContent implements ab.q_2 {
                     } else {
                         impl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -85,7 +85,7 @@ public final class RideActionContent implements ab.q_2 {
                     } else {
                         impl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -113,7 +113,7 @@ public final class RideActionContent implements ab.q_2 {
                     } else {
                         impl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any variant other than 0, 1 or 2 ends up here, so an unexpected value shows the
             // send-fare labels.
@@ -141,7 +141,7 @@ public final class RideActionContent implements ab.q_2 {
                     } else {
                         impl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -15,28 +15,28 @@ import app.booking.state.ToggleLambda;
  * Body of the ride request form, top to bottom: map, destination field, a results area, option
  * toggle, optional note, confirm button and an optional secondary button.
  */
-public final class RideRequestContent implements ab.q_2 {
+public final class RideRequestContent implements kotlin.jvm.functions.Function3 {
     public final DraftPin location;
     public final ReferralUiState rideState;
     public final boolean isSearching;
     public final List suggestions;
-    public final ab.l_2 onSuggestionClick;
-    public final ab.a_2 onClear;
+    public final kotlin.jvm.functions.Function1 onSuggestionClick;
+    public final kotlin.jvm.functions.Function0 onClear;
     public final boolean hasDestination;
-    public final ab.l_2 onQueryChange;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
     public final String headerNote;
     public final boolean canSubmit;
-    public final ab.l_2 onTap;
+    public final kotlin.jvm.functions.Function1 onTap;
     public final String note;
-    public final ab.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final boolean confirmEnabled;
-    public final ab.a_2 onSecondary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
     public final boolean showSecondary;
     public final String banner;
     public final boolean isLocked;
     public final y0.x0_2 queryState;
     public final Double price;
-    public final ab.a_2 onPriceClick;
+    public final kotlin.jvm.functions.Function0 onPriceClick;
     public final String label;
 
     public RideRequestContent(
@@ -44,23 +44,23 @@ public final class RideRequestContent implements ab.q_2 {
             ReferralUiState referralUiState,
             boolean isSearching,
             List suggestions,
-            ab.l_2 onSuggestionClick,
-            ab.a_2 onClear,
+            kotlin.jvm.functions.Function1 onSuggestionClick,
+            kotlin.jvm.functions.Function0 onClear,
             boolean hasDestination,
-            ab.l_2 onQueryChange,
+            kotlin.jvm.functions.Function1 onQueryChange,
             String headerNote,
             boolean canSubmit,
-            ab.l_2 onTap,
+            kotlin.jvm.functions.Function1 onTap,
             String note,
-            ab.a_2 onConfirm,
+            kotlin.jvm.functions.Function0 onConfirm,
             boolean confirmEnabled,
-            ab.a_2 onSecondary,
+            kotlin.jvm.functions.Function0 onSecondary,
             boolean showSecondary,
             String banner,
             boolean isLocked,
             y0.x0_2 queryState,
             Double price,
-            ab.a_2 onPriceClick,
+            kotlin.jvm.functions.Function0 onPriceClick,
             String label
     ) {
         this.location = location;
@@ -139,7 +139,7 @@ public final class RideRequestContent implements ab.q_2 {
             onValueChange = new StateUpdateLambda(28, query);
             impl.p0(onValueChange);
         }
-        v0.r0_2.a(value, (ab.l_2) onValueChange, fieldModifier, false, null, null, BookingComponents.destinationFieldIcon,
+        v0.r0_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, null, null, BookingComponents.destinationFieldIcon,
                 null, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257400);
         float dp12 = 12;
         a0.c_2.e(a0.l1_2.e(modifier, dp12), composer);
@@ -176,7 +176,7 @@ public final class RideRequestContent implements ab.q_2 {
                     long containerColor = colors.surface;
                     boolean hasDest = this.hasDestination;
                     boolean destChanged = impl.h(hasDest);
-                    ab.l_2 onQuery = this.onQueryChange;
+                    kotlin.jvm.functions.Function1 onQuery = this.onQueryChange;
                     // Using | rather than || makes all three impl.h/impl.g calls run on every
                     // pass. The handler is rebuilt when any of them reports true or the slot is
                     // empty.
@@ -186,7 +186,7 @@ public final class RideRequestContent implements ab.q_2 {
                         onRowClick = new QueryActionLambda(1, onQuery, trimmed, hasDest);
                         impl.p0(onRowClick);
                     }
-                    v0.n2_2.b((ab.a_2) onRowClick, rowModifier, false, rowShape, containerColor, 0L, 0.0F, null, null,
+                    v0.n2_2.b((kotlin.jvm.functions.Function0) onRowClick, rowModifier, false, rowShape, containerColor, 0L, 0.0F, null, null,
                             i1.h_2.e(2002633470, new SuggestionCardContent(hasDest, colors, trimmed, 5), composer),
                             composer, 48, 996);
                     impl.q(false);
@@ -216,7 +216,7 @@ public final class RideRequestContent implements ab.q_2 {
             }
         }
         a0.c_2.e(a0.l1_2.e(modifier, dp14), composer);
-        ab.l_2 onTap = this.onTap;
+        kotlin.jvm.functions.Function1 onTap = this.onTap;
         boolean tapChanged = impl.g(onTap);
         boolean submit = canSubmit;
         // The toggle handler is rebuilt when either onTap or canSubmit reports a change, or on the
@@ -227,7 +227,7 @@ public final class RideRequestContent implements ab.q_2 {
             onToggle = new ToggleLambda(onTap, submit, 5);
             impl.p0(onToggle);
         }
-        BookingComponents.OptionToggle(submit, (ab.a_2) onToggle, composer, 0);
+        BookingComponents.OptionToggle(submit, (kotlin.jvm.functions.Function0) onToggle, composer, 0);
         a0.c_2.e(a0.l1_2.e(modifier, dp14), composer);
         String note = this.note;
         if (note != null) {
@@ -250,7 +250,7 @@ public final class RideRequestContent implements ab.q_2 {
         i1.g_2 buttonContent = i1.h_2.e(1470408280, new ConfirmButtonContent(locked, colors, label, 0), composer);
         v0.c1_2.b(onConfirm, buttonModifier, confirmEnabled, buttonShape, buttonColors, null, null, null, null,
                 buttonContent, composer, 805306416, 480);
-        ab.a_2 onSecondary = this.onSecondary;
+        kotlin.jvm.functions.Function0 onSecondary = this.onSecondary;
         // The secondary button needs all four conditions: a handler, showSecondary, an active
         // search and a null banner. banner is read nowhere else.
         if (onSecondary != null && showSecondary && searching && banner == null) {
@@ -264,6 +264,6 @@ public final class RideRequestContent implements ab.q_2 {
         }
         // Closes the column node opened before the setters above.
         impl.q(true);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

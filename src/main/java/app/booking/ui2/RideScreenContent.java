@@ -19,7 +19,7 @@ import java.util.Iterator;
  * (classId 0) and a post-trip rating (classId 1). The constructor that is used decides the layout,
  * and payload and extra change type to match.
  */
-public final class RideScreenContent implements ab.q_2 {
+public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
     /**
      * Only 0 selects the offer layout. Every other value falls through to the default rating
      * branch.
@@ -28,12 +28,12 @@ public final class RideScreenContent implements ab.q_2 {
     public final ReferralUiState colors;
     public final String destination;
     public final boolean flag;
-    public final ab.a_2 onPrimary;
-    public final ab.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final y0.x0_2 ratingState;
     /**
      * In the offer layout, payload is a DriverDetailDto and extra is a FareOfferDto. In the rating
-     * layout, payload is a String and extra is an ab.l_2. invoke casts them without checking, so
+     * layout, payload is a String and extra is an kotlin.jvm.functions.Function1. invoke casts them without checking, so
      * swapping them throws ClassCastException.
      */
     public final Object payload;
@@ -44,7 +44,7 @@ public final class RideScreenContent implements ab.q_2 {
      * text. function1 becomes extra, and the submit action receives it together with the rating
      * state.
      */
-    public RideScreenContent(ReferralUiState referralUiState, String str, String str2, boolean z, ab.l_2 function1, ab.a_2 function0, ab.a_2 function02, y0.x0_2 mutableState) {
+    public RideScreenContent(ReferralUiState referralUiState, String str, String str2, boolean z, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, y0.x0_2 mutableState) {
         this.classId = 1;
         this.colors = referralUiState;
         this.destination = str;
@@ -60,7 +60,7 @@ public final class RideScreenContent implements ab.q_2 {
      * Builds the offer layout (classId 0). driverDetailDto may be null and then hides the driver
      * block. fareOfferDto is read with no null check, so it must not be null.
      */
-    public RideScreenContent(DriverDetailDto driverDetailDto, ReferralUiState referralUiState, boolean z, ab.a_2 function0, ab.a_2 function02, String str, FareOfferDto fareOfferDto, y0.x0_2 mutableState) {
+    public RideScreenContent(DriverDetailDto driverDetailDto, ReferralUiState referralUiState, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, String str, FareOfferDto fareOfferDto, y0.x0_2 mutableState) {
         this.classId = 0;
         this.payload = driverDetailDto;
         this.colors = referralUiState;
@@ -74,12 +74,12 @@ public final class RideScreenContent implements ab.q_2 {
 
     /**
      * obj is the column scope, obj2 the composer and obj3 a boxed int of flag bits. The call
-     * always returns ka.z_2.a.
+     * always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        ka.z_2 unit = ka.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y0.x0_2 mutableState = this.ratingState;
         Object obj4 = this.extra;
         ReferralUiState referralUiState = this.colors;
@@ -143,7 +143,7 @@ public final class RideScreenContent implements ab.q_2 {
                     long j = referralUiState.textPrimary;
                     v0.x2_2.b("Driver offer from tapped marker", a0.i1_2.a(), j, 0L, fontWeight, 0L, null, 0L, 0, false, 0,
                             0, textStyle, composerImpl, 1572870, 0, 131000);
-                    ab.a_2 function02 = this.onDismiss;
+                    kotlin.jvm.functions.Function0 function02 = this.onDismiss;
                     // A null onDismiss draws no dismiss control. The else arm still opens and
                     // closes a group under its own key, so both paths stay balanced.
                     if (function02 != null) {
@@ -373,7 +373,7 @@ public final class RideScreenContent implements ab.q_2 {
                 // Interpolated into the question with plain string concatenation. A null name
                 // therefore shows as "How was your trip with null?".
                 String str4 = (String) this.payload;
-                ab.l_2 function1 = (ab.l_2) obj4;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj4;
                 a0.z_2 columnScope2 = (a0.z_2) obj;
                 y0.l_2 composer2 = (y0.l_2) obj2;
                 int intValue2 = (Integer) obj3;
@@ -485,7 +485,7 @@ public final class RideScreenContent implements ab.q_2 {
                             S2 = new StateSetterAction(nextInt, mutableState, 3);
                             composerImpl.p0(S2);
                         }
-                        v0.x2_2.b(str5, v.o_2.j(modifier, z, null, (ab.a_2) S2, 14), j9, 0L, null, 0L, null, 0L, 0, false,
+                        v0.x2_2.b(str5, v.o_2.j(modifier, z, null, (kotlin.jvm.functions.Function0) S2, 14), j9, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, textStyle9, composerImpl, 0, 0, 131064);
                     }
                     composerImpl.q(false);
@@ -501,7 +501,7 @@ public final class RideScreenContent implements ab.q_2 {
                     }
                     // This control receives flag itself, while the stars and the other actions
                     // receive its negation.
-                    BookingScreensKt.ToggleButton("Submit rating", booleanValue, false, (ab.a_2) S3, composerImpl, 6, 4);
+                    BookingScreensKt.ToggleButton("Submit rating", booleanValue, false, (kotlin.jvm.functions.Function0) S3, composerImpl, 6, 4);
                     a0.c_2.e(a0.l1_2.e(modifier, f8), composerImpl);
                     boolean z2 = !booleanValue;
                     o1.r_2 c8 = a0.l1_2.c(modifier, 1.0F);
@@ -509,7 +509,7 @@ public final class RideScreenContent implements ab.q_2 {
                     v0.i_2 c9 = v0.j.c(referralUiState.textSecondary, composerImpl);
                     i1.g_2 secondaryContent = MarkerIconFactory.secondaryActionContent;
                     v0.c1_2.e(this.onPrimary, c8, z2, null, c9, null, null, secondaryContent, composerImpl, 805306416, 488);
-                    ab.a_2 function04 = this.onDismiss;
+                    kotlin.jvm.functions.Function0 function04 = this.onDismiss;
                     // Without onDismiss, the accent card is omitted and only an empty group is
                     // opened and closed.
                     if (function04 != null) {
@@ -523,7 +523,7 @@ public final class RideScreenContent implements ab.q_2 {
                             S4 = new DelegatingAction(8, function04);
                             composerImpl.p0(S4);
                         }
-                        v0.n2_2.a(v.o_2.j(c10, z2, null, (ab.a_2) S4, 14), cardShape, j10, 0L, 0.0F, 0.0F, null,
+                        v0.n2_2.a(v.o_2.j(c10, z2, null, (kotlin.jvm.functions.Function0) S4, 14), cardShape, j10, 0L, 0.0F, 0.0F, null,
                                 i1.h_2.e(-2048803624, new RideSheetLambda(referralUiState, 24), composerImpl), composerImpl, 12582912, 120);
                         composerImpl.q(false);
                     } else {

@@ -4,15 +4,15 @@ package app.booking.ui2;
  * Composable lambda that draws one of two option rows with the captured arguments;
  * {@code variant} picks which one.
  */
-public final class ScreenContentLambda implements ab.p {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String label;
     public final boolean selected;
     public final boolean enabled;
-    public final ab.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public ScreenContentLambda(String label, boolean selected, boolean enabled, ab.a_2 onClick, int changed,
+    public ScreenContentLambda(String label, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed,
             int variant) {
         this.variant = variant;
         this.label = label;
@@ -44,6 +44,6 @@ public final class ScreenContentLambda implements ab.p {
                     break;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

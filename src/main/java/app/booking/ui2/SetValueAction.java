@@ -5,7 +5,7 @@ package app.booking.ui2;
  * Boolean in state. Any other mode, negative ones included, needs a String, or the cast throws
  * ClassCastException.
  */
-public final class SetValueAction implements ab.a_2 {
+public final class SetValueAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final y0.x0_2 state;
 
@@ -50,9 +50,9 @@ public final class SetValueAction implements ab.a_2 {
                     if (((String) state.getValue()).length() > 0) {
                         state.setValue(jb.l_2.b0(1, (String) state.getValue()));
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ package app.booking.ui2;
  * Shows a message and, when showAction is set, a full-width button below it. The button's enabled
  * flag is the inverse of busy.
  */
-public final class ShareLinkCard implements ab.p {
+public final class ShareLinkCard implements kotlin.jvm.functions.Function2 {
     public final SrColors colors;
     public final String message;
     public final boolean showAction;
     public final boolean busy;
-    public final ab.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public ShareLinkCard(SrColors colors, String message, boolean showAction, boolean busy, ab.a_2 onAction) {
+    public ShareLinkCard(SrColors colors, String message, boolean showAction, boolean busy, kotlin.jvm.functions.Function0 onAction) {
         this.colors = colors;
         this.message = message;
         this.showAction = showAction;
@@ -80,6 +80,6 @@ public final class ShareLinkCard implements ab.p {
         } else {
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.eltavik.shared.api.ShareTripDto;
  * The argument order of the constructor picks the kind. (trip, colors) gives kind 1, the share
  * link; (colors, trip) gives kind 0, the details. Swapping the arguments changes what is drawn.
  */
-public final class ShareTripContent implements ab.p {
+public final class ShareTripContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ShareTripDto trip;
     public final SrColors colors;
@@ -90,7 +90,7 @@ public final class ShareTripContent implements ab.p {
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -108,7 +108,7 @@ public final class ShareTripContent implements ab.p {
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

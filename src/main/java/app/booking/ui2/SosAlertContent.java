@@ -14,7 +14,7 @@ import java.util.List;
  * Three layouts share these fields. kind records which constructor filled them, and so how invoke
  * casts source and extra. A cast that does not match kind throws ClassCastException.
  */
-public final class SosAlertContent implements ab.p {
+public final class SosAlertContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -22,13 +22,13 @@ public final class SosAlertContent implements ab.p {
     public final Object extra;
     public final int seconds;
     public final boolean emergency;
-    public final ab.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * Kind 2: source holds the contact list and extra the modifier. The trailing int is not
      * stored.
      */
-    public SosAlertContent(int seconds, boolean z, List list, ab.a_2 function0, o1.r_2 modifier, int i) {
+    public SosAlertContent(int seconds, boolean z, List list, kotlin.jvm.functions.Function0 function0, o1.r_2 modifier, int i) {
         this.kind = 2;
         this.seconds = seconds;
         this.emergency = z;
@@ -41,7 +41,7 @@ public final class SosAlertContent implements ab.p {
      * Kind 0: here seconds carries the int i rather than a duration, and extra holds the second
      * callback.
      */
-    public SosAlertContent(EltavikApiClient client, boolean z, ab.a_2 function0, ab.a_2 function02, int i) {
+    public SosAlertContent(EltavikApiClient client, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.kind = 0;
         this.source = client;
         this.emergency = z;
@@ -53,7 +53,7 @@ public final class SosAlertContent implements ab.p {
     /**
      * Kind 1: source holds the colors and extra the contact list shown in the card.
      */
-    public SosAlertContent(SrColors colors, boolean z, int seconds, List list, ab.a_2 function0) {
+    public SosAlertContent(SrColors colors, boolean z, int seconds, List list, kotlin.jvm.functions.Function0 function0) {
         this.kind = 1;
         this.source = colors;
         this.emergency = z;
@@ -71,8 +71,8 @@ public final class SosAlertContent implements ab.p {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored int before it is passed on, e.g. 4 becomes 5.
                 int changed = y0.r_2.H(this.seconds | 1);
-                DriverOnboardingScreens.VehicleFormSection((EltavikApiClient) this.source, this.emergency, this.onClick, (ab.a_2) this.extra, composer, changed);
-                return ka.z_2.a;
+                DriverOnboardingScreens.VehicleFormSection((EltavikApiClient) this.source, this.emergency, this.onClick, (kotlin.jvm.functions.Function0) this.extra, composer, changed);
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 SrColors colors = (SrColors) this.source;
                 List contacts = (List) this.extra;
@@ -191,7 +191,7 @@ public final class SosAlertContent implements ab.p {
                 } else {
                     composerImpl.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here. Only the first constructor sets 2.
             default:
@@ -200,7 +200,7 @@ public final class SosAlertContent implements ab.p {
                 // The flags passed on are the fixed 24577, independent of any stored field.
                 int changed3 = y0.r_2.H(24577);
                 DriverTripScreens.SosAlert(this.seconds, this.emergency, (List) this.source, this.onClick, (o1.r_2) this.extra, composer3, changed3);
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ package app.booking.ui2;
  * Five variants draw either an indicator or a bold label. Variant 3 differs from the others: size
  * 18 and style h instead of 20 and i.
  */
-public final class StatusLabelContent implements ab.q_2 {
+public final class StatusLabelContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final boolean $compact;
     public final ReferralUiState $state;
@@ -55,7 +55,7 @@ public final class StatusLabelContent implements ab.q_2 {
                     } else {
                         $composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -80,7 +80,7 @@ public final class StatusLabelContent implements ab.q_2 {
                     } else {
                         $composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -104,7 +104,7 @@ public final class StatusLabelContent implements ab.q_2 {
                     } else {
                         $composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -132,7 +132,7 @@ public final class StatusLabelContent implements ab.q_2 {
                     } else {
                         $composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -157,7 +157,7 @@ public final class StatusLabelContent implements ab.q_2 {
                     } else {
                         $composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -3,20 +3,20 @@ package app.booking.ui2;
 import com.eltavik.shared.api.DriverQueueItemDto;
 import com.eltavik.shared.api.SuggestedFareDto;
 
-public final class SuggestedFareLambda implements ab.p {
+public final class SuggestedFareLambda implements kotlin.jvm.functions.Function2 {
     public final DriverQueueItemDto queueItem;
     public final SuggestedFareDto suggestedFare;
     public final boolean firstFlag;
-    public final ab.a_2 onFirst;
-    public final ab.a_2 onSecond;
-    public final ab.a_2 onThird;
+    public final kotlin.jvm.functions.Function0 onFirst;
+    public final kotlin.jvm.functions.Function0 onSecond;
+    public final kotlin.jvm.functions.Function0 onThird;
     public final o1.r_2 modifier;
     public final boolean secondFlag;
 
     /**
      * The trailing int is not stored. invoke passes a fixed value in its place.
      */
-    public SuggestedFareLambda(DriverQueueItemDto driverQueueItemDto, SuggestedFareDto suggestedFareDto, boolean z, ab.a_2 function0, ab.a_2 function02, ab.a_2 function03, o1.r_2 modifier, boolean z2, int i) {
+    public SuggestedFareLambda(DriverQueueItemDto driverQueueItemDto, SuggestedFareDto suggestedFareDto, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, o1.r_2 modifier, boolean z2, int i) {
         this.queueItem = driverQueueItemDto;
         this.suggestedFare = suggestedFareDto;
         this.firstFlag = z;
@@ -34,6 +34,6 @@ public final class SuggestedFareLambda implements ab.p {
         // constructor order.
         int iUpdateChangedFlags = y0.r_2.H(196609);
         BookingScreensKt.SuggestedFareCard(this.queueItem, this.suggestedFare, this.firstFlag, this.onFirst, this.onSecond, this.onThird, this.modifier, this.secondFlag, (y0.l_2) obj, iUpdateChangedFlags);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

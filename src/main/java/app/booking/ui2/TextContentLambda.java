@@ -1,6 +1,6 @@
 package app.booking.ui2;
 
-public final class TextContentLambda implements ab.p {
+public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final String text;
 
@@ -92,6 +92,6 @@ public final class TextContentLambda implements ab.p {
                 }
                 break;
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,21 +4,21 @@ package app.booking.ui2;
  * Holds the form values and change callbacks, then passes them all to
  * DriverOnboardingScreens.VehicleFormFields on each call.
  */
-public final class TitledFieldsContent implements ab.p {
+public final class TitledFieldsContent implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final ab.l_2 onTitleChange;
+    public final kotlin.jvm.functions.Function1 onTitleChange;
     public final String subtitle;
-    public final ab.l_2 onSubtitleChange;
+    public final kotlin.jvm.functions.Function1 onSubtitleChange;
     public final String hint;
-    public final ab.l_2 onHintChange;
+    public final kotlin.jvm.functions.Function1 onHintChange;
     public final String error;
-    public final ab.l_2 onErrorChange;
+    public final kotlin.jvm.functions.Function1 onErrorChange;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
-    public final ab.a_2 modifier;
+    public final kotlin.jvm.functions.Function0 modifier;
 
-    public TitledFieldsContent(String title, ab.l_2 onTitleChange, String subtitle, ab.l_2 onSubtitleChange, String hint, ab.l_2 onHintChange, String error, ab.l_2 onErrorChange, boolean enabled, boolean readOnly, boolean singleLine, ab.a_2 modifier, int changed) {
+    public TitledFieldsContent(String title, kotlin.jvm.functions.Function1 onTitleChange, String subtitle, kotlin.jvm.functions.Function1 onSubtitleChange, String hint, kotlin.jvm.functions.Function1 onHintChange, String error, kotlin.jvm.functions.Function1 onErrorChange, boolean enabled, boolean readOnly, boolean singleLine, kotlin.jvm.functions.Function0 modifier, int changed) {
         this.title = title;
         this.onTitleChange = onTitleChange;
         this.subtitle = subtitle;
@@ -40,6 +40,6 @@ public final class TitledFieldsContent implements ab.p {
         // constructor's changed argument or obj2.
         int changed = y0.r_2.H(12782641);
         DriverOnboardingScreens.VehicleFormFields(this.title, this.onTitleChange, this.subtitle, this.onSubtitleChange, this.hint, this.onHintChange, this.error, this.onErrorChange, this.enabled, this.readOnly, this.singleLine, this.modifier, composer, changed);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

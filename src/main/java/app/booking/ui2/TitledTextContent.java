@@ -4,7 +4,7 @@ package app.booking.ui2;
  * Both variants draw the same padded column: a title, then a body, in one color. They differ only
  * in how a blank body is handled.
  */
-public final class TitledTextContent implements ab.p {
+public final class TitledTextContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String $title;
     public final long $color;
@@ -70,7 +70,7 @@ public final class TitledTextContent implements ab.p {
                     } else {
                         $composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -125,7 +125,7 @@ public final class TitledTextContent implements ab.p {
                     } else {
                         $composer.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.booking.ui2;
 /**
  * Composable lambdas that draw a button label; {@code actionIndex} selects the text and style.
  */
-public final class TripActionHandler implements ab.q_2 {
+public final class TripActionHandler implements kotlin.jvm.functions.Function3 {
 
     /**
      * Fixed at construction. Indices 0 to 13 each pick a label, and any other value, including
@@ -37,7 +37,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -51,7 +51,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -62,7 +62,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -73,7 +73,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -84,7 +84,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -95,7 +95,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -106,7 +106,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -119,7 +119,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -131,7 +131,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -142,7 +142,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -153,7 +153,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -167,7 +167,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -180,7 +180,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 y0.h0_2 composer = (y0.h0_2) arg1; int changed = (Integer) arg2;
@@ -191,7 +191,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This also catches every index outside 0 to 13, so an unknown index still renders a
             // label instead of throwing.
@@ -204,7 +204,7 @@ public final class TripActionHandler implements ab.q_2 {
                 } else {
                     composer.Y();
                 }
-                return ka.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

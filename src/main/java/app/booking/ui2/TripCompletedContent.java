@@ -12,18 +12,18 @@ import java.util.Iterator;
  * Sheet for a finished booking. completed chooses the title and whether the rating section appears
  * at all, so a cancelled trip never shows stars or a rating card.
  */
-public final class TripCompletedContent implements ab.q_2 {
+public final class TripCompletedContent implements kotlin.jvm.functions.Function3 {
 
     public final boolean completed;
     public final SrColors colors;
     public final BookingDto booking;
     public final String currencySymbol;
     public final boolean readOnly;
-    public final ab.l_2 onSubmitRating;
+    public final kotlin.jvm.functions.Function1 onSubmitRating;
     public final y0.x0_2 ratingState;
-    public final ab.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public TripCompletedContent(ab.a_2 function0, boolean z, SrColors colors, BookingDto bookingDto, String str, boolean z2, ab.l_2 function1, y0.x0_2 mutableState) {
+    public TripCompletedContent(kotlin.jvm.functions.Function0 function0, boolean z, SrColors colors, BookingDto bookingDto, String str, boolean z2, kotlin.jvm.functions.Function1 function1, y0.x0_2 mutableState) {
         this.content = function0;
         this.completed = z;
         this.colors = colors;
@@ -52,7 +52,7 @@ public final class TripCompletedContent implements ab.q_2 {
         int force = changed & 1;
         y0.h0_2 composerImpl = (y0.h0_2) composer;
         if (composerImpl.V(force, shouldRender)) {
-            ab.a_2 content = this.content;
+            kotlin.jvm.functions.Function0 content = this.content;
             DriverTripScreens.SheetHeader(columnScope, content, composerImpl, changed & 14, 0);
             float smallGap = 6;
             o1.o_2 modifier = o1.o_2.a;
@@ -249,13 +249,13 @@ public final class TripCompletedContent implements ab.q_2 {
                             S = new StateSetterAction(nextInt, mutableState, 2);
                             composerImpl.p0(S);
                         }
-                        v0.x2_2.b(str2, v.o_2.j(modifier, z, null, (ab.a_2) S, 14), j2, 0L, null, 0L, null, 0L, 0, false, 0,
+                        v0.x2_2.b(str2, v.o_2.j(modifier, z, null, (kotlin.jvm.functions.Function0) S, 14), j2, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, textStyle2, composerImpl, 0, 0, 131064);
                     }
                     composerImpl.q(false);
                     composerImpl.q(true);
                     a0.c_2.e(a0.l1_2.e(modifier, largeGap), composerImpl);
-                    ab.l_2 function1 = this.onSubmitRating;
+                    kotlin.jvm.functions.Function1 function1 = this.onSubmitRating;
                     boolean g = composerImpl.g(function1);
                     Object S2 = composerImpl.S();
                     // The action is rebuilt when onSubmitRating changes or the slot is empty, so a
@@ -264,7 +264,7 @@ public final class TripCompletedContent implements ab.q_2 {
                         S2 = new ValueForwarder(3, function1, mutableState);
                         composerImpl.p0(S2);
                     }
-                    DriverTripScreens.PrimaryButton("Submit rating", readOnly, false, (ab.a_2) S2, composerImpl, 6, 4);
+                    DriverTripScreens.PrimaryButton("Submit rating", readOnly, false, (kotlin.jvm.functions.Function0) S2, composerImpl, 6, 4);
                     composerImpl.q(false);
                 } else {
                     composerImpl.f0(951631213);
@@ -288,6 +288,6 @@ public final class TripCompletedContent implements ab.q_2 {
         } else {
             composerImpl.Y();
         }
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

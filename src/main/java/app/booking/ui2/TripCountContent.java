@@ -7,7 +7,7 @@ import java.util.List;
  * o, primaryColor and padding (8, 2); 1 uses weight p, primaryColor and padding (8, 2); any other
  * value uses weight p, secondaryColor and padding (10, 2).
  */
-public final class TripCountContent implements ab.p {
+public final class TripCountContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final List trips;
     public final ReferralUiState uiState;
@@ -43,7 +43,7 @@ public final class TripCountContent implements ab.p {
                     } else {
                         composerImpl.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -62,7 +62,7 @@ public final class TripCountContent implements ab.p {
                     } else {
                         composerImpl2.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every classId except 0 and 1 ends up here.
             default:
@@ -82,7 +82,7 @@ public final class TripCountContent implements ab.p {
                     } else {
                         composerImpl3.Y();
                     }
-                    return ka.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,20 +5,20 @@ import app.auth.AuthState;
 /**
  * Composable lambda that forwards its captured arguments to {@link BookingCardContent}.
  */
-public final class TripSheetContent implements ab.p {
+public final class TripSheetContent implements kotlin.jvm.functions.Function2 {
 
     public final AuthState navigator;
     public final String title;
     public final boolean enabled;
     public final String subtitle;
     public final boolean visible;
-    public final ab.a_2 onDismiss;
-    public final ab.l_2 onAction;
-    public final ab.p content;
-    public final ab.a_2 onConfirm;
-    public final ab.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public TripSheetContent(AuthState navigator, String title, boolean enabled, String subtitle, boolean visible, ab.a_2 onDismiss, ab.l_2 onAction, ab.p content, ab.a_2 onConfirm, ab.a_2 onBack, int marker) {
+    public TripSheetContent(AuthState navigator, String title, boolean enabled, String subtitle, boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onBack, int marker) {
         this.navigator = navigator; this.title = title; this.enabled = enabled; this.subtitle = subtitle; this.visible = visible; this.onDismiss = onDismiss; this.onAction = onAction; this.content = content; this.onConfirm = onConfirm; this.onBack = onBack;
     }
 
@@ -31,6 +31,6 @@ public final class TripSheetContent implements ab.p {
         // Changed flags handed to the inner composable
         int changedFlags = y0.r_2.H(905969665);
         BookingCardContent.render(navigator, title, enabled, subtitle, visible, onDismiss, onAction, content, onConfirm, onBack, composer, changedFlags);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds every argument for BookingCardContent.tripSummary so invoke can pass them on unchanged.
  * Field order follows the parameter order, which must stay aligned with the call below.
  */
-public final class TripSummaryContent implements ab.p {
+public final class TripSummaryContent implements kotlin.jvm.functions.Function2 {
 
     public final DraftPin trip;
     public final boolean enabled;
@@ -21,21 +21,21 @@ public final class TripSummaryContent implements ab.p {
     public final List items;
     public final String label;
     public final boolean visible;
-    public final ab.l_2 leadingIcon;
+    public final kotlin.jvm.functions.Function1 leadingIcon;
     public final String tag;
-    public final ab.l_2 trailingIcon;
-    public final ab.l_2 actionIcon;
-    public final ab.a_2 onPrimaryClick;
-    public final ab.a_2 onSecondaryClick;
-    public final ab.l_2 footer;
-    public final ab.a_2 onAction;
-    public final ab.a_2 onCancel;
-    public final ab.l_2 onConfirm;
+    public final kotlin.jvm.functions.Function1 trailingIcon;
+    public final kotlin.jvm.functions.Function1 actionIcon;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
+    public final kotlin.jvm.functions.Function1 footer;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function1 onConfirm;
     public final int changedFlags1;
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public TripSummaryContent(DraftPin draftPin, boolean z, boolean z2, String str, String str2, boolean z3, Double d, boolean z4, List list, String str3, boolean z5, ab.l_2 function1, String str4, ab.l_2 function12, ab.l_2 function13, ab.a_2 function0, ab.a_2 function02, ab.l_2 function14, ab.a_2 function03, ab.a_2 function04, ab.l_2 function15, int changedFlags1, int changedFlags2, int i3) {
+    public TripSummaryContent(DraftPin draftPin, boolean z, boolean z2, String str, String str2, boolean z3, Double d, boolean z4, List list, String str3, boolean z5, kotlin.jvm.functions.Function1 function1, String str4, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function1 function15, int changedFlags1, int changedFlags2, int i3) {
         this.trip = draftPin;
         this.enabled = z;
         this.loading = z2;
@@ -73,6 +73,6 @@ public final class TripSummaryContent implements ab.p {
         int changedFlags2 = y0.r_2.H(this.changedFlags2);
         int changedFlags3 = y0.r_2.H(this.changedFlags3);
         BookingCardContent.tripSummary(this.trip, this.enabled, this.loading, this.title, this.subtitle, this.highlighted, this.rating, this.compact, this.items, this.label, this.visible, this.leadingIcon, this.tag, this.trailingIcon, this.actionIcon, this.onPrimaryClick, this.onSecondaryClick, this.footer, this.onAction, this.onCancel, this.onConfirm, composer, changedFlags1, changedFlags2, changedFlags3);
-        return ka.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

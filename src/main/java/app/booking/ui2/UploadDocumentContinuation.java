@@ -8,7 +8,7 @@ import images.ImageBytesHolder;
  * Holds the values that uploadDocument needs across a suspension. invokeSuspend passes this object
  * as the only non-null argument when it calls uploadDocument again.
  */
-public final class UploadDocumentContinuation extends qa.c_2 {
+public final class UploadDocumentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public EltavikApiClient L$1;
     public m1.s_2 L$2;
@@ -33,7 +33,7 @@ public final class UploadDocumentContinuation extends qa.c_2 {
         return DriverOnboardingScreens.uploadDocument(null, null, null, null, null, null, null, null, null, null, null, this);
     }
 
-    public UploadDocumentContinuation(oa.d_2 continuation) {
+    public UploadDocumentContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -20,7 +20,7 @@ import com.eltavik.shared.api.SuggestedFareDto;
 import java.util.List;
 import java.util.UUID;
 
-import ka.z_2;
+import kotlin.Unit;
 
 import app.booking2.b0_2;
 import app.booking2.e0_2;
@@ -31,7 +31,7 @@ import y0.x0_2;
  * Runs one action picked by caseIndex. Each constructor fixes its own index and stores different
  * kinds of objects in the same fields, so each field name fits only some cases.
  */
-public final class BookingActionLambda implements ab.a_2 {
+public final class BookingActionLambda implements kotlin.jvm.functions.Function0 {
     public final Object $clientRequestId;
     public final x0_2 $composePin$delegate;
     public final Object $draft;
@@ -78,7 +78,7 @@ public final class BookingActionLambda implements ab.a_2 {
     /**
      * caseIndex 0: pin a place using the list entry chosen by index.
      */
-    public BookingActionLambda(List list, b0_2 coroutineScope, x0_2 mutableState, x0_2 mutableState2, x0_2 mutableState3, x0_2 mutableState4, ab.s_2 function, x0_2 mutableState5, x0_2 mutableState6) {
+    public BookingActionLambda(List list, b0_2 coroutineScope, x0_2 mutableState, x0_2 mutableState2, x0_2 mutableState3, x0_2 mutableState4, kotlin.jvm.functions.Function5 function, x0_2 mutableState5, x0_2 mutableState6) {
         this.caseIndex = 0;
         this.$draft = list;
         this.$placeState = coroutineScope;
@@ -107,7 +107,7 @@ public final class BookingActionLambda implements ab.a_2 {
                     // coroutine.
                     this.$reportFlag.setValue(true);
                     this.$errorState.setValue(null);
-                    e0_2.z((b0_2) this.$placeState, null, null, new PlacePinCoroutine((ab.s_2) this.$clientRequestId, place, fareAmount, minutes, this.$composePin$delegate, this.$reportFlag, this.$errorState, (x0_2) this.sink, null), 3);
+                    e0_2.z((b0_2) this.$placeState, null, null, new PlacePinCoroutine((kotlin.jvm.functions.Function5) this.$clientRequestId, place, fareAmount, minutes, this.$composePin$delegate, this.$reportFlag, this.$errorState, (x0_2) this.sink, null), 3);
                 }
                 break;
             case 1:

@@ -52,7 +52,7 @@ public abstract class HeadingSheetsKt {
     }
 
     //current heading card
-    public static final void HeadingCard(HeadingDto dto, ab.a_2 onConfirm, ab.a_2 onBack, o1.r_2 modifier, y0.l_2 composer, int changed) {
+    public static final void HeadingCard(HeadingDto dto, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onBack, o1.r_2 modifier, y0.l_2 composer, int changed) {
         dto.getClass();
         onConfirm.getClass();
         onBack.getClass();
@@ -82,7 +82,7 @@ public abstract class HeadingSheetsKt {
         }
     }
 
-    public static final void ToggleLabel(String label, boolean checked, boolean enabled, ab.a_2 onClick, y0.l_2 composer, int changed) {
+    public static final void ToggleLabel(String label, boolean checked, boolean enabled, kotlin.jvm.functions.Function0 onClick, y0.l_2 composer, int changed) {
         h0_2 impl = (h0_2) composer;
         impl.h0(1891979585);
         int dirty = changed | (impl.g(label) ? 4 : 2) | (impl.h(checked) ? 32 : 16) | (impl.h(enabled) ? 256 : 128) | (impl.i(onClick) ? 2048 : 1024);
@@ -141,7 +141,7 @@ public abstract class HeadingSheetsKt {
         return "active now";
     }
 
-    public static final void HeadingConfirmation(HeadingDto headingDto, ab.a_2 onConfirm, y0.l_2 composer, int changed) {
+    public static final void HeadingConfirmation(HeadingDto headingDto, kotlin.jvm.functions.Function0 onConfirm, y0.l_2 composer, int changed) {
         h0_2 impl = (h0_2) composer;
         impl.h0(-164738982);
         int dirty = (impl.i(headingDto) ? 4 : 2) | changed | (impl.i(onConfirm) ? 32 : 16);
@@ -207,7 +207,7 @@ public abstract class HeadingSheetsKt {
     }
 
     // The modifier parameter is not applied while composing; it is only handed on to recomposition.
-    public static final void ActionBar(ab.a_2 onClick, o1.r_2 modifier, y0.l_2 composer, int changed) {
+    public static final void ActionBar(kotlin.jvm.functions.Function0 onClick, o1.r_2 modifier, y0.l_2 composer, int changed) {
         h0_2 impl = (h0_2) composer;
         impl.h0(1224842292);
         // Caller-supplied bits for onClick are kept as they are. 0x30 marks the modifier slot so
@@ -237,7 +237,7 @@ public abstract class HeadingSheetsKt {
         }
     }
 
-    public static final void TimingPicker(boolean visible, String text, PlaceCandidateDto place, ab.p onClick, ab.s_2 onBack, ab.a_2 onDismiss, o1.r_2 modifier, y0.l_2 composer, int changed) {
+    public static final void TimingPicker(boolean visible, String text, PlaceCandidateDto place, kotlin.jvm.functions.Function2 onClick, kotlin.jvm.functions.Function5 onBack, kotlin.jvm.functions.Function0 onDismiss, o1.r_2 modifier, y0.l_2 composer, int changed) {
         Integer minutes = 45;
         Integer hours = 1;
         onClick.getClass();
@@ -344,7 +344,7 @@ public abstract class HeadingSheetsKt {
                 rememberedEffect = effect;
             }
             // The effect restarts when the query text or the chosen candidate changes.
-            y0.r_2.h(queryValue, candidateValue, (ab.p) rememberedEffect, impl);
+            y0.r_2.h(queryValue, candidateValue, (kotlin.jvm.functions.Function2) rememberedEffect, impl);
 
             f0_2 fillMax = l1_2.c;
             o1.r_2 sheet = modifier.c(fillMax);
@@ -380,7 +380,7 @@ public abstract class HeadingSheetsKt {
                 dimClickAction = new ClearFieldAction(onDismiss, closing, 0);
                 impl.p0(dimClickAction);
             }
-            a0.n_2.a(v.o_2.i(dimModifier, dimInteraction, null, false, (ab.a_2) dimClickAction, 28), impl, 0);
+            a0.n_2.a(v.o_2.i(dimModifier, dimInteraction, null, false, (kotlin.jvm.functions.Function0) dimClickAction, 28), impl, 0);
 
             o1.g_2 bottom = o1.b_2.q;
             o1.r_2 roundedSheet = l1_2.c(a0.s_2.b.b(o1.o_2.a, bottom), 1.0F);

@@ -1,13 +1,13 @@
 package app.heading.screen;
 
-import ka.z_2;
+import kotlin.Unit;
 
 import y0.x0_2;
 
 /**
  * When invoked, writes the stored int into target; every case index performs the same write.
  */
-public final class IntStateSetter implements ab.a_2 {
+public final class IntStateSetter implements kotlin.jvm.functions.Function0 {
     public final x0_2 target;
     public final int caseIndex;
     public final int value;

@@ -6,7 +6,7 @@ import app.booking.ui2.SrColors;
 
 import c3.k_2;
 
-import ka.z_2;
+import kotlin.Unit;
 
 import ui.lambda.b3_2;
 import ui.lambda.c3_2;

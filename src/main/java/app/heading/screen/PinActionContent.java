@@ -9,7 +9,7 @@ import app.pickup.StateResetter;
 import app.pickup.StateSetterAction;
 import app.ride.RadarScreenKt;
 
-import ka.z_2;
+import kotlin.Unit;
 
 import ui.lambda.a1_2;
 import ui.lambda.c1_2;
@@ -22,7 +22,7 @@ import y0.x0_2;
  * Composable body picked by caseIndex; every case reads or writes the one reportedFlag state.
  * Index 7 and any value outside 0 to 6 go to the default branch.
  */
-public final class PinActionContent implements ab.p {
+public final class PinActionContent implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final x0_2 reportedFlag;
 
@@ -73,7 +73,7 @@ public final class PinActionContent implements ab.p {
                     }
                     // Cases 1 to 3, 5, 6 and the default differ only in the action type, its int
                     // and the button content passed here.
-                    c1_2.e((ab.a_2) remembered, null, false, null, null, null, null, RadarScreenKt.textButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
+                    c1_2.e((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, RadarScreenKt.textButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
                 }
                 return z_2.a;
             case 2:
@@ -86,7 +86,7 @@ public final class PinActionContent implements ab.p {
                         remembered2 = new StateSetterAction(20, this.reportedFlag);
                         ((h0_2) ((y0.l_2) arg1)).p0(remembered2);
                     }
-                    c1_2.e((ab.a_2) remembered2, null, false, null, null, null, null, CompositionKeys.cancelButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
+                    c1_2.e((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, null, CompositionKeys.cancelButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
                 }
                 return z_2.a;
             case 3:
@@ -99,7 +99,7 @@ public final class PinActionContent implements ab.p {
                         remembered3 = new StateUpdateAction(25, this.reportedFlag);
                         ((h0_2) ((y0.l_2) arg1)).p0(remembered3);
                     }
-                    c1_2.e((ab.a_2) remembered3, null, false, null, null, null, null, CompositionKeys.doneButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
+                    c1_2.e((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, null, CompositionKeys.doneButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
                 }
                 return z_2.a;
             case 4:
@@ -122,7 +122,7 @@ public final class PinActionContent implements ab.p {
                         remembered4 = new StateResetter(22, this.reportedFlag);
                         ((h0_2) ((y0.l_2) arg1)).p0(remembered4);
                     }
-                    c1_2.e((ab.a_2) remembered4, null, false, null, null, null, null, BookingCardContent.dismissButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
+                    c1_2.e((kotlin.jvm.functions.Function0) remembered4, null, false, null, null, null, null, BookingCardContent.dismissButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
                 }
                 return z_2.a;
             case 6:
@@ -135,7 +135,7 @@ public final class PinActionContent implements ab.p {
                         remembered5 = new StateResetter(21, this.reportedFlag);
                         ((h0_2) ((y0.l_2) arg1)).p0(remembered5);
                     }
-                    c1_2.e((ab.a_2) remembered5, null, false, null, null, null, null, BookingCardContent.backButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
+                    c1_2.e((kotlin.jvm.functions.Function0) remembered5, null, false, null, null, null, null, BookingCardContent.backButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
                 }
                 return z_2.a;
             default:
@@ -148,7 +148,7 @@ public final class PinActionContent implements ab.p {
                         remembered6 = new StateResetter(23, this.reportedFlag);
                         ((h0_2) ((y0.l_2) arg1)).p0(remembered6);
                     }
-                    c1_2.e((ab.a_2) remembered6, null, false, null, null, null, null, BookingCardContent.okButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
+                    c1_2.e((kotlin.jvm.functions.Function0) remembered6, null, false, null, null, null, null, BookingCardContent.okButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
                 }
                 return z_2.a;
         }

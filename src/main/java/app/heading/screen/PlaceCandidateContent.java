@@ -12,7 +12,7 @@ import com.eltavik.shared.api.PlaceCandidateDto;
 
 import format.ToStringHelper;
 
-import ka.z_2;
+import kotlin.Unit;
 
 import util.HashUtils;
 
@@ -28,7 +28,7 @@ import y2.m0_2;
  * Draws one place entry. Case 0 is an info line, case 1 a row with a warning line, and any other
  * index a compact row ending in a chevron.
  */
-public final class PlaceCandidateContent implements ab.p {
+public final class PlaceCandidateContent implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final SrColors dimens;
     public final PlaceCandidateDto place;
