@@ -15,6 +15,11 @@ public final class a_2 {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    /** One step of a data class hashCode: (hash + the double's hash) * factor. */
+    public static int a(double value, int hash, int factor) {
+        return (hash + Double.hashCode(value)) * factor;
+    }
+
     /** Appends the two strings and gives the builder's text. */
     public static String k(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();

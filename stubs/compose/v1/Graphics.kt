@@ -13,6 +13,9 @@ object y_2 {
     @JvmField val b: h0_2 = object : h0_2 {}
 
     @JvmStatic fun d(argb: Long): Long = Color(argb).value
+
+    /** Color(argb) from an int. */
+    @JvmStatic fun c(argb: Int): Long = Color(argb.toLong() and 0xFFFFFFFFL).value
 }
 
 /** Color constants: c is White; d compares two colours, j prints one; h is a hash seed. */
@@ -23,4 +26,7 @@ object r_2 {
     @JvmStatic fun d(a: Long, b: Long): Boolean = a == b
 
     @JvmStatic fun j(color: Long): String = Color(color).toString()
+
+    /** The colour with another alpha (Color.copy(alpha)). */
+    @JvmStatic fun c(alpha: Float, color: Long): Long = Color(color).copy(alpha).value
 }

@@ -9,7 +9,7 @@ import java.util.UUID
  * the app's preferences under the keys that app/map/MapCoroutine (kind 5) writes.
  */
 class SessionStore(context: Context) {
-    val storage: SharedPreferences = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+    @JvmField val storage = ad.a_2(context.getSharedPreferences(PREFS, Context.MODE_PRIVATE))
 
     /** The stored session, or null when signed out. */
     fun load(): StoredAuth? {

@@ -3,17 +3,17 @@ package app.map;
 import com.google.android.gms.maps.model.Marker;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click forwarder that reports only the marker's id, read at click time. Every kind returns TRUE.
  */
-public final class IdForwarder implements Callback1 {
+public final class IdForwarder implements Function1 {
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final MapMarker marker;
 
-    public IdForwarder(Callback1 function1, MapMarker mapMarker, int i) {
+    public IdForwarder(Function1 function1, MapMarker mapMarker, int i) {
         this.kind = i;
         this.callback = function1;
         this.marker = mapMarker;

@@ -26,7 +26,7 @@ import y0.g1_2;
 import map.overlay.h1_2;
 
 /** Several suspend blocks sharing one class; {@code kind} selects the block. */
-public final class LocationCoroutine extends SuspendLambda implements Function2 {
+public final class LocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * kind selects the block. For kind 3, first holds the receiver scope, which create stores.
      */
@@ -119,7 +119,7 @@ public final class LocationCoroutine extends SuspendLambda implements Function2 
                     h1_2 markerState = (h1_2) this.first;
                     g1_2 position = markerState.a;
                     g1_2 current = markerState.b;
-                    ka.a_2.f(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // second holds the last seen value of markerState.b. The callback fires only
                     // when that value goes from true to false. For example, previous true and
                     // current false fires once; the next run then sees previous false and does not
@@ -139,10 +139,10 @@ public final class LocationCoroutine extends SuspendLambda implements Function2 
                     return unit;
                 }
             case 1:
-                ka.a_2.f(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // A result of 0 (PackageManager.PERMISSION_GRANTED) marks fine location as
                 // granted. Otherwise third.a is called with the permission name.
-                if (i8.a_2.t((Context) this.first, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission((Context) this.first, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     ((MutableState) second).setValue(Boolean.TRUE);
                 } else {
                     ((d.l_2) third).a("android.permission.ACCESS_FINE_LOCATION");
@@ -150,11 +150,11 @@ public final class LocationCoroutine extends SuspendLambda implements Function2 
                 return unit;
             case 2:
                 {
-                    ka.a_2.f(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     String text = (String) this.first;
                     // Null text, or text rejected by jb.l_2.k0, changes nothing. Otherwise the
                     // text moves into second and third is reset to "".
-                    if (text != null && !jb.l_2.k0(text)) {
+                    if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                         ((MutableState) second).setValue(text);
                         ((MutableState) third).setValue("");
                     }
@@ -162,7 +162,7 @@ public final class LocationCoroutine extends SuspendLambda implements Function2 
                 }
             case 3:
                 {
-                    ka.a_2.f(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.first;
                     i2.b0_2 argument;
                     j1_2 holder;
@@ -170,11 +170,11 @@ public final class LocationCoroutine extends SuspendLambda implements Function2 
                     // argument and holder. Only the second job is returned.
                     m0_2 block = new m0_2(argument = (i2.b0_2) third, holder = (j1_2) second, null, 1);
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    mb.e0_2.z(scope, null, start, block, 1);
-                    return mb.e0_2.z(scope, null, start, new m0_2(argument, holder, null, 2), 1);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, block);
+                    return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new m0_2(argument, holder, null, 2));
                 }
             default:
-                ka.a_2.f(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // When the user is authenticated, first is cleared to null. In every other state,
                 // third is set to false.
                 if ((AuthState) ((MutableState) second).getValue() instanceof Authenticated) {

@@ -37,7 +37,7 @@ fun DisposableEffectScope.watchLocationSettings(
             .addLocationRequest(request)
             .setAlwaysShow(true)
             .build()
-    val receiver = ProvidersChangedReceiver(settingsClient, settingsRequest, locationEnabled, this, resolutionLauncher)
+    val receiver = ResultBroadcastReceiver(settingsClient, settingsRequest, locationEnabled, this, resolutionLauncher)
     // Not exported, so only broadcasts from the system or this app reach the receiver.
     ContextCompat.registerReceiver(
         context,
@@ -65,7 +65,7 @@ fun DisposableEffectScope.followUserLocation(
 ): DisposableEffectResult {
     if (permissionGranted.value && locationEnabled.value) {
         val client = LocationServices.getFusedLocationProviderClient(context)
-        val callback = UserLocationCallback(0, fixState)
+        val callback = LocationResultCallback(0, fixState)
         // The permission is checked again here because requestLocationUpdates throws a
         // SecurityException without it.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==

@@ -5,7 +5,7 @@ import android.location.Location;
 import com.eltavik.shared.location.LiveLocationService;
 import com.google.android.gms.location.LocationResult;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import locationsupport.LocationUpdatesCallback;
 import state.ValueHolder;
 import tracking.SendLocationTask;
@@ -36,7 +36,7 @@ public final class LocationResultCallback extends LocationUpdatesCallback {
                 if (location2 != null) {
                     LiveLocationService liveLocationService = (LiveLocationService) this.target;
                     // Accuracy is passed raw, and Android reports 0.0 when none is known.
-                    CoroutineLauncher.launch(liveLocationService.scope, null, null, new SendLocationTask(location2.getLatitude(), location2.getLongitude(), location2.getAccuracy(), liveLocationService, null), 3);
+                    BuildersKt.launch(liveLocationService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendLocationTask(location2.getLatitude(), location2.getLongitude(), location2.getAccuracy(), liveLocationService, null));
                 }
                 return;
         }

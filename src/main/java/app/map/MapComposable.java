@@ -18,7 +18,7 @@ public final class MapComposable implements Function2 {
     public final MapCamera camera;
     public final List firstItems;
     public final o1.r_2 modifier;
-    public final UserLocationControls controls;
+    public final UserLocationFix controls;
     public final MapPoint point;
     public final Function1 firstCallback;
     public final Function1 secondCallback;
@@ -33,7 +33,7 @@ public final class MapComposable implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public MapComposable(MapProvider2 provider, MapCamera camera, List firstItems, o1.r_2 modifier, UserLocationControls controls, MapPoint point, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, MapMarkerType markerType, List secondItems, List thirdItems, int changed, int changed1, int defaults) {
+    public MapComposable(MapProvider2 provider, MapCamera camera, List firstItems, o1.r_2 modifier, UserLocationFix controls, MapPoint point, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, MapMarkerType markerType, List secondItems, List thirdItems, int changed, int changed1, int defaults) {
         this.provider = provider;
         this.camera = camera;
         this.firstItems = firstItems;

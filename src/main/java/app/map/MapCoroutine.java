@@ -22,16 +22,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.booking2.d1_2;
-import app.booking2.j1_2;
-import app.booking2.x1_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
 
-import permission.PermissionKind;
+import app.pickup.PermissionKind;
 
 import map.overlay.h1_2;
 
 /** Several suspend blocks sharing one class; {@code kind} selects the block. */
-public final class MapCoroutine extends SuspendLambda implements Function2 {
+public final class MapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * kind picks the branch in create, invoke and invokeSuspend, and create passes it on, so every
      * fresh instance runs the same block. For kinds 2 and 4, first is filled in by create with the
@@ -135,7 +135,7 @@ public final class MapCoroutine extends SuspendLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ka.a_2.f(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     h1_2 markerState = (h1_2) this.first;
                     // The marker position in a is replaced only while markerState.b reads false.
                     // When it reads true, the point is ignored.
@@ -149,7 +149,7 @@ public final class MapCoroutine extends SuspendLambda implements Function2 {
                 }
             case 1:
                 {
-                    ka.a_2.f(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     h1_2 markerState = (h1_2) this.first;
                     MapMarker marker;
                     // Unlike kind 0, this always overwrites the marker position.
@@ -159,39 +159,39 @@ public final class MapCoroutine extends SuspendLambda implements Function2 {
                 }
             case 2:
                 {
-                    ka.a_2.f(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The cast needs the scope's interceptor to be a CoroutineDispatcher. If there
                     // is no interceptor, dispatcher is null.
                     CoroutineContext.Element element =
                             ((CoroutineScope) this.first).getCoroutineContext().get(ContinuationInterceptor.Key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     Object value = dispatcher;
-                    mb.r_2 deferred = mb.e0_2.b();
+                    CompletableDeferred deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((Job) null);
                     c6.r_2 block = new c6.r_2(deferred, (Function2) (SuspendLambda) second, null);
                     // UNDISPATCHED runs the block on the current thread up to its first
                     // suspension, before the loop below checks deferred.
-                    mb.e0_2.y(d1_2.j_2, dispatcher, CoroutineStart.UNDISPATCHED, block);
+                    kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                     // While deferred.S() is false, the value from the wait call is returned at
                     // once. An InterruptedException repeats the wait instead. Once S() is true,
                     // deferred.s() is returned.
-                    while (!deferred.S()) {
+                    while (!deferred.isCompleted()) {
                         try {
                             // lets the checked InterruptedException be caught below
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            value = mb.e0_2.D(dispatcher, new c0.w_2(deferred, null, 7));
+                            value = kotlinx.coroutines.BuildersKt.runBlocking(dispatcher, new c0.w_2(deferred, null, 7));
                         } catch (InterruptedException e) {
                             continue;
                         }
                         return value;
                     }
-                    value = deferred.s();
+                    value = deferred.getCompleted();
                     return value;
                 }
             case 3:
                 {
-                    ka.a_2.f(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     PermissionKind permissionKind = (PermissionKind) this.first;
                     // A null permission kind leaves the state untouched.
                     if (permissionKind != null) {
@@ -201,14 +201,14 @@ public final class MapCoroutine extends SuspendLambda implements Function2 {
                 }
             case 4:
                 {
-                    ka.a_2.f(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.first;
                     q0.h_2 holder = (q0.h_2) second;
                     // The previous job is taken out of the slot and handed to the new
                     // SessionCoroutine. The new job is launched before the slot is claimed.
-                    j1_2 previous = (j1_2) holder.b.getAndSet(null);
+                    Job previous = (Job) holder.b.getAndSet(null);
                     AtomicReference current = holder.b;
-                    x1_2 job = mb.e0_2.z(scope, null, null, new SessionCoroutine(previous, holder, null, 21), 3);
+                    Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(previous, holder, null, 21));
                     // The result is true only if the new job lands in an empty slot. It is false
                     // if another job already holds the slot. If the slot emptied between the
                     // failed CAS and get(), the CAS is tried again.
@@ -227,20 +227,20 @@ public final class MapCoroutine extends SuspendLambda implements Function2 {
                 }
             case 5:
                 {
-                    ka.a_2.f(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Writes four keys, one after another, through the same storage.
                     ad.a_2 storage = ((SessionStore) this.first).storage;
                     StoredAuth auth = (StoredAuth) second;
-                    storage.q("access_token", auth.accessToken);
-                    storage.q("refresh_token", auth.refreshToken);
+                    storage.q("access_token", auth.getAccessToken());
+                    storage.q("refresh_token", auth.getRefreshToken());
                     // The roles are stored as one string built with "," as the separator.
-                    storage.q("roles", la.m_2.n0((Iterable) auth.roles, ",", null, null, null, 62));
-                    storage.q("active_mode", auth.activeMode);
+                    storage.q("roles", kotlin.collections.CollectionsKt.joinToString((Iterable) auth.getRoles(), ",", "", "", -1, "...", null));
+                    storage.q("active_mode", auth.getActiveMode());
                     return unit;
                 }
             default:
                 {
-                    ka.a_2.f(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     State code = (MutableState) second;
                     // The callback runs only for a value of exactly 4 characters. For example,
                     // "1234" triggers it, and "123" or "12345" does not.

@@ -2,10 +2,10 @@ package app.map
 
 /** A marker to plot on the map. */
 data class MapMarker(
-    val id: String,
-    val latitude: Double,
-    val longitude: Double,
-    val style: MapMarkerType,
-    val label: String,
+    @JvmField val id: String,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val style: MapMarkerType,
+    @JvmField val label: String,
     val pulse: ResponseState? = null,
 )

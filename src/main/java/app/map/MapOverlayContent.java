@@ -24,14 +24,14 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
     public final List<MapPoint> $primaryRoute;
     public final List<MapPoint> $secondaryRoute;
     public final List<MapMarker> $driverMarkers;
-    public final DriverLocation $userPickup;
+    public final UserLocationFix $userPickup;
     public final MapPoint $dropoff;
     public final kotlin.jvm.functions.Function1 $onDriverClick;
     public final MapPulse $pulse;
     public final Context $context;
     public final kotlin.jvm.functions.Function1 $onPickupMoved;
 
-    public MapOverlayContent(List<MapPoint> list, List<MapPoint> list2, List<MapMarker> list3, DriverLocation driverLocation, MapPoint mapPoint, kotlin.jvm.functions.Function1 function1, MapPulse mapPulse, Context context, kotlin.jvm.functions.Function1 function12) {
+    public MapOverlayContent(List<MapPoint> list, List<MapPoint> list2, List<MapMarker> list3, UserLocationFix driverLocation, MapPoint mapPoint, kotlin.jvm.functions.Function1 function1, MapPulse mapPulse, Context context, kotlin.jvm.functions.Function1 function12) {
         this.$primaryRoute = list;
         this.$secondaryRoute = list2;
         this.$driverMarkers = list3;
@@ -68,7 +68,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                 // reports a change or the slot still holds the empty sentinel.
                 if (zChanged || next == empty) {
                     List<MapPoint> list2 = list;
-                    ArrayList arrayList = new ArrayList(la.n_2.Y(list2, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (MapPoint mapPoint : list2) {
                         arrayList.add(new LatLng(mapPoint.latitude, mapPoint.longitude));
                     }
@@ -92,7 +92,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                 Object next2 = composer.S();
                 if (zChanged2 || next2 == empty) {
                     List<MapPoint> list5 = list4;
-                    ArrayList arrayList2 = new ArrayList(la.n_2.Y(list5, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list5, 10));
                     for (MapPoint mapPoint2 : list5) {
                         arrayList2.add(new LatLng(mapPoint2.latitude, mapPoint2.longitude));
                     }
@@ -141,7 +141,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                 }
                 y0.r_2.h(Double.valueOf(latitude), Double.valueOf(longitude), (kotlin.jvm.functions.Function2) next5, composer);
                 // A label that jb.l_2.k0 flags is passed as null rather than as the string.
-                String str = jb.l_2.k0(mapMarker.label) ? null : mapMarker.label;
+                String str = kotlin.text.StringsKt.isBlank(mapMarker.label) ? null : mapMarker.label;
                 kotlin.jvm.functions.Function1 function1 = this.$onDriverClick;
                 kotlin.jvm.functions.Function1 onClick;
                 if (function1 == null) {
@@ -153,7 +153,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                     boolean zChanged6 = composer.g(function1) | composer.g(mapMarker);
                     Object next6 = composer.S();
                     if (zChanged6 || next6 == empty) {
-                        next6 = new DriverMarkerClick(function1, mapMarker, 0);
+                        next6 = new IdForwarder(function1, mapMarker, 0);
                         composer.p0(next6);
                     }
                     onClick = (kotlin.jvm.functions.Function1) next6;
@@ -195,9 +195,9 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                 composer.f0(433624486);
                 composer.q(false);
             } else {
-                DriverLocation driverLocation = this.$userPickup;
-                double lat = driverLocation.lat;
-                double lon = driverLocation.lon;
+                UserLocationFix driverLocation = this.$userPickup;
+                double lat = driverLocation.getLatitude();
+                double lon = driverLocation.getLongitude();
                 composer.f0(433624487);
                 // The LatLng is keyed on the coordinate values, not on the DriverLocation object,
                 // so a new location with the same lat and lon reuses the cached LatLng.
@@ -208,7 +208,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                     composer.p0(next9);
                 }
                 LatLng latLng = (LatLng) next9;
-                float accuracy = driverLocation.accuracyMeters;
+                float accuracy = driverLocation.getAccuracyMeters();
                 // Accuracy is clamped to at least one meter before scaling by the pulse.
                 cb.b_2.d(latLng, v1.r_2.c(0.4F * this.$pulse.alpha, v1.y_2.d(4281830109L)), (double) (accuracy < 1.0F ? 1.0F : accuracy) * this.$pulse.radiusFactor, v1.r_2.c(this.$pulse.alpha, v1.y_2.d(4281830109L)), 2.0F, false, 0.0F, null, composer, 806879232);
                 // No key is checked, so this icon is created once and then reused.
@@ -271,7 +271,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                 boolean zChanged11 = composer.i(markerState5) | composer.g(this.$onPickupMoved);
                 Object next16 = composer.S();
                 if (zChanged11 || next16 == empty) {
-                    next16 = new LocationCoroutine(markerState5, this.$onPickupMoved, mutableState, null);
+                    next16 = new LocationCoroutine(markerState5, this.$onPickupMoved, (androidx.compose.runtime.MutableState) mutableState, null);
                     composer.p0(next16);
                 }
                 y0.r_2.g((kotlin.jvm.functions.Function2) next16, dragKey, composer);

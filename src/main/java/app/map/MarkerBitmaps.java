@@ -88,7 +88,7 @@ public abstract class MarkerBitmaps {
      * core 17 dp (14 and 11.5 for Landmark) inside a 50 dp square. At density 3 that gives 150 px,
      * center 75, halo 60 and core 51.
      */
-    public static final Bitmap invoke(Context context, MapMarkerType type) {
+    public static final Bitmap createMarkerIcon(Context context, MapMarkerType type) {
         Map<MapMarkerType, Bitmap> cache = glyphBitmaps;
         Bitmap cached = cache.get(type);
         if (cached == null) {
@@ -260,7 +260,7 @@ public abstract class MarkerBitmaps {
         // The raw label goes into the key; the drawn text is jb.l_2.J0 applied to it.
         if (cached == null) {
             float density = context.getResources().getDisplayMetrics().density;
-            String text = jb.l_2.J0(label).toString();
+            String text = kotlin.text.StringsKt.trim(label).toString();
             Paint textPaint = new Paint(1);
             textPaint.setColor(markerColor(type));
             textPaint.setTextSize(12.5f * density);

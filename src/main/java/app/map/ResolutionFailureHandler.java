@@ -4,8 +4,8 @@ import android.app.PendingIntent;
 import android.content.IntentSender;
 
 import apierrors.ResolvableFailure;
-import launchers.ResultLauncher;
-import results.CameraTarget;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import state.FrameInput;
 import state.ValueHolder;
 import tasks.FailureListener;
@@ -13,9 +13,9 @@ import tasks.FailureListener;
 public final class ResolutionFailureHandler implements FailureListener {
     public final ValueHolder state;
     public final boolean resolve;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public ResolutionFailureHandler(ValueHolder stateHolder, boolean shouldResolve, FrameInput frameInput, ResultLauncher resultLauncher) {
+    public ResolutionFailureHandler(ValueHolder stateHolder, boolean shouldResolve, FrameInput frameInput, ActivityResultLauncher resultLauncher) {
         this.state = stateHolder;
         this.resolve = shouldResolve;
         this.launcher = resultLauncher;
@@ -31,7 +31,7 @@ public final class ResolutionFailureHandler implements FailureListener {
                 pendingIntent.getClass();
                 IntentSender intentSender = pendingIntent.getIntentSender();
                 intentSender.getClass();
-                this.launcher.launch(new CameraTarget(intentSender, null, 0, 0));
+                this.launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
             } catch (Throwable th) {
                 // the resolution could not be started; nothing else to do
             }

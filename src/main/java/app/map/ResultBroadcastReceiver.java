@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import launchers.ResultLauncher;
-import app.location2.LocationApiClient;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.gms.location.SettingsClient;
 import locationsupport.SettingsQuery;
 import state.FrameInput;
 import state.ValueHolder;
@@ -15,13 +15,13 @@ import state.ValueHolder;
  * check.
  */
 public final class ResultBroadcastReceiver extends BroadcastReceiver {
-    public final LocationApiClient locationClient;
+    public final SettingsClient locationClient;
     public final SettingsQuery settingsQuery;
     public final ValueHolder state;
     public final FrameInput frameInput;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public ResultBroadcastReceiver(LocationApiClient locationApiClient, SettingsQuery query, ValueHolder stateHolder, FrameInput frameInput, ResultLauncher resultLauncher) {
+    public ResultBroadcastReceiver(SettingsClient locationApiClient, SettingsQuery query, ValueHolder stateHolder, FrameInput frameInput, ActivityResultLauncher resultLauncher) {
         super();
         this.locationClient = locationApiClient;
         this.settingsQuery = query;

@@ -5,7 +5,7 @@ package androidx.compose.runtime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface MutableState<T> extends State<T>, y0.x0_2<T>, y0.MutableState<T>, app.runtime.MutableState<T>, runtime.MutableState<T>, app.animation.MutableState<T>, runtime.MutableValue<T> {
+public interface MutableState<T> extends State<T>, state.ValueHolder<T>, y0.x0_2<T>, y0.MutableState<T>, app.runtime.MutableState<T>, runtime.MutableState<T>, app.animation.MutableState<T>, runtime.MutableValue<T> {
     @Override
     T getValue();
 
