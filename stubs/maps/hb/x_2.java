@@ -15,6 +15,6 @@ public final class x_2 {
             BitmapDescriptor icon, long infoWindowAnchor, String title, boolean flat, float zIndex, Function1 onClick,
             Object onInfoWindowClick, Object onInfoWindowClose, Object onInfoWindowLongClick, Object composer,
             int changed, int changed1, int defaults) {
-        GoogleMapKt.Marker(state, title, icon, draggable, zIndex, onClick);
+        GoogleMapKt.Marker(state, title, icon, draggable, zIndex, onClick != null ? onClick : new app.dispatch.NoopClickListener(0));
     }
 }

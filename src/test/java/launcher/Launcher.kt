@@ -7,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import standin.compose.ComposeHost
 import stub.server.StubServer
 import java.io.File
 
@@ -38,7 +37,7 @@ class LauncherSession {
     fun run() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.host
-        show(host)
+        show(activity)
         val commands = System.getProperty(COMMANDS_PROPERTY)?.let { File(it).readLines().asSequence() }
             ?: generateSequence(::readLine)
         for (line in commands) {
@@ -54,13 +53,21 @@ class LauncherSession {
                 else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen") }
             }
             if (!done) println("(nothing on the screen answers that)")
-            show(host)
+            show(activity)
         }
     }
 
-    private fun show(host: ComposeHost) {
+    private var promptShown: Int? = null
+
+    /** Prints the screen once the app has settled, after the system's answers (a permission is allowed). */
+    private fun show(activity: MainActivity) {
         settle(SETTLE_MS)
-        println(host.dump())
+        if (SystemAnswers.allowPermissions(activity)) settle(SETTLE_MS)
+        SystemAnswers.openedPrompt(activity)?.takeIf { it != promptShown }?.let {
+            promptShown = it
+            println("(the app opened the system's prompt to turn location on)")
+        }
+        println(activity.host.dump())
     }
 
     /** Lets effects and network answers land: idles the main looper for [millis]. */

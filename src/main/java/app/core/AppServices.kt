@@ -1,4 +1,8 @@
 package app.core
 
-/** The app's shared services that the root hands to the home tab; the home tab names no member yet. */
-class AppServices
+import com.eltavik.shared.api.StompRealtimeClient
+
+/** The app's shared services that the root hands to the home tab: the realtime client (nearby drivers). */
+class AppServices {
+    var realtimeClient: StompRealtimeClient? = null
+}

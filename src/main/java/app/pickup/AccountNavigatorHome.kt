@@ -3,20 +3,56 @@
 
 package app.pickup
 
+import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.auth.AuthState
 import app.auth.SessionStore
 import app.core.AppServices
+import app.map.LocationCoroutine
+import app.map.MapPoint
+import app.map.MapProvider2
+import app.map.UserLocationFix
+import app.map.followUserLocation
+import app.map.watchLocationSettings
+import app.payment.PaymentSection
+import app.place.ActiveViewState
+import app.place.PlaceSource
+import com.eltavik.shared.api.ActiveDriverDto
+import com.eltavik.shared.api.CorridorLiquidityDto
+import com.eltavik.shared.api.DriverDetailDto
+import com.eltavik.shared.api.DriverPreferenceDto
 import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.HeadingDto
+import com.eltavik.shared.api.PickupRequestResponseDto
+import com.eltavik.shared.api.PinResponseDto
+import com.eltavik.shared.api.PresenceStatusDto
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import y0.i2_2
 import y0.x0_2
 
 /**
  * The home tab (the first tab of HomeScreenContent2), called in the compiled form with the values
- * that HomeScreenContent2 hands on. A later issue fills it; until then it shows the tab's name.
+ * that HomeScreenContent2 hands on: the device's location (permission, settings check and fixes into
+ * [locationState]), the nearby drivers and the corridor's liquidity, and the map screen ([J0]) over
+ * the home preview in [placeState].
  */
+@Suppress("UNCHECKED_CAST")
 fun HomeContent(
+
     state7: x0_2<Any?>,
     state8: x0_2<Any?>,
     locationState: x0_2<Any?>,
@@ -29,7 +65,7 @@ fun HomeContent(
     placeState: x0_2<Any?>,
     authState: x0_2<Any?>,
     mapState: x0_2<Any?>,
-    state15: x0_2<Any?>,
+    previewAttempts: x0_2<Any?>,
     state16: x0_2<Any?>,
     state17: x0_2<Any?>,
     state18: x0_2<Any?>,
@@ -120,5 +156,97 @@ fun HomeContent(
     composer: Any?,
     changed: Int,
 ) {
-    Text("Home", modifier as Modifier)
+    val context = LocalContext.current
+    val fix = locationState as MutableState<UserLocationFix?>
+    val permissionGranted = remember { mutableStateOf(false) }
+    val locationEnabled = remember { mutableStateOf(false) }
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+        permissionGranted.value = it
+    }
+    val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+        locationEnabled.value = it.resultCode == Activity.RESULT_OK
+    }
+    LaunchedEffect(Unit, block = LocationCoroutine(context, permissionGranted, permissionLauncher, null, 1) as suspend CoroutineScope.() -> Unit)
+    val request = remember { LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, LOCATION_INTERVAL_MS).build() }
+    DisposableEffect(permissionGranted.value) {
+        watchLocationSettings(permissionGranted, context, request, locationEnabled, settingsLauncher)
+    }
+    DisposableEffect(permissionGranted.value, locationEnabled.value) {
+        followUserLocation(permissionGranted, locationEnabled, context, request, fix)
+    }
+
+    val preview = placeState.value as? ActiveViewState
+    val signedIn = authState.value is AuthState.Authenticated
+    val drivers = remember { mutableStateOf<Map<String, ActiveDriverDto>?>(null) }
+    val pin = remember { mutableStateOf<PinResponseDto?>(null) }
+    val corridorId = remember { mutableStateOf<String?>(null) }
+    val liquidity = remember { mutableStateOf<CorridorLiquidityDto?>(null) }
+    val selectedDriver = remember { mutableStateOf<DriverDetailDto?>(null) }
+    val realtime = services.realtimeClient
+    LaunchedEffect(preview?.corridor?.corridorId, signedIn) {
+        if (realtime != null) {
+            NearbyDriversWatcher(
+                signedIn && preview != null, preview?.config?.defaultCorridorId, realtime, drivers, fix, preview,
+                apiClient, pin, corridorId,
+            ).run(this)
+        }
+    }
+    LaunchedEffect(tabState.value, signedIn, preview != null) {
+        CorridorLiquidityPoller(
+            fix, tabState as MutableState<PaymentSection>, liquidity, authState as MutableState<AuthState?>,
+            placeState as MutableState<PlaceSource?>, corridorId, apiClient,
+        ).run()
+    }
+    val onRetry = { previewAttempts.value = ((previewAttempts.value as? Int) ?: 0) + 1 }
+    // A tapped driver marker opens that driver's details.
+    val onDriverTap = { id: Any? -> scope.launch { selectedDriver.value = runCatching { apiClient.getDriverDetail(id as String) }.getOrNull() }; Unit }
+    J0(
+        placeState.value as PlaceSource, onRetry, authState.value as AuthState?, mapState.value as MapProvider2?, fix.value,
+        0, pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) }, null, emptyList<Any?>(), pin.value,
+        pin.value != null, false, liquidity.value, false, null, null, null, null, emptyList<Any?>(), null, null, null, null,
+        false, null, false, null, false, drivers.value?.values?.toList().orEmpty(), null, onDriverTap, selectedDriver.value,
+        null, null, false, null, false, false, null, null, emptyList<Any?>(), null, null, null, emptyList<Any?>(), null,
+        null, null, null, false, null, { selectedDriver.value = null }, null, null, null, null, null, modifier,
+        currentComposer, 0,
+    )
 }
+
+/**
+ * The home map screen over the home preview: loading, its error with a retry, or the loaded
+ * preview's map ([PassengerMapContent], which takes the same values after the preview).
+ */
+fun J0(
+    preview: PlaceSource, onRetry: (() -> Any?)?, authState: AuthState?, mapProvider: MapProvider2?,
+    userLocation: UserLocationFix?, blocked: Int, point: MapPoint?, label: String?, items: List<*>,
+    pinResponse: PinResponseDto?, hasPin: Boolean, useFallback: Boolean, corridorLiquidity: CorridorLiquidityDto?,
+    loading: Boolean, notice: String?, target: MapPoint?, onTap: (() -> Any?)?, previousLocation: UserLocationFix?,
+    rawItems: List<*>, onRetryPin: (() -> Any?)?, onSelect: ((Any?) -> Any?)?, onChange: ((Any?) -> Any?)?,
+    onClose: (() -> Any?)?, isDriver: Boolean, presence: PresenceStatusDto?, autoOffer: Boolean, sheetTitle: String?,
+    showNotice: Boolean, nearbyDrivers: List<*>, onRefresh: ((Any?) -> Any?)?, onOpen: ((Any?) -> Any?)?,
+    driverDetail: DriverDetailDto?, onCancel: ((Any?) -> Any?)?, onConfirm: (() -> Any?)?, pickupActive: Boolean,
+    pickupResponse: PickupRequestResponseDto?, canRequest: Boolean, canOffer: Boolean, onStart: (() -> Any?)?,
+    onStop: (() -> Any?)?, queue: List<*>, subtitle: String?, onQueueSelect: ((Any?) -> Any?)?,
+    onDropPin: ((Any?) -> Any?)?, corridorPins: List<*>, onSubmit: ((Any?) -> Any?)?, trackedPassenger: TrackedPassenger?,
+    bookingTitle: String?, onEdit: ((Any?) -> Any?)?, isPrivate: Boolean, onPickupChange: ((Any?) -> Any?)?,
+    onDismissSheet: (() -> Any?)?, preference: DriverPreferenceDto?, heading: HeadingDto?, onAccept: (() -> Any?)?,
+    onDecline: (() -> Any?)?, onCancelAll: (() -> Any?)?, modifier: o1.r_2, composer: Any?, changed: Int,
+) {
+    when (preview) {
+        PlaceSource.Loading -> Text("Loading the map\u2026", modifier as Modifier)
+        is PlaceSource.Error -> {
+            Text(preview.message, modifier as Modifier)
+            Button({ onRetry?.invoke() }) { Text("Try again") }
+        }
+        is ActiveViewState -> PassengerMapContent(
+            preview, authState, mapProvider, userLocation, blocked, point, label, items, pinResponse, hasPin, useFallback,
+            corridorLiquidity, loading, notice, target, onTap, previousLocation, rawItems, onRetryPin, onSelect, onChange,
+            onClose, isDriver, presence, autoOffer, sheetTitle, showNotice, nearbyDrivers, onRefresh, onOpen, driverDetail,
+            onCancel, onConfirm, pickupActive, pickupResponse, canRequest, canOffer, onStart, onStop, queue, subtitle,
+            onQueueSelect, onDropPin, corridorPins, onSubmit, trackedPassenger, bookingTitle, onEdit, isPrivate,
+            onPickupChange, onDismissSheet, preference, heading, onAccept, onDecline, onCancelAll, composer, 0, 0, 0, 0, 0, 0,
+        )
+    }
+}
+
+/** Fixes are asked for every five seconds while the map shows. */
+private const val LOCATION_INTERVAL_MS = 5_000L

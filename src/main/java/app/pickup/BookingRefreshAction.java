@@ -4,7 +4,7 @@ import app.auth.AuthState;
 import app.map.MapPoint;
 import app.map.MapProvider2;
 import app.map.UserLocationFix;
-import app.places.PlaceSource;
+import app.place.PlaceSource;
 import com.eltavik.shared.api.CorridorLiquidityDto;
 import com.eltavik.shared.api.DriverDetailDto;
 import com.eltavik.shared.api.DriverPreferenceDto;

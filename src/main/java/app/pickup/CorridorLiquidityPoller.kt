@@ -6,9 +6,9 @@ import com.eltavik.shared.api.CorridorLiquidityDto
 import app.auth.AuthState
 import app.map.UserLocationFix
 import app.payment.PaymentSection
-import app.booking.ActiveViewState
-import app.booking.ViewState
-import app.booking.RideMode
+import app.place.ActiveViewState
+import app.place.PlaceSource as ViewState
+import app.place.RideMode
 import kotlinx.coroutines.delay
 
 class CorridorLiquidityPoller(

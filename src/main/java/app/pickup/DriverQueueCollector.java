@@ -1,15 +1,15 @@
 package app.pickup;
 
-import app.booking.ActiveViewState;
+import app.place.ActiveViewState;
 import com.eltavik.shared.api.ActiveDriverDto;
 import com.eltavik.shared.api.EltavikApiClient;
 import com.eltavik.shared.api.CorridorDriverEvent;
 import g5.ErrorLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import pa.CoroutineSingletons;
-import pb.FlowCollector;
-import y0.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -44,7 +44,7 @@ public final class DriverQueueCollector implements FlowCollector {
         if (corridorDriverEvent instanceof CorridorDriverEvent.Resync) {
             // The load may suspend. The suspended marker is returned as is so the caller resumes
             // later.
-            Object loadResult = NearbyDriversWatcher.loadActiveDrivers(this.trackerState, this.uiModel, this.apiClient, this.resyncState, this.errorState, driversState, continuation);
+            Object loadResult = NearbyDriversWatcher.loadActiveDrivers((androidx.compose.runtime.State) this.trackerState, this.uiModel, this.apiClient, this.resyncState, this.errorState, driversState, continuation);
             if (loadResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return loadResult;
             }
@@ -74,7 +74,7 @@ public final class DriverQueueCollector implements FlowCollector {
             // Removing an id that is absent still writes a new map to driversState.
             LinkedHashMap mutableMap = new LinkedHashMap(drivers);
             mutableMap.remove(driverUserId);
-            driversState.setValue(la.w_2.H(mutableMap));
+            driversState.setValue(kotlin.collections.MapsKt.toMap(mutableMap));
             return Unit.INSTANCE;
         }
         // Any other event type is logged and yields null.

@@ -8,6 +8,7 @@ import com.eltavik.shared.api.PinResponseDto
 import com.eltavik.shared.api.StompRealtimeClient
 import app.map.DriversRefreshTask
 import app.map.UserLocationFix
+import app.place.ActiveViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
@@ -47,7 +48,8 @@ internal class NearbyDriversWatcher(
         }
     }
 
-    internal companion object {
+    companion object {
+        @JvmStatic
         suspend fun loadActiveDrivers(
             locationFlow: State<UserLocationFix?>,
             configStore: ActiveViewState?,
@@ -76,7 +78,7 @@ internal class NearbyDriversWatcher(
                 val user = locationFlow.value
                 // If neither a selected nor a default corridor exists, the function returns
                 // without changing driversFlow.
-                val corridorId = corridorFlow.value ?: configStore?.mobileConfig?.defaultCorridorId ?: return
+                val corridorId = corridorFlow.value ?: configStore?.config?.defaultCorridorId ?: return
                 val drivers = api.discoverActiveDrivers(
                     corridorId = corridorId,
                     bearingDegrees = bearing,

@@ -5,7 +5,7 @@ import app.auth.AuthState;
 import app.map.MapPoint;
 import app.map.MapProvider2;
 import app.map.UserLocationFix;
-import app.view.ActiveViewState;
+import app.place.ActiveViewState;
 import com.eltavik.shared.api.CorridorLiquidityDto;
 import com.eltavik.shared.api.DriverDetailDto;
 import com.eltavik.shared.api.DriverPreferenceDto;

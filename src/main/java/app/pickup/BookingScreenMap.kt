@@ -1,0 +1,79 @@
+@file:JvmName("BookingScreenKt")
+@file:JvmMultifileClass
+
+package app.pickup
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.auth.AuthState
+import app.map.MapCamera
+import app.map.MapContent
+import app.map.MapMarker
+import app.map.MapMarkerType
+import app.map.MapPoint
+import app.map.MapProvider2
+import app.map.UserLocationFix
+import app.place.ActiveViewState
+import com.eltavik.shared.api.ActiveDriverDto
+import com.eltavik.shared.api.CorridorLiquidityDto
+import com.eltavik.shared.api.DriverDetailDto
+import com.eltavik.shared.api.DriverPreferenceDto
+import com.eltavik.shared.api.HeadingDto
+import com.eltavik.shared.api.PickupRequestResponseDto
+import com.eltavik.shared.api.PinResponseDto
+import com.eltavik.shared.api.PresenceStatusDto
+
+/**
+ * The passenger's home map: the map of [mapProvider] with the nearby drivers ([nearbyDrivers];
+ * tapping one hands its id to [onOpen]), the user's location and pickup [point], over the corridor
+ * of [activeView] with its liquidity, the hint [notice], and the tapped driver's details.
+ */
+fun PassengerMapContent(
+    activeView: ActiveViewState, authState: AuthState?, mapProvider: MapProvider2?, userLocation: UserLocationFix?,
+    blocked: Int, point: MapPoint?, label: String?, items: List<*>, pinResponse: PinResponseDto?, hasPin: Boolean,
+    useFallback: Boolean, corridorLiquidity: CorridorLiquidityDto?, loading: Boolean, notice: String?, target: MapPoint?,
+    onTap: (() -> Any?)?, previousLocation: UserLocationFix?, rawItems: List<*>, onRetry: (() -> Any?)?,
+    onSelect: ((Any?) -> Any?)?, onChange: ((Any?) -> Any?)?, onClose: (() -> Any?)?, isDriver: Boolean,
+    presence: PresenceStatusDto?, autoOffer: Boolean, sheetTitle: String?, showNotice: Boolean, nearbyDrivers: List<*>,
+    onRefresh: ((Any?) -> Any?)?, onOpen: ((Any?) -> Any?)?, driverDetail: DriverDetailDto?, onCancel: ((Any?) -> Any?)?,
+    onConfirm: (() -> Any?)?, pickupActive: Boolean, pickupResponse: PickupRequestResponseDto?, canRequest: Boolean,
+    canOffer: Boolean, onStart: (() -> Any?)?, onStop: (() -> Any?)?, queue: List<*>, subtitle: String?,
+    onQueueSelect: ((Any?) -> Any?)?, onDropPin: ((Any?) -> Any?)?, corridorPins: List<*>, onSubmit: ((Any?) -> Any?)?,
+    trackedPassenger: TrackedPassenger?, bookingTitle: String?, onEdit: ((Any?) -> Any?)?, isPrivate: Boolean,
+    onPickupChange: ((Any?) -> Any?)?, onDismissSheet: (() -> Any?)?, preference: DriverPreferenceDto?,
+    heading: HeadingDto?, onAccept: (() -> Any?)?, onDecline: (() -> Any?)?, onCancelAll: (() -> Any?)?,
+    composer: Any?, changed: Int, changed1: Int, changed2: Int, changed3: Int, changed4: Int, changed5: Int,
+) {
+    val corridor = activeView.corridor
+    val markers = nearbyDrivers.filterIsInstance<ActiveDriverDto>().map {
+        MapMarker(it.driverUserId, it.point.latitude, it.point.longitude, MapMarkerType.DriverAvailable, it.displayName ?: "Driver")
+    }
+    val camera = target?.let { MapCamera(it.latitude, it.longitude, FOCUS_ZOOM) }
+        ?: userLocation?.let { MapCamera(it.latitude, it.longitude, FOCUS_ZOOM) }
+        ?: markers.firstOrNull()?.let { MapCamera(it.latitude, it.longitude, CORRIDOR_ZOOM) }
+        ?: corridor.previewMarkers.firstOrNull()?.let { MapCamera(it.latitude, it.longitude, CORRIDOR_ZOOM) }
+        ?: MapCamera(0.0, 0.0, 2f)
+    Column {
+        MapContent(
+            mapProvider, camera, markers, Modifier, userLocation, point, null, onPickupChange, onOpen,
+            MapMarkerType.DriverAvailable, emptyList<MapPoint>(), emptyList<MapPoint>(), currentComposer, 0, 0, 0,
+        )
+        Text(corridor.name + " \u00B7 " + corridor.routeSummary)
+        Text(corridor.availability.label)
+        if (corridorLiquidity != null) {
+            Text("${corridorLiquidity.cars} cars \u00B7 ${corridorLiquidity.waiting} waiting \u00B7 ${corridorLiquidity.interest} looking (${corridorLiquidity.pressure})")
+        }
+        if (userLocation == null) Text("Locating you\u2026")
+        if (notice != null) Text(notice)
+        if (driverDetail != null) {
+            Text(driverDetail.displayName + if (driverDetail.verified) " \u00B7 verified" else "")
+            if (onDismissSheet != null) Button({ onDismissSheet() }) { Text("Close") }
+        }
+    }
+}
+
+private const val FOCUS_ZOOM = 15f
+private const val CORRIDOR_ZOOM = 13f
