@@ -1,7 +1,5 @@
 package com.eltavik.shared.api
 
-import android.content.ContextWrapper
-import app.auth.SessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -37,18 +35,7 @@ class RealtimeTest : ServerTest() {
 
     /** A driver on another device: signed in, approved through the application flow, with credits paid. */
     private suspend fun approvedDriverWithCredits(): EltavikApiClient {
-        val device = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String?, mode: Int) = super.getSharedPreferences("driver-$name", mode)
-        }
-        val store = SessionStore(device)
-        val driver = EltavikApiClient(server.origin, store) {}
-        signIn("+2348099999999", driver, store)
-        val documents = listOf("DRIVERS_LICENSE", "PROFILE_PHOTO").map { type ->
-            val upload = driver.getDriverUploadUrl(type, "image/jpeg")
-            driver.uploadToPresignedUrl(upload.uploadUrl, "image/jpeg", byteArrayOf(1, 2, 3))
-            DriverApplicationDocumentDto(type, upload.publicUrl)
-        }
-        assertEquals("APPROVED", driver.submitDriverApplication(documents).status)
+        val driver = server.approvedDriver(app, "+2348099999999")
         server.markDepositPaid(driver.topUpCredits(100.0).reference)
         return driver
     }

@@ -1,0 +1,82 @@
+package app.map
+
+import app.pickup.AppScreenTest
+import com.eltavik.MainActivity
+import com.eltavik.shared.api.CompleteProfileRequest
+import com.eltavik.shared.api.LatLngDto
+import com.eltavik.shared.api.LocationUpdateDto
+import com.eltavik.shared.api.approvedDriver
+import kotlinx.coroutines.runBlocking
+import launcher.SystemAnswers
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The Home tab's map as a signed-in passenger sees it, with the device's fix from the setting. */
+@RunWith(RobolectricTestRunner::class)
+class HomeMapTest : AppScreenTest() {
+    @After
+    fun clearLocation() {
+        System.clearProperty("eltavik.location")
+        System.clearProperty("eltavik.locationServices")
+    }
+
+    /** Starts the app signed in as a passenger and allows its location request, as a person would. */
+    private fun homeMap(): MainActivity {
+        existingAccount()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.host.awaitScreen("Column [Home]")
+        assertTrue(SystemAnswers.allowPermissions(activity))
+        return activity
+    }
+
+    @Test
+    fun theFixShowsAsTheUsersLocationOnTheMap() {
+        System.setProperty("eltavik.location", "6.5846,3.3792,8")
+        val screen = homeMap().host.awaitScreen("Circle \"8 m around 6.58460, 3.37920\"")
+        assertTrue(screen, "Map \"Google map, camera at 6.58460, 3.37920 zoom 15.0\"" in screen)
+        assertTrue(screen, "Marker \"Marker at 6.58460, 3.37920\"" in screen)
+    }
+
+    @Test
+    fun locationTurnedOffOpensThePromptToTurnItOn() {
+        System.setProperty("eltavik.location", "6.5846,3.3792")
+        System.setProperty("eltavik.locationServices", "off")
+        val activity = homeMap()
+        val screen = activity.host.awaitScreen("Locating you")
+        assertNotNull(SystemAnswers.openedPrompt(activity))
+        assertFalse(screen, "6.58460, 3.37920" in screen)
+    }
+
+    /** A driver approved through the API on another device, online on the corridor at [at]. */
+    private fun onlineDriver(at: LatLngDto) = runBlocking {
+        val driver = server.approvedDriver(RuntimeEnvironment.getApplication(), "+2348099990000")
+        driver.completeProfile(CompleteProfileRequest("Bayo", "Ade", "+2348099990000", ""))
+        driver.goOnline("ikorodu-road", 3, false)
+        driver.publishDriverLocation(LocationUpdateDto(at, 5.0))
+    }
+
+    @Test
+    fun anOnlineDriverNearTheFixShowsAsAMarkerWithTheCorridorsNumbers() {
+        System.setProperty("eltavik.location", "6.5846,3.3792")
+        onlineDriver(LatLngDto(6.5850, 3.3800))
+        val screen = homeMap().host.awaitScreen("Marker \"Bayo Ade at 6.58500, 3.38000\"")
+        assertTrue(screen, "Text \"1 cars · 0 waiting · 1 looking (BALANCED)\"" in screen)
+    }
+
+    @Test
+    fun tappingADriverMarkerOpensThatDriver() {
+        System.setProperty("eltavik.location", "6.5846,3.3792")
+        onlineDriver(LatLngDto(6.5850, 3.3800))
+        val host = homeMap().host
+        host.awaitScreen("Bayo Ade at")
+        assertTrue(host.tap("Bayo Ade at 6.58500, 3.38000"))
+        host.awaitScreen("Text \"Bayo Ade · verified\"")
+    }
+}
