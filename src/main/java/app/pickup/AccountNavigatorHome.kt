@@ -248,5 +248,8 @@ fun J0(
     }
 }
 
+/** The number that a counter state (such as the map's recentre key) holds; 0 before its first count. */
+fun intValueOf(state: x0_2<*>): Int = (state.value as? Int) ?: 0
+
 /** Fixes are asked for every five seconds while the map shows. */
 private const val LOCATION_INTERVAL_MS = 5_000L

@@ -50,7 +50,7 @@ public final class DriverPointUpdateAction implements kotlin.jvm.functions.Funct
         // Variant 1 gives the fields other meanings. Loading gets a candidate at the booking's
         // pickup point, message gets the booking id, driverPoint is cleared and mapCenterKey
         // becomes true. A null pickup point throws here.
-        this.$loading.setValue(new PlaceCandidateDto("Back to where I started", null, bookingDto.getPickupPoint().getLatitude(), bookingDto.getPickupPoint().getLongitude(), "GAZETTEER", 1.0d, null, false, 194, null));
+        this.$loading.setValue(new PlaceCandidateDto("Back to where I started", "", bookingDto.getPickupPoint().getLatitude(), bookingDto.getPickupPoint().getLongitude(), "GAZETTEER", 1.0d, null, false));
         this.$message.setValue(bookingDto.getId());
         this.$driverPoint.setValue(null);
         this.$mapCenterKey.setValue(Boolean.TRUE);
