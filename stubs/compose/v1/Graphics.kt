@@ -16,17 +16,34 @@ object y_2 {
 
     /** Color(argb) from an int. */
     @JvmStatic fun c(argb: Int): Long = Color(argb.toLong() and 0xFFFFFFFFL).value
+
+    /** Color(red, green, blue, alpha, colorSpace) with channels from 0 to 1. */
+    @JvmStatic fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?): Long =
+        Color(red, green, blue, alpha).value
+
+    /** Bitmap.asImageBitmap(). */
+    @JvmStatic fun j(bitmap: android.graphics.Bitmap): f_2 = f_2(bitmap)
 }
 
-/** Color constants: c is White; d compares two colours, j prints one; h is a hash seed. */
-object r_2 {
-    @JvmField val c: Long = Color.White.value
-    @JvmField val h: Int = 0
+/**
+ * The Color class as the compiled files box it (a, or the constructor); c is White; d compares two
+ * colours, j prints one; h is a hash seed.
+ */
+class r_2(@JvmField val value: Long) {
+    companion object {
+        @JvmField val c: Long = Color.White.value
+        @JvmField val h: Int = 0
 
-    @JvmStatic fun d(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun a(color: Long): r_2 = r_2(color)
 
-    @JvmStatic fun j(color: Long): String = Color(color).toString()
+        @JvmStatic fun d(a: Long, b: Long): Boolean = a == b
 
-    /** The colour with another alpha (Color.copy(alpha)). */
-    @JvmStatic fun c(alpha: Float, color: Long): Long = Color(color).copy(alpha).value
+        @JvmStatic fun j(color: Long): String = Color(color).toString()
+
+        /** The colour with another alpha (Color.copy(alpha)). */
+        @JvmStatic fun c(alpha: Float, color: Long): Long = Color(color).copy(alpha).value
+    }
 }
+
+/** ImageBitmap over an Android bitmap (y_2.j makes one). */
+class f_2(@JvmField val bitmap: android.graphics.Bitmap)

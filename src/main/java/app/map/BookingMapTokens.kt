@@ -2,7 +2,11 @@ package app.map
 
 /** The map keys and styles that the server's mobile config gives; null until loaded or when blank. */
 object BookingMapTokens {
-    var mapboxAccessToken: String? = null
+    var mapboxAccessToken: String?
+        get() = accessTokenOverride
+        set(value) {
+            accessTokenOverride = value
+        }
     var mapboxStyleUrl: String? = null
     var googleMapStyleJson: String? = null
     var mapboxStyleUrlDark: String? = null

@@ -1,6 +1,8 @@
 package app.map
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
@@ -19,10 +21,16 @@ private const val FLY_MAX_MS = 2600.0
  * target held in [cameraState], then stores [target] there.
  */
 class FlyToCameraSuspend(
-    private val target: CameraTarget,
+    private val target: MapCamera,
     private val viewport: MapViewportState,
-    private val cameraState: MutableState<CameraTarget>,
-) {
+    private val cameraState: MutableState<MapCamera>,
+) : suspend (CoroutineScope) -> Unit {
+    /** The map screen's camera effect, as MapboxScreen starts it. */
+    constructor(target: MapCamera, viewport: MapViewportState, cameraState: MutableState<MapCamera>, completion: Continuation<*>?) :
+        this(target, viewport, cameraState)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     operator fun invoke() {
         val dLat = target.latitude - cameraState.value.latitude
         val dLng = target.longitude - cameraState.value.longitude
@@ -35,9 +43,9 @@ class FlyToCameraSuspend(
             if (deltaDeg > DEEP_DELTA_DEG) {
                 // The cap applies only when deltaDeg is strictly above 0.5, so the 0.5 example
                 // keeps target.zoom.
-                minOf(target.zoom, PEAK_MAX_ZOOM)
+                minOf(target.zoom.toDouble(), PEAK_MAX_ZOOM)
             } else {
-                target.zoom
+                target.zoom.toDouble()
             }
 
         // Scale duration between 700ms and 2600ms

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class MapClickAdapter(
     val delegate: (Point) -> Boolean,
 ) : OnMapClickListener, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = delegate
+    override fun getFunctionDelegate(): Function<*> = delegate
 
     override fun onMapClick(point: Point): Boolean = delegate(point)
 
@@ -17,7 +16,7 @@ class MapClickAdapter(
      * earlier one.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is OnMapClickListener && other is FunctionAdapter) delegate == other.functionDelegate else false
+        if (other is OnMapClickListener && other is FunctionAdapter) delegate == other.getFunctionDelegate() else false
 
     override fun hashCode(): Int = delegate.hashCode()
 }

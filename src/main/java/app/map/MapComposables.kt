@@ -2,6 +2,8 @@
 
 package app.map
 
+import androidx.compose.runtime.currentComposer
+
 /**
  * The map of the provider that the server's mobile config names: Mapbox's, else Google's. Its
  * parameters are the map screens', after the provider; missing lists draw nothing.
@@ -24,8 +26,15 @@ fun MapContent(
     changed1: Int,
     defaults: Int,
 ) {
-    GoogleMapScreen(
-        camera, markers, modifier, userLocation, destination, onDestinationMoved, onPickupMoved, onMarkerTap,
-        selectedType, stops.orEmpty(), routes.orEmpty(), composer, 0, 0,
-    )
+    if (provider == MapProvider2.Mapbox) {
+        MapboxScreen.MapboxMapScreen(
+            camera, markers, modifier, userLocation, destination, onDestinationMoved, onPickupMoved, onMarkerTap,
+            selectedType, stops.orEmpty(), routes.orEmpty(), currentComposer as y0.l_2, 0, 0,
+        )
+    } else {
+        GoogleMapScreen(
+            camera, markers, modifier, userLocation, destination, onDestinationMoved, onPickupMoved, onMarkerTap,
+            selectedType, stops.orEmpty(), routes.orEmpty(), composer, 0, 0,
+        )
+    }
 }

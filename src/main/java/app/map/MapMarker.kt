@@ -7,5 +7,12 @@ data class MapMarker(
     @JvmField val longitude: Double,
     @JvmField val style: MapMarkerType,
     @JvmField val label: String,
-    val pulse: ResponseState? = null,
-)
+    @JvmField val pulse: ResponseState? = null,
+) {
+    // The compiled files read these both as fields and through their getters.
+    fun getLatitude() = latitude
+
+    fun getLongitude() = longitude
+
+    fun getStyle() = style
+}

@@ -11,9 +11,24 @@ import androidx.compose.ui.platform.LocalContext
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.rememberCameraPositionState
 
-/** The Mapbox token that overrides the manifest's: the one the server's mobile config gives. */
-val accessTokenOverride: String?
-    get() = BookingMapTokens.mapboxAccessToken
+/** The Mapbox token that overrides the manifest's: the one the server's mobile config gives (BookingMapTokens). */
+@JvmField
+var accessTokenOverride: String? = null
+
+/**
+ * The Mapbox map's ornament slots (compass, scale bar, logo, attribution) and style. Their contents
+ * stand in app/heading/screen (ComposeContentLambda kinds 2 to 5, LambdaSwitch kind 7), which are
+ * left out of the build; the stand-in map draws neither ornaments nor style.
+ */
+@JvmField val mapGestures: Any? = null
+
+@JvmField val mapCompass: Any? = null
+
+@JvmField val mapScaleBar: Any? = null
+
+@JvmField val mapAttribution: Any? = null
+
+@JvmField val mapStyle: Any? = null
 
 /** A message in the map's place, such as a missing map token. */
 fun MapMessage(text: String, modifier: o1.r_2, composer: Any?, changed: Int) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MapSetupCoroutine extends SuspendLambda implements Function3 {
+public final class MapSetupCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CoroutineScope scope;
     public MapView mapView;
 
@@ -33,7 +33,7 @@ public final class MapSetupCoroutine extends SuspendLambda implements Function3 
 
     public final Object invokeSuspend(Object obj) {
         MapView mapView = this.mapView;
-        ka.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // both setup steps are best-effort; failures are ignored
         try {
             mapView.getMapboxMap().setPrefetchZoomDelta((byte) 6);

@@ -105,9 +105,9 @@ public abstract class MapboxScreen {
                 } catch (Throwable e) {
                     // Any Throwable during lookup ends as the empty fallback token instead of
                     // propagating.
-                    token = new ka.l_2(e);
+                    token = kotlin.ResultKt.createFailure(e);
                 }
-                rememberedToken = (String) (!(token instanceof ka.l_2) ? token : fallbackToken);
+                rememberedToken = (String) (!(token instanceof kotlin.Result.Failure) ? token : fallbackToken);
                 composerImpl.p0(rememberedToken);
             }
             String accessToken = (String) rememberedToken;
@@ -115,7 +115,7 @@ public abstract class MapboxScreen {
             // check that the final token also gets.
             String override = MapScreens.accessTokenOverride;
             if (override != null) {
-                if (jb.l_2.k0(override)) {
+                if (kotlin.text.StringsKt.isBlank(override)) {
                     override = null;
                 }
                 if (override != null) {
@@ -124,7 +124,7 @@ public abstract class MapboxScreen {
             }
             // A k0 hit or the placeholder prefix shows the setup message and returns early. It
             // registers restart kind 2, so a later pass repeats these token checks.
-            if (jb.l_2.k0(accessToken) || jb.t_2.U(accessToken, "pk_PLACEHOLDER", false)) {
+            if (kotlin.text.StringsKt.isBlank(accessToken) || kotlin.text.StringsKt.startsWith(accessToken, "pk_PLACEHOLDER", false)) {
                 composerImpl.f0(35679095);
                 MapScreens.MapMessage("Add MAPBOX_ACCESS_TOKEN to mobile/local.properties and rebuild.", modifier,
                         composerImpl, dirtyAll >> 3 & 0x70 | 6);
@@ -170,7 +170,7 @@ public abstract class MapboxScreen {
             boolean cameraEffectChanged = (dirtyAll & 0xe) == 4 | composerImpl.g(state);
             Object cameraEffect = composerImpl.S();
             if (cameraEffectChanged || cameraEffect == empty) {
-                cameraEffect = new CameraSyncEffect(camera, state, cameraState, null);
+                cameraEffect = new FlyToCameraSuspend(camera, state, (androidx.compose.runtime.MutableState) cameraState, null);
                 composerImpl.p0(cameraEffect);
             }
             y0.r_2.i(latitude, longitude, zoom, (kotlin.jvm.functions.Function2) cameraEffect, composerImpl);
@@ -178,16 +178,16 @@ public abstract class MapboxScreen {
                     | (0xe000 & dirty1All) == 16384
                     | ((0x70000 & dirty1All) != 131072 ? false : matched);
             Object viewportEffect = composerImpl.S();
-            MapClickListener noListener;
+            MapClickAdapter noListener;
             if (!viewportEffectChanged && viewportEffect != empty) {
                 noListener = null;
             } else {
                 noListener = null;
-                viewportEffect = new ViewportSetupEffect(state, null);
+                viewportEffect = new ViewportCoroutine(state, null);
                 composerImpl.p0(viewportEffect);
             }
             y0.r_2.i(null, null, null, (kotlin.jvm.functions.Function2) viewportEffect, composerImpl);
-            MarkerIcons icons = MapScreens.rememberMarkerIcons(composerImpl);
+            MapPulse icons = MapScreens.rememberMarkerIcons(composerImpl);
             o1.r_2 mapModifier = modifier.c(l1_2.c);
             composerImpl.f0(43726942);
             composerImpl.q(false);
@@ -200,9 +200,9 @@ public abstract class MapboxScreen {
             kotlin.jvm.functions.Function1 onMapClick = (kotlin.jvm.functions.Function1) rememberedClick;
             composerImpl.q(false);
             // rememberedClick is never null here, so a listener is always created.
-            MapClickListener clickListener = onMapClick != null ? new MapClickListener(onMapClick) : noListener;
+            MapClickAdapter clickListener = onMapClick != null ? new MapClickAdapter(onMapClick) : noListener;
             i1.g_2 content = i1.h_2.e(1772855644,
-                    new MapboxMapContent(stops, routes, markers, onStopClick, onMarkerClick, destination, userLocation,
+                    new TripMapContent(stops, routes, markers, onStopClick, onMarkerClick, destination, userLocation,
                             context, icons, onCameraChange, state, camera, selectedType), composerImpl);
             MapboxMapKt.MapboxMap(mapModifier, null, MapScreens.mapGestures, MapScreens.mapCompass,
                     MapScreens.mapScaleBar, MapScreens.mapAttribution, state, null, clickListener, null,
@@ -222,27 +222,27 @@ public abstract class MapboxScreen {
     /**
      * Channels in the 0–255 range become 0–1 fractions; for example, green 138 gives about 0.541.
      */
-    public static final long rgbColor(int red, int green, int blue, float alpha) {
-        return v1.y_2.b(red / 255.0F, green / 255.0F, blue / 255.0F, hb.x_2.p(alpha, 0.0F, 1.0F), w1.d_2.e);
+    public static final long toColor(int red, int green, int blue, float alpha) {
+        return v1.y_2.b(red / 255.0F, green / 255.0F, blue / 255.0F, kotlin.ranges.RangesKt.coerceIn(alpha, 0.0F, 1.0F), w1.d_2.e);
     }
 
     /**
      * Follows ResponseState order: Available (29,158,117), Searching (224,138,30), Responded
      * (55,138,221). Any other ordinal returns null after g5.r_2.c().
      */
-    public static final ka.p animation(ResponseState responseState) {
+    public static final kotlin.Triple toRgb(ResponseState responseState) {
         Integer sharedGreen = 138;
         int ordinal = responseState.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return new ka.p(55, sharedGreen, 221);
+                    return new kotlin.Triple(55, sharedGreen, 221);
                 }
                 g5.r_2.c();
                 return null;
             }
-            return new ka.p(224, sharedGreen, 30);
+            return new kotlin.Triple(224, sharedGreen, 30);
         }
-        return new ka.p(29, 158, 117);
+        return new kotlin.Triple(29, 158, 117);
     }
 }

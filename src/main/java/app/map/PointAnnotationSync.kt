@@ -8,6 +8,8 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Keeps a single draggable point annotation on a [MapView] in sync with a [MapMarker] or a
@@ -21,7 +23,7 @@ class PointAnnotationSync private constructor(
     private val annotations: Array<PointAnnotation?>,
     private val icon: Bitmap,
     private val onDragEnd: (Point) -> Unit,
-) {
+) : suspend (CoroutineScope, MapView) -> Unit {
     constructor(
         marker: MapMarker?,
         managers: Array<PointAnnotationManager?>,
@@ -32,11 +34,24 @@ class PointAnnotationSync private constructor(
 
     constructor(
         managers: Array<PointAnnotationManager?>,
-        pin: PinPosition,
+        pin: MapPoint,
         annotations: Array<PointAnnotation?>,
         icon: Bitmap,
         onPinDragEnd: (Point) -> Unit,
     ) : this(1, pin, managers, annotations, icon, onPinDragEnd)
+
+    /** The map effects' forms of the two constructors, as TripMapContent starts them. */
+    constructor(
+        marker: MapMarker?, managers: Array<PointAnnotationManager?>, annotations: Array<PointAnnotation?>, icon: Bitmap,
+        onMarkerDragEnd: (Point) -> Unit, completion: Continuation<*>?,
+    ) : this(marker, managers, annotations, icon, onMarkerDragEnd)
+
+    constructor(
+        managers: Array<PointAnnotationManager?>, pin: MapPoint, annotations: Array<PointAnnotation?>, icon: Bitmap,
+        onPinDragEnd: (Point) -> Unit, completion: Continuation<*>?,
+    ) : this(managers, pin, annotations, icon, onPinDragEnd)
+
+    override suspend fun invoke(scope: CoroutineScope, mapView: MapView) = invoke(mapView)
 
     /**
      * The arrays outlive each call. The manager and its drag listener are created only once, so
@@ -58,7 +73,7 @@ class PointAnnotationSync private constructor(
                             manager = mapView.annotations.createPointAnnotationManager()
                             managers[0] = manager
                             // The listener gets the same kind value as this branch.
-                            manager.addDragListener(MarkerDragListener(0, onDragEnd))
+                            manager.addDragListener(PointDragListener(0, onDragEnd))
                         }
                         val point = Point.fromLngLat(marker.longitude, marker.latitude)
                         val annotation = annotations[0]
@@ -82,13 +97,13 @@ class PointAnnotationSync private constructor(
             }
             else -> {
                 // The second constructor takes a non-null pin, so this branch has no delete path.
-                val pin = target as PinPosition
+                val pin = target as MapPoint
                 try {
                     var manager = managers[0]
                     if (manager == null) {
                         manager = mapView.annotations.createPointAnnotationManager()
                         managers[0] = manager
-                        manager.addDragListener(MarkerDragListener(1, onDragEnd))
+                        manager.addDragListener(PointDragListener(1, onDragEnd))
                     }
                     val point = Point.fromLngLat(pin.longitude, pin.latitude)
                     val annotation = annotations[0]

@@ -99,7 +99,7 @@ public final class TripMapContent implements Function3 {
         MapPulse dimens = this.$dimens;
         // scale and alpha are read from dimens once per composition and drive every ring. Radii
         // are multiplied by scale, fills use a fraction of alpha, and strokes use alpha itself.
-        float scale = dimens.scale;
+        float scale = dimens.radiusFactor;
         float alpha = dimens.alpha;
         y0.l_2 composerParam = (y0.l_2) obj2;
         int changedFlags = (Integer) obj3;
@@ -118,7 +118,7 @@ public final class TripMapContent implements Function3 {
             Object initEffect = composer.S();
             y0.d_2 empty = y0.k_2.a;
             if (effectChanged || initEffect == empty) {
-                initEffect = new InitialMapEffect(3, null);
+                initEffect = new MapSetupCoroutine(3, null);
                 composer.p0(initEffect);
             }
             // MapEffect is keyed on Unit, a constant, so InitialMapEffect runs once when the
@@ -426,7 +426,7 @@ public final class TripMapContent implements Function3 {
                     break;
                 }
                 MapMarker marker = (MapMarker) markerIterator.next();
-                MarkerColor tint = marker.tint;
+                ResponseState tint = marker.pulse;
                 double markerLatitude = marker.latitude;
                 double markerLongitude = marker.longitude;
                 MapMarkerType style = marker.style;
@@ -486,7 +486,7 @@ public final class TripMapContent implements Function3 {
                     boolean tapChanged = composer.g(onMarkerTap) | composer.g(marker);
                     Object handler = composer.S();
                     if (tapChanged || handler == empty) {
-                        handler = new MarkerTapHandler(onMarkerTap, marker, 3);
+                        handler = new IdForwarder(onMarkerTap, marker, 3);
                         composer.p0(handler);
                     }
                     onClick = (Function1) handler;
@@ -518,12 +518,12 @@ public final class TripMapContent implements Function3 {
                 PointAnnotationKt.PointAnnotation(markerPoint, onClick, pointState, composer, 8, 0);
                 composer.q(false);
                 String label = marker.label;
-                if (jb.l_2.k0(label)) {
+                if (kotlin.text.StringsKt.isBlank(label)) {
                     label = null;
                 }
                 String calloutText;
                 if (label != null) {
-                    calloutText = jb.l_2.J0(jb.l_2.G0(label, " \u00b7 ")).toString();
+                    calloutText = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(label, " \u00b7 ", label)).toString();
                 } else {
                     calloutText = null;
                 }
@@ -557,7 +557,7 @@ public final class TripMapContent implements Function3 {
                         boolean tapChanged = composer.g(onMarkerTap) | composer.g(marker);
                         Object handler = composer.S();
                         if (tapChanged || handler == empty) {
-                            handler = new MarkerTapHandler(onMarkerTap, marker, 4);
+                            handler = new IdForwarder(onMarkerTap, marker, 4);
                             composer.p0(handler);
                         }
                         onCalloutClick = (Function1) handler;
@@ -603,7 +603,7 @@ public final class TripMapContent implements Function3 {
                 composer.f0(-56466025);
                 composer.q(false);
             } else {
-                double locationLatitude = location.latitude;
+                double locationLatitude = location.getLatitude();
                 composer.f0(-56466024);
                 CameraState cameraState = viewportState.getCameraState();
                 double zoom;
@@ -618,7 +618,7 @@ public final class TripMapContent implements Function3 {
                 // Converts the fix accuracy from meters to screen pixels. At latitude 60 (cos 0.5)
                 // and zoom 16, 156543.03392 × 0.5 / 65536 ≈ 1.19 m/px, so 20 m of accuracy is
                 // about 16.8 px.
-                double accuracyPx = location.accuracy / metersPerPixel;
+                double accuracyPx = location.getAccuracyMeters() / metersPerPixel;
                 // Floors the radius at 10 px before scale is applied. For example, 5 m at 1.19
                 // m/px would be 4.2 px and becomes 10. An accuracy of 0 also yields 10.
                 if (accuracyPx < 10.0) {
@@ -630,7 +630,7 @@ public final class TripMapContent implements Function3 {
                 int red = available ? 29 : 55;
                 int green = available ? 158 : 138;
                 int blue = available ? 117 : 221;
-                Point circlePoint = Point.fromLngLat(location.longitude, locationLatitude);
+                Point circlePoint = Point.fromLngLat(location.getLongitude(), locationLatitude);
                 composer.g0(192052657);
                 composer.g0(-492369756);
                 Object stateValue = composer.S();
@@ -664,7 +664,7 @@ public final class TripMapContent implements Function3 {
                 }
                 composer.u();
                 CircleAnnotationState circleState = (CircleAnnotationState) stateValue;
-                circleState.setCircleRadius(dimens.getScale() * 26.0);
+                circleState.setCircleRadius(dimens.getRadiusFactor() * 26.0);
                 circleState.setCircleColor_Y2TPw74(v1.r_2.a(MapboxScreen.toColor(209, 58, 58, dimens.getAlpha() * 0.25F)));
                 circleState.setCircleStrokeColor_Y2TPw74(v1.r_2.a(MapboxScreen.toColor(209, 58, 58, dimens.getAlpha())));
                 circleState.setCircleStrokeWidth(strokeWidth);
@@ -687,7 +687,7 @@ public final class TripMapContent implements Function3 {
                 }
             }
             for (MapMarker marker : (ArrayList<MapMarker>) remainingMarkers) {
-                MarkerColor tint = marker.tint;
+                ResponseState tint = marker.pulse;
                 if (tint == null) {
                     composer.f0(-782164627);
                     composer.t();
@@ -707,7 +707,7 @@ public final class TripMapContent implements Function3 {
                     }
                     composer.u();
                     CircleAnnotationState circleState = (CircleAnnotationState) stateValue;
-                    circleState.setCircleRadius(dimens.getScale() * 30.0);
+                    circleState.setCircleRadius(dimens.getRadiusFactor() * 30.0);
                     circleState.setCircleColor_Y2TPw74(v1.r_2.a(MapboxScreen.toColor(red, green, blue, dimens.getAlpha() * 0.3F)));
                     circleState.setCircleStrokeColor_Y2TPw74(v1.r_2.a(MapboxScreen.toColor(red, green, blue, dimens.getAlpha())));
                     circleState.setCircleStrokeWidth(strokeWidth);
@@ -735,7 +735,7 @@ public final class TripMapContent implements Function3 {
                     boolean tapChanged = composer.g(onMarkerTap) | composer.g(marker);
                     Object handler = composer.S();
                     if (tapChanged || handler == empty) {
-                        handler = new MarkerTapHandler(onMarkerTap, marker, 1);
+                        handler = new IdForwarder(onMarkerTap, marker, 1);
                         composer.p0(handler);
                     }
                     onClick = (Function1) handler;
@@ -764,12 +764,12 @@ public final class TripMapContent implements Function3 {
                 PointAnnotationKt.PointAnnotation(markerPoint, onClick, pointState, composer, 8, 0);
                 composer.u();
                 String label = marker.label;
-                if (jb.l_2.k0(label)) {
+                if (kotlin.text.StringsKt.isBlank(label)) {
                     label = null;
                 }
                 String calloutText;
                 if (label != null) {
-                    calloutText = jb.l_2.J0(jb.l_2.G0(label, " \u00b7 ")).toString();
+                    calloutText = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(label, " \u00b7 ", label)).toString();
                 } else {
                     calloutText = null;
                 }
@@ -795,7 +795,7 @@ public final class TripMapContent implements Function3 {
                         boolean tapChanged = composer.g(onMarkerTap) | composer.g(marker);
                         Object handler = composer.S();
                         if (tapChanged || handler == empty) {
-                            handler = new MarkerTapHandler(onMarkerTap, marker, 2);
+                            handler = new IdForwarder(onMarkerTap, marker, 2);
                             composer.p0(handler);
                         }
                         onCalloutClick = (Function1) handler;
@@ -842,7 +842,7 @@ public final class TripMapContent implements Function3 {
                 // earlier location ring.
                 double zoom = cameraState != null ? cameraState.getZoom() : fallbackCamera.zoom;
                 double metersPerPixel = Math.cos(location.getLatitude() * 3.141592653589793 / 180.0) * 156543.03392 / Math.pow(2.0, zoom);
-                double accuracyPx = location.accuracy / metersPerPixel;
+                double accuracyPx = location.getAccuracyMeters() / metersPerPixel;
                 if (accuracyPx < 10.0) {
                     accuracyPx = 10.0;
                 }
@@ -860,7 +860,7 @@ public final class TripMapContent implements Function3 {
                 }
                 composer.u();
                 CircleAnnotationState circleState = (CircleAnnotationState) stateValue;
-                circleState.setCircleRadius(accuracyPx * dimens.getScale());
+                circleState.setCircleRadius(accuracyPx * dimens.getRadiusFactor());
                 circleState.setCircleColor_Y2TPw74(v1.r_2.a(MapboxScreen.toColor(red, green, blue, dimens.getAlpha() * 0.4F)));
                 circleState.setCircleStrokeColor_Y2TPw74(v1.r_2.a(MapboxScreen.toColor(red, green, blue, dimens.getAlpha())));
                 circleState.setCircleStrokeWidth(strokeWidth);
@@ -869,12 +869,12 @@ public final class TripMapContent implements Function3 {
                 // hasBearing selects a directional pin over the plain mode icon, and the image id
                 // records both, e.g. "user-location-DriverAvailable-dir". The painter is rebuilt
                 // when mode or hasBearing changes.
-                boolean hasBearing = location.hasBearing();
+                boolean hasBearing = location.getBearingDegrees() != null;
                 String iconKey = Strings.concat("user-location-", mode.name(), "-", hasBearing ? "dir" : "still");
                 boolean iconChanged = composer.e(mode.ordinal()) | composer.h(hasBearing);
                 Object iconPainter = composer.S();
                 if (iconChanged || iconPainter == empty) {
-                    v1.f_2 imageBitmap = v1.y_2.j(hasBearing ? MarkerBitmaps.createPinBitmap(context, mode) : MarkerBitmaps.createMarkerIcon(context, mode));
+                    v1.f_2 imageBitmap = v1.y_2.j(hasBearing ? MarkerBitmaps.createHeadingBitmap(context, mode) : MarkerBitmaps.createMarkerIcon(context, mode));
                     iconPainter = new a2.a_2(imageBitmap);
                     composer.p0(iconPainter);
                 }
@@ -896,7 +896,7 @@ public final class TripMapContent implements Function3 {
                     // Without a camera state the map bearing is taken as 0, so the icon turns by
                     // the raw heading.
                     double mapBearing = currentCamera != null ? currentCamera.getBearing() : 0.0;
-                    Float heading = location.bearing;
+                    Float heading = location.getBearingDegrees();
                     // Heading 90 on a map rotated to bearing 30 gives an icon rotation of 60.
                     // location.bearing is unboxed here, so it must be non-null whenever
                     // hasBearing() is true.

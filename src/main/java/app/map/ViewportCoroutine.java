@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The block only passes its result to ka.a_2.f and returns Unit. viewportState is carried into
  * each new instance but is never read by the block.
  */
-public final class ViewportCoroutine extends SuspendLambda implements Function2 {
+public final class ViewportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapViewportState viewportState;
 
     public ViewportCoroutine(MapViewportState viewportState, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class ViewportCoroutine extends SuspendLambda implements Function2 
     }
 
     public final Object invokeSuspend(Object obj) {
-        ka.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

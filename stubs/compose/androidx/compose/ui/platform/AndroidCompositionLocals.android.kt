@@ -8,3 +8,7 @@ import android.content.Context
 import androidx.compose.runtime.staticCompositionLocalOf
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+
+/** LocalContext under the compiled files' name. */
+@JvmField
+val b = LocalContext
