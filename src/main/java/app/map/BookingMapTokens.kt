@@ -7,8 +7,16 @@ object BookingMapTokens {
         set(value) {
             accessTokenOverride = value
         }
-    var mapboxStyleUrl: String? = null
+    var mapboxStyleUrl: String?
+        get() = lightStyleUri
+        set(value) {
+            lightStyleUri = value
+        }
     var googleMapStyleJson: String? = null
-    var mapboxStyleUrlDark: String? = null
+    var mapboxStyleUrlDark: String?
+        get() = darkStyleUri
+        set(value) {
+            darkStyleUri = value
+        }
     var googleMapStyleJsonDark: String? = null
 }
