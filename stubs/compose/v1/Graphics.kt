@@ -47,3 +47,8 @@ class r_2(@JvmField val value: Long) {
 
 /** ImageBitmap over an Android bitmap (y_2.j makes one). */
 class f_2(@JvmField val bitmap: android.graphics.Bitmap)
+
+/** GraphicsLayerScope, whose alpha (c) a graphics layer's block sets; nothing is drawn. */
+interface i0_2 {
+    fun c(alpha: Float)
+}

@@ -19,6 +19,8 @@ import app.map.UserLocationFix
 import app.place.ActiveViewState
 import com.eltavik.shared.api.ActiveDriverDto
 import com.eltavik.shared.api.CorridorLiquidityDto
+import com.eltavik.shared.api.CorridorPreview
+import com.eltavik.shared.api.DriverDemandPreview
 import com.eltavik.shared.api.DriverDetailDto
 import com.eltavik.shared.api.DriverPreferenceDto
 import com.eltavik.shared.api.HeadingDto
@@ -68,10 +70,55 @@ fun PassengerMapContent(
         }
         if (userLocation == null) Text("Locating you\u2026")
         if (notice != null) Text(notice)
+        PickupStatusRenderer(
+            activeView, authState, corridorPins, onDropPin, onTap, pinResponse, pickupResponse, loading, presence,
+            pickupActive, sheetTitle, queue, subtitle, onQueueSelect, onCancel, rawItems, onSubmit, onEdit, bookingTitle,
+            autoOffer, onChange, onConfirm, preference, isPrivate, heading,
+        ).invoke(currentComposer, 0)
         if (driverDetail != null) {
             Text(driverDetail.displayName + if (driverDetail.verified) " \u00B7 verified" else "")
             if (onDismissSheet != null) Button({ onDismissSheet() }) { Text("Close") }
         }
+    }
+}
+
+/**
+ * The passenger's corridor sheet: the corridor, the pins on it, the stage of the user's pickup, and
+ * the map menu's passenger labels for [onPinAction]; [onOpen] opens the user's pin.
+ */
+fun renderCorridorPreview(
+    corridor: CorridorPreview, authState: AuthState?, pinCount: Int, corridorLabel: String?, onPinAction: ((Any?) -> Any?)?,
+    onOpen: (() -> Any?)?, stage: PickupStage, composer: Any?, changed: Int,
+) = Column {
+    Text(corridorLabel ?: corridor.name)
+    Text("Pickup: ${stage.name} \u00B7 $pinCount pins on this corridor")
+    if (onPinAction != null) {
+        for (label in listOf("Drop pickup pin", "Find driver")) Button({ onPinAction(label) }) { Text(label) }
+    }
+    if (onOpen != null && stage != PickupStage.Idle) Button({ onOpen() }) { Text("My pickup pin") }
+}
+
+/**
+ * The driver's view of the map sheet: the corridor's demand, presence, messages, the queue and
+ * bookings it holds, and the map menu's driver labels for [onPinAction].
+ */
+fun handleAuthState(
+    driverView: DriverDemandPreview, authState: AuthState?, corridorLabel: String?, onPinAction: ((Any?) -> Any?)?,
+    loading: Boolean, presence: PresenceStatusDto?, submitting: Boolean, statusMessage: String?, queueItems: List<*>,
+    errorMessage: String?, onQueueAction: ((Any?) -> Any?)?, onQueueDismiss: ((Any?) -> Any?)?, bookings: List<*>,
+    onBookingAction: ((Any?) -> Any?)?, onBookingCancel: ((Any?) -> Any?)?, noteText: String?, saving: Boolean,
+    onPreferenceChange: ((Any?) -> Any?)?, onRefresh: (() -> Any?)?, driverPreference: DriverPreferenceDto?,
+    tracking: Boolean, composer: Any?, changed: Int,
+) = Column {
+    Text(corridorLabel ?: driverView.demandSummary)
+    if (corridorLabel != null) Text(driverView.demandSummary)
+    Text(if (presence?.online == true) "Online" else "Offline")
+    Text("${queueItems.size} passengers in your queue \u00B7 ${bookings.size} bookings")
+    statusMessage?.let { Text(it) }
+    errorMessage?.let { Text(it) }
+    if (onPinAction != null) {
+        val label = if (presence?.online == true) "Go offline" else "Go online"
+        Button({ onPinAction(label) }, enabled = !submitting) { Text(label) }
     }
 }
 

@@ -1,10 +1,10 @@
 package app.pickup;
 
-import app.booking.callbacks.Function0;
-import app.booking.callbacks.Function1;
-import app.booking.callbacks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.auth.AuthState;
-import app.booking.ActiveViewState;
+import app.place.ActiveViewState;
 import com.eltavik.shared.api.CorridorPreview;
 import com.eltavik.shared.api.DriverPreferenceDto;
 import com.eltavik.shared.api.HeadingDto;
@@ -106,7 +106,7 @@ public final class PickupStatusRenderer implements Function2 {
                 composerImpl.f0(648433533);
                 // The driver view gets the queue, booking and preference inputs. pins, pin,
                 // pickupRequest and heading are not passed on this path.
-                BookingScreenKt.handleAuthState(activeView.driverView, authState, activeView.corridorLabel, onPinAction, this.loading, this.presence, this.submitting, this.statusMessage, this.queueItems, this.errorMessage, this.onQueueAction, this.onQueueDismiss, this.bookings, this.onBookingAction, this.onBookingCancel, this.noteText, this.saving, this.onPreferenceChange, this.onRefresh, this.driverPreference, this.tracking, composerImpl, 0);
+                BookingScreenKt.handleAuthState(activeView.driverPreview, authState, activeView.corridorLabel, onPinAction, this.loading, this.presence, this.submitting, this.statusMessage, this.queueItems, this.errorMessage, this.onQueueAction, this.onQueueDismiss, this.bookings, this.onBookingAction, this.onBookingCancel, this.noteText, this.saving, this.onPreferenceChange, this.onRefresh, this.driverPreference, this.tracking, composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.f0(648353662);

@@ -3,7 +3,7 @@ package app.pickup;
 /**
  * Ordinals run in declaration order, Idle 0 to Booked 5, so reordering changes them.
  */
-public enum RideState { 
+public enum PickupStage { 
     
     Idle, 
     
