@@ -10,6 +10,11 @@ public final class c_2 {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** One step of a data class's hashCode: the hash so far plus the value's hash, times the multiplier. */
+    public static int c(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /** Appends four strings to the builder. */
     public static void y(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);

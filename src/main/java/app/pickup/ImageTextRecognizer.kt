@@ -1,11 +1,12 @@
 package app.pickup
 
-import image.ImageBytesHolder
+import app.media.ImageBytesHolder
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.vision.FaceScanner
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
-internal suspend fun ImageBytesHolder.detectFaces(): Any? = FaceScanner.detectFaces(bytes)
+internal suspend fun ImageBytesHolder.detectFaces(): Any? = suspendCoroutineUninterceptedOrReturn { FaceScanner.detectFaces(bytes, it) }
 
 /**
  * Resumes with the recognition result on success. Resumes with null when the bytes don't decode,
@@ -30,4 +31,12 @@ internal suspend fun ImageBytesHolder.recognizeText(): Any? = suspendCancellable
             // already resumed.
             if (continuation.isActive) continuation.resume(null)
         }
+}
+
+/** The number of faces in [photo], or null when it can't be read. */
+internal suspend fun countFaces(photo: ImageBytesHolder): Int? = photo.detectFaces() as Int?
+
+/** Sets a busy flag (the selfie check's). */
+internal fun androidx.compose.runtime.MutableState<Boolean>.setProfileFlag(value: Boolean) {
+    this.value = value
 }

@@ -1,7 +1,7 @@
 package app.pickup;
 
 import app.auth.SessionStore;
-import app.model.SubmitRequest;
+import app.media.ImageBytesHolder;
 import com.eltavik.shared.api.EltavikApiClient;
 
 /**
@@ -76,14 +76,14 @@ public final class SubmitBookingAction implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
-        SubmitRequest request = (SubmitRequest) obj;
+        ImageBytesHolder request = (ImageBytesHolder) obj;
         // A null request throws here before anything is handed to the scope.
         request.getClass();
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         // Unlike the selfie and form actions, no state is written before the hand-off. The scope
         // is passed sixth, after fareState, to match SelfieVerifyCoroutine's parameters.
         SelfieVerifyCoroutine selfieVerifyCoroutine = new SelfieVerifyCoroutine(this.apiClient, request, this.pickupState, this.dropoffState, this.fareState, coroutineScope, this.routeState, this.etaState, this.driverState, this.rideState, this.payoutState, this.ratingState, this.chatState, this.mapState, this.alertState, this.dialogState, this.bookingRepo, this.confirmState, this.cancelState, this.reasonState, this.noteState, this.timerState, this.retryState, this.refreshState, this.historyState, this.supportState, this.feedbackState, this.receiptState, this.errorState, null);
-        mb.e0_2.z(coroutineScope, null, null, selfieVerifyCoroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, selfieVerifyCoroutine);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import com.google.mlkit.vision.face.FaceDetection;
 import com.google.mlkit.vision.face.FaceDetector;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
 
-import g5.y_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.booking2.l_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import ob.a0_2;
+import java.util.List;
 
 public abstract class FaceScanner {
     /**
      * A null array, bytes that don't decode as a bitmap, or any exception while starting detection
      * all resume with null.
      */
-    public static final Object detectFaces(byte[] imageBytes, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        l_2 cont = new l_2(1, y_2.Q(continuation));
-        cont.r();
+    public static final Object detectFaces(byte[] imageBytes, kotlin.coroutines.Continuation continuation) {
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cont.initCancellability();
 
         try {
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
@@ -36,22 +36,20 @@ public abstract class FaceScanner {
                 FaceDetector detector = FaceDetection.getClient(options);
 
                 // Rotation 0 takes the bitmap as upright.
-                d9.l_2 task = detector.process(InputImage.fromBitmap(bitmap, 0));
-
-                a0_2 successListener = new a0_2(cont, 2);
+                com.google.android.gms.tasks.Task<List<com.google.mlkit.vision.face.Face>> task = detector.process(InputImage.fromBitmap(bitmap, 0));
 
                 // the detector is closed once the task completes
-                task.addOnSuccessListener(new p8.d_2(8, successListener))
+                task.addOnSuccessListener(faces -> cont.resumeWith(faces.size()))
                         .addOnFailureListener(new ResultCallback(cont))
-                        .addOnCompleteListener(new TaskHandler(0, detector));
+                        .addOnCompleteListener(done -> detector.close());
             }
         } catch (Throwable t) {
-            // Resumes only while v() returns true.
-            if (cont.v()) {
+            // Resumes only while the continuation is active.
+            if (cont.isActive()) {
                 cont.resumeWith(null);
             }
         }
 
-        return cont.q();
+        return cont.getResult();
     }
 }

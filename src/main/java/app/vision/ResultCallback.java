@@ -1,19 +1,19 @@
 package app.vision;
 
-import app.booking2.l_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class ResultCallback implements d9.g_2, d9.f_2 {
-    public final l_2 continuation;
+public final class ResultCallback implements com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.OnFailureListener {
+    public final CancellableContinuationImpl continuation;
 
-    public ResultCallback(l_2 continuation) {
+    public ResultCallback(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public void onComplete(d9.l_2 task) {
-        l_2 continuation = this.continuation;
-        // Resumes only while v() returns true.
-        if (continuation.v()) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
+        CancellableContinuationImpl continuation = this.continuation;
+        // Resumes only while the continuation is active.
+        if (continuation.isActive()) {
             String result = null;
             // getResult is read only on success; otherwise the continuation gets null, the same as
             // onFailure.
@@ -26,8 +26,8 @@ public final class ResultCallback implements d9.g_2, d9.f_2 {
 
     @Override
     public void onFailure(Exception exception) {
-        l_2 continuation = this.continuation;
-        if (continuation.v()) {
+        CancellableContinuationImpl continuation = this.continuation;
+        if (continuation.isActive()) {
             continuation.resumeWith(null);
         }
     }

@@ -1,7 +1,7 @@
 package app.booking.ui2;
 
+import app.media.ImageBytesHolder;
 import m1.OfferState;
-import x6.ImageBytesHolder;
 
 /**
  * Holds the L$ fields and result for a call to scanDocumentText that is resumed later.
@@ -11,7 +11,7 @@ public final class FareContinuation extends kotlin.coroutines.jvm.internal.Conti
     public OfferState L$1;
     public OfferState L$2;
     public y0.x0_2 L$3;
-    public ApiClient L$4;
+    public DocumentSlot L$4;
     public ImageBytesHolder L$5;
     public String L$6;
     public Object result;

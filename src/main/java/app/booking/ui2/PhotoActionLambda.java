@@ -78,7 +78,7 @@ public final class PhotoActionLambda implements kotlin.jvm.functions.Function0 {
                 } else {
                     // Every other slot type launches PhotoPickerCoroutine in scope, so this call
                     // returns before that work ends.
-                    mb.e0_2.z(this.scope, null, null, new PhotoPickerCoroutine(imageData, documentSlot, this.firstSnapshot, this.secondSnapshot, this.flag, snapshot, snapshot2, this.firstState, this.apiClient, this.secondState, this.thirdState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoPickerCoroutine(imageData, documentSlot, this.firstSnapshot, this.secondSnapshot, this.flag, snapshot, snapshot2, this.firstState, this.apiClient, this.secondState, this.thirdState, null));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -90,7 +90,7 @@ public final class PhotoActionLambda implements kotlin.jvm.functions.Function0 {
                 if (this.flag) {
                     this.action.invoke();
                 } else {
-                    mb.e0_2.z(this.scope, null, null, new PhotoSyncCoroutine(this.firstSnapshot, this.apiClient, this.firstState, this.secondState, this.secondSnapshot, this.thirdState, mutableState, mutableState2, mutableState3, mutableState4, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoSyncCoroutine(this.firstSnapshot, this.apiClient, this.firstState, this.secondState, this.secondSnapshot, this.thirdState, mutableState, mutableState2, mutableState3, mutableState4, null, 0));
                 }
                 return kotlin.Unit.INSTANCE;
         }

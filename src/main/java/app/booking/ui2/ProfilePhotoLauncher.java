@@ -1,7 +1,7 @@
 package app.booking.ui2;
 
 import com.eltavik.shared.api.EltavikApiClient;
-import x6.ImageBytesHolder;
+import app.media.ImageBytesHolder;
 
 import java.util.Iterator;
 
@@ -48,17 +48,16 @@ public final class ProfilePhotoLauncher implements kotlin.jvm.functions.Function
             // Find the profile photo slot among the onboarding documents
             Iterator iterator = ((Iterable) DriverOnboardingScreens.documentSlots).iterator();
             DocumentSlot slot;
-            // The first slot whose type equals "PROFILE_PHOTO" is used. If none matches, the
-            // message goes to g5.r_2.o and null is returned instead of unit.
+            // The first slot whose type equals "PROFILE_PHOTO" is used. If none matches, this
+            // throws NoSuchElementException.
             do {
                 if (!iterator.hasNext()) {
-                    g5.r_2.o("Collection contains no element matching the predicate.");
-                    return null;
+                    throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 slot = (DocumentSlot) iterator.next();
             } while (!slot.type.equals("PROFILE_PHOTO"));
             BookingFilter upload = new BookingFilter(this.userState, slot, imageBytesHolder, this.tripState, this.isEnabled, this.fareState, this.pricing, this.contactState, this.walletState, this.apiClient, this.sessionState, this.wallet, this.locale, this.tripOptions, null);
-            mb.e0_2.z(this.scope, null, null, upload, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, upload);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.booking.ui2;
 
 import com.eltavik.shared.api.EltavikApiClient;
 import com.eltavik.shared.api.UploadUrlResponse;
-import images.ImageBytesHolder;
+import app.media.ImageBytesHolder;
 
 /**
  * Holds the values that uploadDocument needs across a suspension. invokeSuspend passes this object
