@@ -1,11 +1,16 @@
 package launcher
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import com.eltavik.MainActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import stub.server.StubServer
@@ -14,7 +19,7 @@ import java.io.File
 /**
  * The host's part of the start: runs MainActivity under Robolectric against the server stand-in,
  * prints the screen, then reads commands (`tap TEXT`, `type FIELD TEXT`, `back`, `wait MS`,
- * `screen`) from the file named as the first argument, or from standard input, and prints the
+ * `screen`, `photo FILE`) from the file named as the first argument, or from standard input, and prints the
  * screen after each. A FIELD with spaces is written in double quotes. With `eltavik.baseUrl` set,
  * it uses that server instead of starting the stand-in.
  */
@@ -51,7 +56,8 @@ class LauncherSession {
                 "back" -> true.also { activity.onBackPressed() }
                 "wait" -> true.also { settle(words.getOrNull(1)?.toLongOrNull() ?: 1000) }
                 "screen" -> true
-                else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen") }
+                "photo" -> words.size > 1 && answerPhoto(activity, File(words.drop(1).joinToString(" ")))
+                else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen | photo FILE") }
             }
             if (!done) println("(nothing on the screen answers that)")
             show(host)
@@ -79,4 +85,24 @@ class LauncherSession {
     private companion object {
         const val SETTLE_MS = 600L
     }
+}
+
+/**
+ * Answers the photo picker or camera that the app started last with [file], as a person picking
+ * that photo or taking it: the picker gets the file's URI, the camera's output file gets its bytes.
+ * False when the app started neither.
+ */
+fun answerPhoto(activity: Activity, file: File): Boolean {
+    val shadow = shadowOf(activity)
+    val request = shadow.nextStartedActivityForResult ?: return false
+    val answer = Intent()
+    if (request.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+        // The app's file provider serves its cache folder: the output URI's path is the file's there.
+        val output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java) ?: return false
+        file.copyTo(File(activity.cacheDir, output.path!!), overwrite = true)
+    } else {
+        answer.data = Uri.fromFile(file)
+    }
+    shadow.receiveResult(request.intent, Activity.RESULT_OK, answer)
+    return true
 }

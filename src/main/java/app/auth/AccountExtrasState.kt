@@ -12,3 +12,6 @@ sealed interface AccountExtrasState {
 
 /** [AccountExtrasState.Idle] under the name that the Java callers read (StateUpdateAction). */
 data object IdleState : AccountExtrasState
+
+/** The driver onboarding (Profile's "Become a driver" or "Driver documents") is open. */
+data object DriverOnboarding : AccountExtrasState

@@ -3,6 +3,7 @@ package app.pickup;
 import app.actions.ToggleAction;
 import app.auth.AuthState;
 import app.auth.Authenticated;
+import app.auth.DriverOnboarding;
 import app.auth.SessionStore;
 import app.booking.BookingStateAction;
 import app.booking.ui2.BookingCardContent;
@@ -440,7 +441,7 @@ public final class HomeScreenContent2 implements Function3 {
                             Function0 action2 = (Function0) remembered2;
                             Object remembered3 = composerImpl.S();
                             if (remembered3 == emptySlot) {
-                                remembered3 = new StateUpdateAction(24, mutableState7);
+                                remembered3 = (Function0) () -> { mutableState7.setValue(DriverOnboarding.INSTANCE); return Unit.INSTANCE; };
                                 composerImpl.p0(remembered3);
                             }
                             Function0 action3 = (Function0) remembered3;

@@ -18,12 +18,14 @@ import app.alerts.AlertNotifier
 import app.auth.AccountExtrasState
 import app.auth.AuthState
 import app.auth.AuthStep
+import app.auth.DriverOnboarding
 import app.auth.Authenticated
 import app.auth.GoogleSignIn
 import app.auth.OtpGate
 import app.auth.SessionStore
 import app.booking.repo.DraftPin
 import app.booking.repo.PinQueueRepository
+import app.booking.ui2.DriverOnboardingScreen
 import app.core.AppServices
 import app.map.MapProvider2
 import app.map.UserLocationFix
@@ -38,6 +40,7 @@ import com.eltavik.shared.api.StompRealtimeClient
 import com.eltavik.shared.api.TransactionPinStatusDto
 import com.eltavik.shared.api.TrustedContactDto
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The app's states that the root holds and hands to its screens. */
 class PickupStates {
@@ -139,6 +142,15 @@ fun PickupScreen(
     val draft = states.profileDraft.value
     if (signedIn && draft != null) {
         FinishProfileScreen(states, draft, apiClient, pinQueue, scope)
+    } else if (signedIn && states.accountExtras.value == DriverOnboarding) {
+        DriverOnboardingScreen(apiClient, sessionStore, states.authState, states.driverOnline, {
+            // Approval gives the driver role: the session and the profile are read again.
+            scope.launch {
+                runCatching { refreshAuthState(sessionStore, apiClient, states.authState, states.statusMessage) }.onFailure { println("ONB refresh failed $it") }
+                println("ONB approved -> ${states.authState.value}")
+                runCatching { states.currentUser.value = apiClient.getMyProfile() }
+            }
+        }) { states.accountExtras.value = AccountExtrasState.Idle }
     } else if (signedIn) {
         // The wallet's credits: loaded at the start and again each time the Wallet tab opens.
         @Suppress("UNCHECKED_CAST")

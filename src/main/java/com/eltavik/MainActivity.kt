@@ -1,7 +1,12 @@
 package com.eltavik
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.auth.AuthState
@@ -18,7 +23,7 @@ import kotlinx.coroutines.cancel
 import standin.compose.ComposeHost
 
 /** The launcher: creates the app's services and composes its root, [PickupScreen]. */
-class MainActivity : Activity() {
+class MainActivity : Activity(), ActivityResultRegistryOwner {
     private val scope = MainScope()
     lateinit var host: ComposeHost
         private set
@@ -37,6 +42,17 @@ class MainActivity : Activity() {
         val pinQueue = PinQueueRepository(applicationContext, scope)
         val googleSignIn = GoogleSignIn(this, getString(R.string.google_server_client_id))
         host = ComposeHost(this) { _, _ -> PickupScreen(apiClient, sessionStore, realtimeClient, pinQueue, googleSignIn, states) }
+    }
+
+    /** Starts the activities that the app asks results of (the photo picker, the camera) and hands their answers back. */
+    override val activityResultRegistry = object : ActivityResultRegistry() {
+        override fun <I, O> onLaunch(code: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) =
+            startActivityForResult(contract.createIntent(this@MainActivity, input), code)
+    }
+
+    @Deprecated("The platform's own result callback, which the registry answers from.")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {

@@ -4,7 +4,8 @@ package app.booking.ui2
 
 import android.net.Uri
 import android.util.Log
-import androidx.activity.ComponentActivity
+import android.app.Activity
+import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -194,7 +195,7 @@ fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> U
  */
 @Composable
 private fun rememberPhotoPicker(key: String, capture: Boolean): ImageData {
-    val activity = LocalContext.current as ComponentActivity
+    val activity = LocalContext.current as Activity
     val picker = remember { arrayOfNulls<ImageData>(1) }
     val photo = remember { arrayOfNulls<File>(1) }
     fun answer(uri: Uri?) {
@@ -208,7 +209,7 @@ private fun rememberPhotoPicker(key: String, capture: Boolean): ImageData {
         }
         picker[0]!!.callbacks.onResult(holder)
     }
-    val registry = activity.activityResultRegistry
+    val registry = (activity as ActivityResultRegistryOwner).activityResultRegistry
     val launcher = remember {
         if (capture) {
             registry.register(key, ActivityResultContracts.TakePicture()) { taken ->

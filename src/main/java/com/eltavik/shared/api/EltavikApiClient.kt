@@ -548,7 +548,7 @@ class EltavikApiClient(
             httpClient.post(baseUrl) {
                 url { checkDriverDocumentPath() }
                 contentType(ContentType.Application.Json)
-                setBody(DriverApplicationDocumentDto(imageBase64, documentType))
+                setBody(DriverApplicationDocumentDto(documentType, imageBase64))
             }.body()
         )
     }
@@ -1338,9 +1338,8 @@ class EltavikApiClient(
                 "localFallback=${isLocalUploadUrl(normalizedUploadUrl)}",
         )
         val response = client.put(normalizedUploadUrl) {
-            // This sends the caller's content-type string as given rather than building a
-            // ContentType value.
-            header(HttpHeaders.ContentType, contentType)
+            // The caller's content type goes with the bytes, in place of the client's JSON default.
+            contentType(ContentType.parse(contentType))
             setBody(bytes)
         }
         Log.i(
