@@ -395,7 +395,7 @@ fun driverRoutes(api: Api) {
             (req.faceCount ?: 1) > 1 -> "More than one face is in the selfie."
             else -> null
         }
-        me.identity = IdentityStatusDto(if (reason == null) "VERIFIED" else "FAILED", "stand-in", if (reason == null) 0.9 else 0.0, now(), reason)
+        me.identity = IdentityStatusDto(if (reason == null) "PASSED" else "FAILED", "stand-in", if (reason == null) 0.9 else 0.0, now(), reason)
         out(me.identity)
     }
     api.get("driver/identity") { out(me.identity ?: IdentityStatusDto("NOT_STARTED")) }

@@ -146,8 +146,7 @@ fun PickupScreen(
         DriverOnboardingScreen(apiClient, sessionStore, states.authState, states.driverOnline, {
             // Approval gives the driver role: the session and the profile are read again.
             scope.launch {
-                runCatching { refreshAuthState(sessionStore, apiClient, states.authState, states.statusMessage) }.onFailure { println("ONB refresh failed $it") }
-                println("ONB approved -> ${states.authState.value}")
+                runCatching { refreshAuthState(sessionStore, apiClient, states.authState, states.statusMessage) }
                 runCatching { states.currentUser.value = apiClient.getMyProfile() }
             }
         }) { states.accountExtras.value = AccountExtrasState.Idle }
