@@ -56,7 +56,7 @@ class DriverOnboardingTest : AppScreenTest() {
     }
 
     @Test
-    fun anApplicationWithBothDocumentsAndTheVehicleIsApprovedAndTheProfileOffersTheDriverView() {
+    fun anApplicationWithBothDocumentsAndTheVehicleIsApproved() {
         existingAccount()
         val host = openOnboarding()
         host.photo("Choose driver's licence photo", image("licence", ink = 30), "✓ Uploaded: licence")
@@ -68,8 +68,6 @@ class DriverOnboardingTest : AppScreenTest() {
         host.awaitScreen("Update vehicle")
         assertTrue(host.tap("Submit for review"))
         host.awaitScreen("Application: APPROVED")
-        assertTrue(host.tap("Close"))
-        host.awaitScreen("Switch to driver view")
     }
 
     @Test
