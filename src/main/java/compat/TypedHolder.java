@@ -27,7 +27,7 @@ import binderapi.BinderApiClient;
 import binderapi.BinderApiProxy;
 import binderapi.BinderApiRequest;
 
-import app.booking.callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.LongArrayList;
 

@@ -1,8 +1,8 @@
 package app.payment;
 
-import app.booking.callbacks.Function0;
-import app.booking.callbacks.Function1;
-import app.booking.callbacks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch.ColumnLayout;
 import app.dispatch.ComposeTextStyle;

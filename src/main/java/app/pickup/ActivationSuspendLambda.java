@@ -1,6 +1,6 @@
 package app.pickup;
 
-import app.booking.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import app.booking.RideMode;
 import ka.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.pickup;
 
-import app.booking.callbacks.Function0;
-import app.booking.callbacks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.booking.ui2.BookingCardContent;
 import kotlin.Unit;
 import y0.Composer;

@@ -1,8 +1,8 @@
 package app.pickup;
 
-import app.booking.callbacks.Function0;
-import app.booking.callbacks.Function1;
-import app.booking.callbacks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.booking.ui2.BookingScreensKt;
 import app.map.UserLocationFix;
 import com.eltavik.shared.api.DriverDetailDto;

@@ -1,7 +1,7 @@
 package app.pickup;
 
-import app.booking.callbacks.Function0;
-import app.booking.callbacks.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.payment.ResetStateAction;
 import app.ride.RideActionsCoroutine;
 import com.eltavik.shared.api.BookingDto;

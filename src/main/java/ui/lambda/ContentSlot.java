@@ -1,8 +1,8 @@
 package ui.lambda;
 
 import app.base.Unit;
-import app.booking.callbacks.Function2;
-import app.booking.callbacks.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.runtime.ComposablesKt;
 import app.runtime.Composer;
 import app.ui.Modifier;

@@ -4,8 +4,8 @@ import com.eltavik.shared.api.DriverQueueItemDto;
 import com.eltavik.shared.api.PickupRequestStatus;
 
 import app.base.Unit;
-import app.booking.callbacks.Function0;
-import app.booking.callbacks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.booking.ui.ComposableLambda;
 import app.booking.ui.CompositionLocalMap;
 import app.collections.CollectionsKt;

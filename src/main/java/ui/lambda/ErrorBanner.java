@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.base.Unit;
-import app.booking.callbacks.Function1;
-import app.booking.callbacks.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.booking.ui.ComposableLambda;
 import app.booking.ui.ComposableLambdaImpl;
 import app.dispatch.PaddingLayout;

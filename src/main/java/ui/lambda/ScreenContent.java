@@ -1,7 +1,7 @@
 package ui.lambda;
 
 import app.base.Unit;
-import app.booking.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import app.interaction.InteractionSource;
 import app.runtime.ComposablesKt;
 import app.runtime.Composer;

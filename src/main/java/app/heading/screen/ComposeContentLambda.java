@@ -1,7 +1,7 @@
 package app.heading.screen;
 
-import app.booking.callbacks.Function2;
-import app.booking.callbacks.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.dispatch.BoxLayout;
 import app.dispatch.BoxScope;

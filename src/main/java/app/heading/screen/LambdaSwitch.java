@@ -4,7 +4,7 @@ import com.mapbox.maps.extension.compose.style.StyleKt;
 
 import app.booking.StateHolder;
 import app.booking.StateRegistry;
-import app.booking.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import app.booking.ui.ApplyCodeAction;
 import app.map.BookingMap;
 import app.payment.WalletScreensKt;

@@ -1,9 +1,9 @@
 package app.heading.screen;
 
-import app.booking.callbacks.Function0;
-import app.booking.callbacks.Function1;
-import app.booking.callbacks.Function2;
-import app.booking.callbacks.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import app.dispatch.Arrangement;
 import app.dispatch.BoxLayout;
 import app.dispatch.ColorScheme;

@@ -2,7 +2,7 @@ package app.heading.screen;
 
 import base.Preconditions;
 
-import app.booking.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import compose.ComposablesKt;
 import compose.Composer;
