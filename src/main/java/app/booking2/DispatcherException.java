@@ -7,7 +7,7 @@ public final class DispatcherException extends Exception {
      */
     public final Throwable cause;
 
-    public DispatcherException(Throwable cause, x_2 coroutineDispatcher, oa.i_2 coroutineContext) {
+    public DispatcherException(Throwable cause, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, kotlin.coroutines.CoroutineContext coroutineContext) {
         super("Coroutine dispatcher " + coroutineDispatcher + " threw an exception, context = " + coroutineContext, cause);
         this.cause = cause;
     }

@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Declares no methods; implementing it only adds the AnyFunction type.
  */
-public interface BareFunction extends AnyFunction {
+public interface BareFunction extends Function {
 }

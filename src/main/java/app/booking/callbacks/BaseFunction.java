@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Method-free; it only gives implementers the AnyFunction supertype.
  */
-public interface BaseFunction extends AnyFunction {
+public interface BaseFunction extends Function {
 }

@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Declares no methods of its own; it only marks an AnyFunction.
  */
-public interface BasicFunction extends AnyFunction {
+public interface BasicFunction extends Function {
 }

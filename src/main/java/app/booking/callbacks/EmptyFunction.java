@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Declares no methods; implementing it only adds AnyFunction.
  */
-public interface EmptyFunction extends AnyFunction {
+public interface EmptyFunction extends Function {
 }

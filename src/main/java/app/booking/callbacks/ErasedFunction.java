@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * No methods are declared here; it only extends AnyFunction.
  */
-public interface ErasedFunction extends AnyFunction {
+public interface ErasedFunction extends Function {
 }

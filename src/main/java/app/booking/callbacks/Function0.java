@@ -1,10 +1,10 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Untyped zero-argument callback; callers cast the returned Object themselves.
  */
-public interface Function0 extends AnyFunction {
+public interface Function0 extends Function {
 	Object invoke();
 }

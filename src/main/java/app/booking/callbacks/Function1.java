@@ -1,10 +1,10 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Untyped one-argument callback; both argument and result are plain Objects.
  */
-public interface Function1 extends AnyFunction {
+public interface Function1 extends Function {
 	Object invoke(Object obj);
 }

@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Contains no methods; it only tags implementers as AnyFunction.
  */
-public interface GenericFunction extends AnyFunction {
+public interface GenericFunction extends Function {
 }

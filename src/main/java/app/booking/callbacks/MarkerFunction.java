@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Empty marker interface; its only content is the AnyFunction supertype.
  */
-public interface MarkerFunction extends AnyFunction {
+public interface MarkerFunction extends Function {
 }

@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Empty interface whose only content is extending AnyFunction.
  */
-public interface NominalFunction extends AnyFunction {
+public interface NominalFunction extends Function {
 }

@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Declares nothing beyond being an AnyFunction; it has no methods.
  */
-public interface OpaqueFunction extends AnyFunction {
+public interface OpaqueFunction extends Function {
 }

@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Has no methods; implementers gain only the AnyFunction supertype.
  */
-public interface PlainFunction extends AnyFunction {
+public interface PlainFunction extends Function {
 }

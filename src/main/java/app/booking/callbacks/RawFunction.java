@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Method-free interface; implementing it only makes a type an AnyFunction.
  */
-public interface RawFunction extends AnyFunction {
+public interface RawFunction extends Function {
 }

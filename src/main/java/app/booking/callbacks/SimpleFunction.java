@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Adds no methods; it serves only as an AnyFunction type.
  */
-public interface SimpleFunction extends AnyFunction {
+public interface SimpleFunction extends Function {
 }

@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Declares no methods; it only marks implementers as AnyFunction.
  */
-public interface TagFunction extends AnyFunction {
+public interface TagFunction extends Function {
 }

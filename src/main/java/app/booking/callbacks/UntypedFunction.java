@@ -1,9 +1,9 @@
 package app.booking.callbacks;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 /**
  * Has no method of its own; it only extends AnyFunction.
  */
-public interface UntypedFunction extends AnyFunction {
+public interface UntypedFunction extends Function {
 }
