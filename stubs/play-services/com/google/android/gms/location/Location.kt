@@ -15,6 +15,7 @@ import android.provider.Settings
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
 object Priority {
     const val PRIORITY_HIGH_ACCURACY = 100
@@ -77,11 +78,11 @@ internal object DeviceLocation {
 class SettingsClient internal constructor(private val context: Context) {
     /** Succeeds while location is on; else fails with the resolution that opens the location settings. */
     fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> {
-        if (DeviceLocation.servicesOn) return Task.forResult(LocationSettingsResponse())
+        if (DeviceLocation.servicesOn) return Tasks.forResult(LocationSettingsResponse())
         val prompt = PendingIntent.getActivity(
             context, 0, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE,
         )
-        return Task.forException(ResolvableApiException(Status(Status.RESOLUTION_REQUIRED, prompt)))
+        return Tasks.forException(ResolvableApiException(Status(Status.RESOLUTION_REQUIRED, prompt)))
     }
 }
 
@@ -100,12 +101,12 @@ class FusedLocationProviderClient internal constructor(context: Context) {
         }
         updates[callback] = Runnable { handler.removeCallbacks(tick) }
         handler.post(tick)
-        return Task.forResult(null)
+        return Tasks.forResult(null)
     }
 
     fun removeLocationUpdates(callback: LocationCallback): Task<Void?> {
         updates.remove(callback)?.run()
-        return Task.forResult(null)
+        return Tasks.forResult(null)
     }
 }
 
