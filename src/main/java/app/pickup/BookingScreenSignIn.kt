@@ -130,7 +130,10 @@ suspend fun refreshAuthState(
         roles = reissuedToken.roles,
         activeMode = reissuedToken.activeMode,
     )
-    sessionStore.save(StoredAuth(renewed.accessToken, renewed.refreshToken, renewed.roles, renewed.activeMode))
+    // A request refused with the old access token meanwhile may have refreshed the session, so the
+    // stored refresh token is the current one.
+    val refreshToken = sessionStore.load()?.refreshToken ?: renewed.refreshToken
+    sessionStore.save(StoredAuth(renewed.accessToken, refreshToken, renewed.roles, renewed.activeMode))
     apiClient.markAuthChanged()
     authState.put(renewed)
 }

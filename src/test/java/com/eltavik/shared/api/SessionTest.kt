@@ -1,6 +1,9 @@
 package com.eltavik.shared.api
 
+import androidx.compose.runtime.mutableStateOf
+import app.auth.Authenticated
 import app.auth.StoredAuth
+import app.pickup.refreshAuthState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -44,5 +47,21 @@ class SessionTest : ServerTest(accessTokenTtlSeconds = 1) {
         runCatching { client.getMyProfile() }
         assertNull(store.load())
         assertEquals(listOf(SessionEndReason.SUPERSEDED), ended)
+    }
+
+    @Test
+    fun aReissueAfterARefreshKeepsTheRefreshedSession() = runBlocking {
+        val tokens = signIn("+2348012345678")
+        val signedIn = Authenticated(tokens.accessToken, tokens.refreshToken, 1, tokens.roles, tokens.activeMode, false)
+        Thread.sleep(1_100)
+        // A call refused with the expired token refreshes the session before the start's reissue saves.
+        client.getMyProfile()
+        val refreshed = store.load()!!.refreshToken
+        refreshAuthState(store, client, mutableStateOf<Any?>(signedIn), mutableStateOf<Any?>(null))
+
+        assertEquals(refreshed, store.load()!!.refreshToken)
+        Thread.sleep(1_100)
+        assertEquals("+2348012345678", client.getMyProfile().phoneNumber)
+        assertEquals(emptyList<SessionEndReason>(), ended)
     }
 }
