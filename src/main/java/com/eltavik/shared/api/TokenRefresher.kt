@@ -11,6 +11,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import kotlinx.coroutines.CancellationException
 
 /**
  * Refresh callback: posts the stored refresh token and saves the new tokens.
@@ -32,6 +33,9 @@ internal class TokenRefresher(private val client: EltavikApiClient) {
                 contentType(ContentType.Application.Json)
                 setBody(RefreshTokenRequest(stored.refreshToken))
             }
+        } catch (e: CancellationException) {
+            // A cancelled call (its screen left) says nothing about the session.
+            throw e
         } catch (e: Throwable) {
             client.tokenStorage.clear()
             client.onSessionExpired(SessionEndReason.EXPIRED)
