@@ -1,10 +1,10 @@
 package app.pickup;
 
-import app.booking.callbacks.Function2;
-import app.booking.RideMode;
-import ka.ResultKt;
+import kotlin.jvm.functions.Function2;
+import app.place.RideMode;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import app.booking2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import y0.MutableState;
@@ -13,7 +13,7 @@ import y0.MutableState;
  * When a driver is present and online, switches the screen to driver mode once. shownState stops
  * the switch from repeating on later runs.
  */
-public final class ActivationSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActivationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean hasDriver;
     public final boolean isOnline;
     public final MutableState shownState;
@@ -54,7 +54,7 @@ public final class ActivationSuspendLambda extends SuspendLambda implements Func
         if (this.hasDriver && this.isOnline) {
             MutableState shownState = this.shownState;
             if (!(Boolean) shownState.getValue()) {
-                BookingScreenKt.onBackPress(this.selectionState, this.viewModeState, this.pinState, this.viewState, RideMode.Driver);
+                BookingScreenKt.switchRideMode(this.selectionState, this.viewModeState, this.pinState, this.viewState, RideMode.Driver);
                 // Set only after the switch, so an exception from onBackPress leaves shownState
                 // false and the switch is tried again on the next run.
                 shownState.setValue(Boolean.TRUE);

@@ -311,7 +311,7 @@ private fun CodeField(code: MutableState<String>, busy: Boolean, onComplete: (St
 
 /** The sign-in parts' colour roles (the Java files' SrColors) from the app theme's colours. */
 @Composable
-private fun signInColors(): SrColors = with(LocalAppColors.current) {
+internal fun signInColors(): SrColors = with(LocalAppColors.current) {
     SrColors(
         surface.value, background.value, hairline.value, primaryContainer.value,
         textPrimary.value, textSecondary.value, textMuted.value, primary.value,

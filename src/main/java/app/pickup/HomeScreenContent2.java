@@ -480,9 +480,9 @@ public final class HomeScreenContent2 implements Function3 {
                             if (changed3 || remembered8 == emptySlot) {
                                 // onUpdate captures ten values, but only a change in
                                 // coroutineScope or apiClient causes it to be rebuilt.
-                                remembered8 = new ProfileUpdateAction(mutableState3, coroutineScope, apiClient,
-                                        mutableState5, mutableState4, placeState, mutableState, mutableState11,
-                                        mutableState10, tabState);
+                                remembered8 = new RideModeSelector((MutableState) mutableState3, coroutineScope, apiClient,
+                                        (MutableState) mutableState5, (MutableState) mutableState4, (MutableState) placeState, (MutableState) mutableState, (MutableState) mutableState11,
+                                        (MutableState) mutableState10, (MutableState) tabState);
                                 composerImpl.p0(remembered8);
                             }
                             Function1 onUpdate = (Function1) remembered8;

@@ -23,7 +23,7 @@ private object OfferStatusCase {
  * five seconds and drop the offer once its status leaves [PickupRequestStatus.FARE_OFFERED];
  * the referral case applies a referral code and reports the outcome.
  */
-private class OfferStatusCoroutine private constructor(
+internal class OfferStatusCoroutine private constructor(
     private val case: Int,
     private val client: EltavikApiClient,
     private val referralCode: String?,

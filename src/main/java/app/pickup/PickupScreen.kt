@@ -75,8 +75,9 @@ class PickupStates {
     /** The driver's presence job and the server's last presence status ("End shift" stops and sets them). */
     val presenceJob: MutableState<Any?> = mutableStateOf(null)
     val presenceStatus: MutableState<Any?> = mutableStateOf(null)
-    val drivingSafetyResult: MutableState<Any?> = mutableStateOf(null)
-    val drivingSafetyOpen: MutableState<Boolean> = mutableStateOf(false)
+    /** A raised SOS ("Driving & safety"): whether it is on show, and the server's alert. */
+    val sosAlert: MutableState<Any?> = mutableStateOf(null)
+    val sosActive: MutableState<Boolean> = mutableStateOf(false)
     val accountExtras: MutableState<AccountExtrasState> = mutableStateOf(AccountExtrasState.Idle)
     val account: MutableState<Any?> = mutableStateOf(null)
     val trustedContacts: MutableState<List<TrustedContactDto>> = mutableStateOf(emptyList())
@@ -146,7 +147,9 @@ fun PickupScreen(
         LaunchedEffect(tabState.value) { RideActionsTask(2, true, apiClient, states.creditSummary, tabState).run() }
         val content = homeTabsContent(states, apiClient, sessionStore, realtimeClient, scope, context)
         val tab = states.selectedTab
-        renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { content.invoke(it, currentComposer, 0) }
+        if (!AccountSheet(states, apiClient, sessionStore, scope)) {
+            renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { content.invoke(it, currentComposer, 0) }
+        }
     } else {
         SignInScreen(states, apiClient, sessionStore, pinQueue, googleSignIn, scope)
     }
@@ -180,9 +183,9 @@ private fun homeTabsContent(
         deviceLocation, isDriver, apiClient, openCheckout, scope, sessionStore, selectedTab, h(7), stagedDraftPin,
         false, services, emptyList<Any>(), preview, authState, mapProvider, h(15), h(16), h(17), h(18), activeRide,
         h(20), h(21), h(22), h(23), h(24), h(25), driverOnline, presenceJob, presenceStatus, h(29), h(30), h(31),
-        h(32), h(33), h(34), h(35), h(36), h(37), drivingSafetyResult, h(39), h(40), h(41), h(42), h(43),
+        h(32), h(33), h(34), h(35), h(36), h(37), sosAlert, h(39), h(40), h(41), h(42), h(43),
         accountExtras, account, h(46), h(47), h(48), h(49), h(50), currentUser, h(52), h(53), h(54),
-        drivingSafetyOpen, h(56), stagedFareQuote, h(58), h(59), h(60), h(61), stagedDestination, h(63), h(64),
+        sosActive, h(56), stagedFareQuote, h(58), h(59), h(60), h(61), stagedDestination, h(63), h(64),
         h(65), h(66), h(67), h(68), h(69), h(70), h(71), h(72), h(73), h(74), h(75), h(76), h(77), h(78), h(79),
         h(80), h(81), h(82), walletLoading, creditSummary, h(85), h(86), h(87), h(88), h(89), h(90), h(91), h(92),
         deleteAccountOpen, h(94), h(95), h(96), h(97), h(98), h(99), realtimeClient, trips, tripsLoading,

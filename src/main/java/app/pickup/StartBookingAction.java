@@ -1,6 +1,7 @@
 package app.pickup;
 
 import app.auth.SessionStore;
+import androidx.compose.runtime.MutableState;
 import com.eltavik.shared.api.EltavikApiClient;
 
 /**
@@ -46,7 +47,7 @@ public final class StartBookingAction implements kotlin.jvm.functions.Function0 
     // Nothing in this method sets it back.
     this.$loading.setValue(Boolean.TRUE);
     // The same scope is used for the launch and is also passed to DeleteAccount.
-    mb.e0_2.z(this.$scope, null, null, new DeleteAccount(this.$apiClient, this.$loading, this.$pendingDeleteConfirmation, this.$deleteMessage, this.$scope, this.$sessionStore, this.$exportedDataJson, this.$exportMessage, this.$exportedDataUri, this.$exportWarning, this.$onDeleted, this.$onSwitchedRole, this.$onLogout, this.$deleted, null), 3);
+    kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DeleteAccountKt.deleteAccount(this.$apiClient, (MutableState) this.$loading, (MutableState) this.$pendingDeleteConfirmation, (MutableState) this.$deleteMessage, this.$sessionStore, this.$scope, (MutableState) this.$exportedDataJson, (MutableState) this.$exportMessage, (MutableState) this.$exportedDataUri, (MutableState) this.$exportWarning, (MutableState) this.$onDeleted, (MutableState) this.$onSwitchedRole, (MutableState) this.$onLogout, (MutableState) this.$deleted, (kotlin.coroutines.Continuation) continuation));
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -329,7 +329,17 @@ public abstract class ComposerImpl implements Composer, y0.l_2, y0.Composer, app
         Frame f = frame();
         ArrayList<Object> slots = f.group.slots;
         if (f.slot == slots.size()) slots.add(Empty);
-        return slots.get(f.slot++);
+        Object value = slots.get(f.slot++);
+        return value instanceof Compared ? ((Compared) value).value : value;
+    }
+
+    /** A value that changed() keeps to compare with: only compared, so never forgotten as a remembered one. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
     }
 
     @Override
@@ -346,7 +356,7 @@ public abstract class ComposerImpl implements Composer, y0.l_2, y0.Composer, app
     public boolean changed(Object value) {
         Object old = rememberedValue();
         if (old != Empty && Objects.equals(old, value)) return false;
-        frame().group.slots.set(frame().slot - 1, value);
+        frame().group.slots.set(frame().slot - 1, new Compared(value));
         return true;
     }
 
@@ -354,7 +364,7 @@ public abstract class ComposerImpl implements Composer, y0.l_2, y0.Composer, app
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old == value) return false;
-        frame().group.slots.set(frame().slot - 1, value);
+        frame().group.slots.set(frame().slot - 1, new Compared(value));
         return true;
     }
 

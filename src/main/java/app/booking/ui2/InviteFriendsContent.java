@@ -7,13 +7,13 @@ package app.booking.ui2;
 public final class InviteFriendsContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int $referralAmount;
-    public final ReferralUiState $state;
+    public final SrColors $state;
 
     /**
      * The (int, state) order selects variant 0, the invite text with the referral amount shown
      * after the naira sign.
      */
-    public InviteFriendsContent(int referralAmount, ReferralUiState state) {
+    public InviteFriendsContent(int referralAmount, SrColors state) {
         variant = 0;
         this.$referralAmount = referralAmount;
         this.$state = state;
@@ -59,16 +59,16 @@ public final class InviteFriendsContent implements kotlin.jvm.functions.Function
                         y0.j2_2 typographyLocal = v0.c3_2.a;
                         y2.m0_2 titleStyle = ((v0.b3_2) $composer.k(typographyLocal)).h;
                         c3.k_2 fontWeight = c3.k_2.p;
-                        ReferralUiState state = $state;
+                        SrColors state = $state;
                         // The title uses a heavier weight and style h. The description below uses
                         // style l with no weight. Both take the state's textColor.
-                        v0.x2_2.b(title, null, state.textColor, 0L, fontWeight, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0,
+                        v0.x2_2.b(title, null, state.textPrimary, 0L, fontWeight, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0,
                                 129978);
                         a0.c_2.e(a0.l1_2.e(modifier, 6), $composer);
                         String description = s.a_2.h("You earn ", "\u20a6".concat(MarkerIconFactory.formatAmount(amount)),
                                 " in ride credit when a friend joins and takes their first ride \u2014 or, if they sign up to drive, once they pass driver verification.");
                         y2.m0_2 bodyStyle = ((v0.b3_2) $composer.k(typographyLocal)).l;
-                        v0.x2_2.b(description, null, state.textColor, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 130042);
+                        v0.x2_2.b(description, null, state.textPrimary, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 130042);
                         $composer.q(true);
                     } else {
                         $composer.Y();
@@ -106,8 +106,8 @@ public final class InviteFriendsContent implements kotlin.jvm.functions.Function
                         y0.j2_2 typographyLocal = v0.c3_2.a;
                         y2.m0_2 titleStyle = ((v0.b3_2) $composer.k(typographyLocal)).i;
                         c3.k_2 fontWeight = c3.k_2.o;
-                        ReferralUiState state = $state;
-                        v0.x2_2.b("\u2705 You're broadcasting", null, state.textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                        SrColors state = $state;
+                        v0.x2_2.b("\u2705 You're broadcasting", null, state.textPrimary, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 $composer, 1572870, 0, 131002);
                         a0.c_2.e(a0.l1_2.e(modifier, 8), $composer);
                         // For this variant the int holds the number of notified passengers
@@ -119,7 +119,7 @@ public final class InviteFriendsContent implements kotlin.jvm.functions.Function
                                 ? "We notified " + notifiedCount + " passenger" + (notifiedCount == 1 ? "" : "s") + " heading your way."
                                 : "No one's planning your direction right now \u2014 we'll keep your intent live for the next few minutes.";
                         y2.m0_2 bodyStyle = ((v0.b3_2) $composer.k(typographyLocal)).k;
-                        v0.x2_2.b(message, null, state.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131066);
+                        v0.x2_2.b(message, null, state.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131066);
                         $composer.q(true);
                     } else {
                         $composer.Y();
@@ -142,7 +142,7 @@ public final class InviteFriendsContent implements kotlin.jvm.functions.Function
      * The trailing flags argument is never stored. Its presence alone selects variant 2, which
      * delegates to InviteFriendsCard.
      */
-    public InviteFriendsContent(int referralAmount, ReferralUiState state, int flags) {
+    public InviteFriendsContent(int referralAmount, SrColors state, int flags) {
         variant = 2;
         this.$referralAmount = referralAmount;
         this.$state = state;
@@ -152,7 +152,7 @@ public final class InviteFriendsContent implements kotlin.jvm.functions.Function
      * Putting state first selects variant 1. There the int is reused as a passenger count rather
      * than an amount.
      */
-    public InviteFriendsContent(ReferralUiState state, int referralAmount) {
+    public InviteFriendsContent(SrColors state, int referralAmount) {
         variant = 1;
         this.$state = state;
         this.$referralAmount = referralAmount;

@@ -155,32 +155,6 @@ class DriverActionCoroutine(
         driverPreferences.value = response
     }
 
-    // Adds a trusted contact; API errors show their message, anything else is treated as no signal.
-    suspend fun addTrustedContactAction(
-        safetyMessage: MutableState<String?>,
-        trustedContacts: MutableState<List<Any?>?>,
-        safetyWorking: MutableState<Boolean?>,
-        client: EltavikApiClient,
-        name: String,
-        phone: String
-    ) {
-        // The working flag is cleared in the finally block, so it never stays set after an error.
-        setDeclineFlag(safetyWorking, true)
-        // Clears any earlier message so it does not linger while the request runs.
-        safetyMessage.value = null
-        try {
-            val contacts = client.addTrustedContact(name, phone)
-            trustedContacts.value = contacts
-        } catch (e: EltavikApiException) {
-            val msg = e.message
-            safetyMessage.value = msg ?: "Couldn't add that contact."
-        } catch (caught: Throwable) {
-            safetyMessage.value = "No signal — couldn't add that contact."
-        } finally {
-            setDeclineFlag(safetyWorking, false)
-        }
-    }
-
     suspend fun declineAction(
         client: EltavikApiClient,
         firstState: MutableState<Any?>,

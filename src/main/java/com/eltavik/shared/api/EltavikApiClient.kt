@@ -540,6 +540,13 @@ class EltavikApiClient(
         httpClient.post(baseUrl) { url { cancelSosPath(id) } }
     }
 
+    /** POST /api/v1/sos: raises an SOS; the server alerts the trusted contacts and its safety team. */
+    suspend fun triggerSos(request: SosTriggerRequest): SosAlertDto = unwrap(httpClient.post(baseUrl) {
+        url { appendPathSegments("api", "v1", "sos") }
+        contentType(ContentType.Application.Json)
+        setBody(request)
+    }.body<ApiResponse<SosAlertDto>>())
+
     // ─── Documents ──────────────────────────────────────────────
 
     /** POST /api/v1/driver/applications/check */

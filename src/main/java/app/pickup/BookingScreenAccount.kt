@@ -1,0 +1,256 @@
+@file:JvmName("BookingScreenKt")
+@file:JvmMultifileClass
+
+package app.pickup
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.auth.AccountExtrasState
+import app.auth.AuthState
+import app.auth.Authenticated
+import app.auth.SessionStore
+import app.booking.ui2.ReferralSummaryHost
+import app.booking.ui2.SafetyScreenContent
+import app.booking.ui2.SosAlert
+import app.payment.PaymentSection
+import app.place.ActiveViewState
+import app.place.RideMode
+import app.ride.ConditionalCallback
+import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.EltavikApiException
+import com.eltavik.shared.api.ReferralSummaryDto
+import com.eltavik.shared.api.SosAlertDto
+import com.eltavik.shared.api.TrustedContactDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import y0.x0_2
+
+// The account part of the BookingScreenKt facade: the sheets that the profile rows and the SOS
+// open over the home tabs, the rider/driver view switch and the clean-up after deleting the account.
+
+/**
+ * The sheet on show over the home tabs, if any: a raised SOS, the safety sheet, the referral sheet
+ * or the delete-account dialog, each opened by its profile row. Answers whether one is on show
+ * (the tabs are then left out). A driver account that is online opens the driver view once
+ * (ActivationSuspendLambda).
+ */
+@Composable
+internal fun AccountSheet(states: PickupStates, apiClient: EltavikApiClient, sessionStore: SessionStore, scope: CoroutineScope): Boolean {
+    val isDriver = (states.authState.value as? Authenticated)?.roles?.contains("DRIVER") == true
+    val online = states.driverOnline.value
+    val driverViewShown = remember { mutableStateOf(false) }
+    LaunchedEffect(isDriver, online) {
+        with(states) {
+            ActivationSuspendLambda(isDriver, online, driverViewShown, preview, stagedDraftPin, stagedDestination, stagedFareQuote, null)
+                .invokeSuspend(Unit)
+        }
+    }
+    when {
+        states.sosActive.value -> SosScreen(states, apiClient, scope)
+        states.safetyOpen.value -> SafetySheet(states, apiClient, scope)
+        states.referralOpen.value -> ReferralSheet(states, apiClient, scope)
+        states.deleteAccountOpen.value -> DeleteAccountDialog(states, apiClient, sessionStore, scope)
+        else -> return false
+    }
+    return true
+}
+
+/** Seconds between raising an SOS and the alert counting as sent, while it can still be cancelled. */
+private const val SOS_COUNTDOWN = 5
+
+/**
+ * The SOS that the profile's "Driving & safety" row raised (BookingActions, which has posted it):
+ * the countdown, the contacts it reaches (the server's list once it answered) and the cancel,
+ * which BookingActions sends to the server and which closes this screen.
+ */
+@Composable
+private fun SosScreen(states: PickupStates, apiClient: EltavikApiClient, scope: CoroutineScope) = with(states) {
+    val seconds = remember { mutableStateOf(SOS_COUNTDOWN) }
+    LaunchedEffect(Unit) {
+        while (seconds.value > 0) {
+            delay(1000)
+            seconds.value--
+        }
+    }
+    val cancel = remember { BookingActions(scope, sosAlert, sosActive, apiClient) }
+    val alert = sosAlert.value as SosAlertDto?
+    SosAlert(seconds.value, seconds.value == 0, alert?.notifiedContacts ?: trustedContacts.value, cancel::invoke)
+}
+
+/**
+ * The profile's "Safety & trusted contacts" sheet: the contacts (or SafetyScreenContent's note
+ * that there are none), each with its remove button, the form that adds one and the last error.
+ */
+@Composable
+private fun SafetySheet(states: PickupStates, apiClient: EltavikApiClient, scope: CoroutineScope) = with(states) {
+    val working = remember { mutableStateOf<Boolean?>(false) }
+    val name = remember { mutableStateOf("") }
+    val phone = remember { mutableStateOf("") }
+    @Suppress("UNCHECKED_CAST")
+    val message = safetyMessage as MutableState<String?>
+    val remove = { id: String ->
+        scope.launch {
+            setFlag(working, true)
+            message.value = null
+            runCatching { apiClient.deleteTrustedContact(id) }
+                .onSuccess { trustedContacts.value = it }
+                .onFailure { message.value = (it as? EltavikApiException)?.message ?: "Couldn't remove that contact." }
+            setFlag(working, false)
+        }
+        Unit
+    }
+    Column {
+        Row {
+            Text("Safety & trusted contacts")
+            TextButton(onClick = { safetyOpen.value = false }) { Text("Close") }
+        }
+        val contacts = trustedContacts.value
+        if (contacts.isEmpty()) SafetyScreenContent(signInColors(), 0).invoke(currentComposer, 0)
+        for (contact in contacts) Row {
+            Text(contact.name)
+            Text(contact.phone)
+            TextButton(onClick = ConditionalCallback(3, remove, contact, working.value == true)::invoke) { Text("Remove") }
+        }
+        OutlinedTextField(name.value, { name.value = it }, label = { Text("Contact name") })
+        OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Contact phone") })
+        @Suppress("UNCHECKED_CAST")
+        val contactsState = trustedContacts as MutableState<List<Any?>?>
+        Button(onClick = {
+            scope.launch { addTrustedContactAction(message, contactsState, working, apiClient, name.value, phone.value) }
+        }, enabled = working.value != true) { Text("Add contact") }
+        message.value?.let { Text(it) }
+    }
+}
+
+// Adds a trusted contact; API errors show their message, anything else is treated as no signal.
+suspend fun addTrustedContactAction(
+    safetyMessage: MutableState<String?>,
+    trustedContacts: MutableState<List<Any?>?>,
+    safetyWorking: MutableState<Boolean?>,
+    client: EltavikApiClient,
+    name: String,
+    phone: String
+) {
+    // The working flag is cleared in the finally block, so it never stays set after an error.
+    setFlag(safetyWorking, true)
+    // Clears any earlier message so it does not linger while the request runs.
+    safetyMessage.value = null
+    try {
+        val contacts = client.addTrustedContact(name, phone)
+        trustedContacts.value = contacts
+    } catch (e: EltavikApiException) {
+        val msg = e.message
+        safetyMessage.value = msg ?: "Couldn't add that contact."
+    } catch (caught: Throwable) {
+        safetyMessage.value = "No signal — couldn't add that contact."
+    } finally {
+        setFlag(safetyWorking, false)
+    }
+}
+
+/**
+ * The profile's "Refer & Earn" sheet over what ProfileSaveAction loaded: the summary once it is
+ * there (ReferralSummaryHost), and a friend's code applied with the referral states, one request
+ * at a time.
+ */
+@Composable
+private fun ReferralSheet(states: PickupStates, apiClient: EltavikApiClient, scope: CoroutineScope) = with(states) {
+    val busy = referralLoading.value
+    val apply = { code: String ->
+        // Repeated taps while a request runs are ignored.
+        if (!referralLoading.value) {
+            referralLoading.value = true
+            scope.launch { OfferStatusCoroutine(apiClient, code, referralLoading, referralMessage, referralApplied).run() }
+        }
+    }
+    val close = { referralOpen.value = false }
+    val summary = referral.value as ReferralSummaryDto?
+    val host = if (summary != null) {
+        ReferralSummaryHost(summary, busy, referralApplied.value, referralMessage.value, busy, apply, close, Modifier, 0)
+    } else {
+        ReferralSummaryHost(busy, referralApplied.value, busy, referralMessage.value, null, apply, close, Modifier, 0)
+    }
+    host.invoke(currentComposer, 0)
+}
+
+/**
+ * The profile's "Delete account" dialog: its confirm runs StartBookingAction (deleteAccount with
+ * the states that [accountDeletionCleanup] signs out), its message ends on the sign-in screen.
+ */
+@Composable
+private fun DeleteAccountDialog(states: PickupStates, apiClient: EltavikApiClient, sessionStore: SessionStore, scope: CoroutineScope) =
+    with(states) {
+        val deleting = remember { mutableStateOf(false) }
+        val delete = remember {
+            StartBookingAction(
+                apiClient, scope, sessionStore, deleting, deleteAccountOpen, authError, selectedTab, account, driverOnline,
+                accountExtras, currentUser, authState, activeRide, presenceJob,
+            )
+        }
+        Column {
+            Text("Delete your account?")
+            Text(
+                "Your name, email, phone and photo are erased straight away, and you're signed out everywhere. Trips you shared with other people stay in their history without your name on them. Any unused credits are lost. This can't be undone.",
+            )
+            Button(onClick = delete::invoke, enabled = !deleting.value) { Text(if (deleting.value) "Deleting…" else "Delete my account") }
+            TextButton(onClick = { deleteAccountOpen.value = false }) { Text("Keep my account") }
+        }
+    }
+
+/**
+ * After the server deleted the account: signs out as the profile's "Sign out" row does (the
+ * states in deleteAccount's order: the tab, the account, the online flag, the extras, the profile,
+ * the session, the active ride and the presence job).
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun accountDeletionCleanup(
+    sessionStore: SessionStore,
+    apiClient: EltavikApiClient,
+    tabState: MutableState<Any?>,
+    accountState: MutableState<Any?>,
+    onlineState: MutableState<Any?>,
+    extrasState: MutableState<Any?>,
+    profileState: MutableState<Any?>,
+    authState: MutableState<Any?>,
+    activeRideState: MutableState<Any?>,
+    presenceJobState: MutableState<Any?>,
+) = signOut(
+    apiClient, sessionStore, authState as x0_2<AuthState>, onlineState as x0_2<Boolean>, accountState, profileState,
+    tabState as x0_2<PaymentSection>, activeRideState, presenceJobState, extrasState as x0_2<AccountExtrasState>,
+)
+
+/**
+ * The view switch's change of mode (RideModeSelector, ActivationSuspendLambda): the place state
+ * takes [mode], and the draft pin, destination and fare are cleared.
+ */
+@Suppress("UNCHECKED_CAST")
+fun switchRideMode(
+    placeState: y0.MutableState<*>,
+    draftPin: y0.MutableState<*>,
+    destination: y0.MutableState<*>,
+    fareQuote: y0.MutableState<*>,
+    mode: RideMode,
+) {
+    (placeState.value as? ActiveViewState)?.let { (placeState as y0.MutableState<Any?>).value = it.copy(mode = mode) }
+    for (state in listOf(draftPin, destination, fareQuote)) (state as y0.MutableState<Any?>).value = null
+}
+
+/**
+ * Takes an online driver offline as the profile's "End shift" row does (ProfileRefreshAction): the
+ * presence job stops, the online flag drops and the server's answer becomes the presence status.
+ */
+@Suppress("UNCHECKED_CAST")
+fun goOffline(scope: CoroutineScope, statusState: MutableState<*>, apiClient: EltavikApiClient, onlineState: MutableState<Boolean>, jobState: MutableState<*>) =
+    ProfileRefreshAction(scope, apiClient, statusState as x0_2<Any?>, onlineState, jobState as x0_2<Any?>, 2).invoke()
