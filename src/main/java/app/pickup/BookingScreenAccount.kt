@@ -16,6 +16,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.alerts.AlertNotifier
 import app.auth.AccountExtrasState
 import app.auth.AuthState
 import app.auth.Authenticated
@@ -29,8 +31,10 @@ import app.place.RideMode
 import app.ride.ConditionalCallback
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
+import com.eltavik.shared.api.NotificationDto
 import com.eltavik.shared.api.ReferralSummaryDto
 import com.eltavik.shared.api.SosAlertDto
+import com.eltavik.shared.api.StompRealtimeClient
 import com.eltavik.shared.api.TrustedContactDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -41,13 +45,35 @@ import y0.x0_2
 // open over the home tabs, the rider/driver view switch and the clean-up after deleting the account.
 
 /**
- * The sheet on show over the home tabs, if any: a raised SOS, the safety sheet, the referral sheet
- * or the delete-account dialog, each opened by its profile row. Answers whether one is on show
- * (the tabs are then left out). A driver account that is online opens the driver view once
- * (ActivationSuspendLambda).
+ * The sheet on show over the home tabs, if any: a raised SOS, the safety sheet, the referral sheet,
+ * the delete-account dialog (each opened by its profile row) or the inbox; else the notification
+ * bar. Answers whether a sheet is on show (the tabs are then left out). While signed in, it takes
+ * the notifications that arrive over STOMP into the inbox (NotificationCollector) and registers
+ * push tokens; a driver account that is online opens the driver view once (ActivationSuspendLambda).
  */
 @Composable
-internal fun AccountSheet(states: PickupStates, apiClient: EltavikApiClient, sessionStore: SessionStore, scope: CoroutineScope): Boolean {
+internal fun AccountSheet(
+    states: PickupStates,
+    apiClient: EltavikApiClient,
+    sessionStore: SessionStore,
+    realtimeClient: StompRealtimeClient,
+    scope: CoroutineScope,
+): Boolean {
+    val context = LocalContext.current
+    // The realtime client reads the access token when it connects: a renewed token connects again.
+    LaunchedEffect((states.authState.value as? Authenticated)?.accessToken) {
+        // The push tokens that EltavikPushService hands on are registered while signed in.
+        @Suppress("UNCHECKED_CAST")
+        launch { RideActionsCoroutine(0, apiClient, states.authState as MutableState<Any?>).invoke(this) }
+        with(states) {
+            realtimeClient.notifications().collect(
+                NotificationCollector(
+                    scope, notificationBanner, apiClient, inboxItems, inboxUnread, inboxLatest, seenInboxKeys,
+                    AlertNotifier(context),
+                ),
+            )
+        }
+    }
     val isDriver = (states.authState.value as? Authenticated)?.roles?.contains("DRIVER") == true
     val online = states.driverOnline.value
     val driverViewShown = remember { mutableStateOf(false) }
@@ -62,9 +88,64 @@ internal fun AccountSheet(states: PickupStates, apiClient: EltavikApiClient, ses
         states.safetyOpen.value -> SafetySheet(states, apiClient, scope)
         states.referralOpen.value -> ReferralSheet(states, apiClient, scope)
         states.deleteAccountOpen.value -> DeleteAccountDialog(states, apiClient, sessionStore, scope)
-        else -> return false
+        states.inboxOpen.value -> InboxSheet(states, apiClient, scope)
+        else -> {
+            NotificationBar(states)
+            return false
+        }
     }
     return true
+}
+
+/**
+ * Above the home tabs: the inbox's button with the unread count and, while one is fresh, the
+ * notification that arrived (its "Open ›" hands its link to DeepLinkState, StateSetterAction 16);
+ * it goes after 9 s unless a newer one took its place.
+ */
+@Composable
+private fun NotificationBar(states: PickupStates) = with(states) {
+    TextButton(onClick = { inboxOpen.value = true }) { Text("🔔 ${inboxUnread.value ?: 0}") }
+    val banner = notificationBanner.value ?: return@with
+    LaunchedEffect(banner.id) {
+        delay(9000)
+        if (notificationBanner.value?.id == banner.id) notificationBanner.value = null
+    }
+    Row {
+        Text("🔔")
+        Column {
+            Text(banner.title)
+            Text(banner.body)
+        }
+        TextButton(onClick = StateSetterAction(16, notificationBanner)::invoke) { Text("Open ›") }
+    }
+}
+
+/**
+ * The notification inbox: the account's notifications, newest first, an unread one marked "•",
+ * and "Mark all read", which clears the marks and the count at once and tells the server.
+ */
+@Composable
+private fun InboxSheet(states: PickupStates, apiClient: EltavikApiClient, scope: CoroutineScope) = with(states) {
+    @Suppress("UNCHECKED_CAST")
+    val items = (inboxItems.value as List<NotificationDto>?).orEmpty()
+    Column {
+        Row {
+            Text("Notifications")
+            TextButton(onClick = { inboxOpen.value = false }) { Text("Close") }
+        }
+        if (items.isEmpty()) Text("No notifications yet.")
+        if (items.any { !it.read }) {
+            TextButton(onClick = {
+                inboxItems.value = items.map { it.copy(read = true) }
+                inboxUnread.value = 0L
+                scope.launch { runCatching { apiClient.markNotificationsRead() } }
+            }) { Text("Mark all read") }
+        }
+        for (item in items) Column {
+            Text((if (item.read) "" else "• ") + item.title)
+            Text(item.body)
+        }
+    }
 }
 
 /** Seconds between raising an SOS and the alert counting as sent, while it can still be cancelled. */

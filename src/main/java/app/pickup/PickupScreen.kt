@@ -34,6 +34,7 @@ import com.eltavik.shared.api.CreditSummaryDto
 import com.eltavik.shared.api.DriverQueueItemDto
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.MobileConfig
+import com.eltavik.shared.api.NotificationEventPayloadDto
 import com.eltavik.shared.api.StompRealtimeClient
 import com.eltavik.shared.api.TransactionPinStatusDto
 import com.eltavik.shared.api.TrustedContactDto
@@ -86,6 +87,9 @@ class PickupStates {
     val inboxUnread: MutableState<Any?> = mutableStateOf(null)
     val inboxLatest: MutableState<Any?> = mutableStateOf(null)
     val seenInboxKeys = mutableSetOf<Any>()
+    /** The inbox sheet, and the notification that arrived over STOMP, shown until opened or dismissed. */
+    val inboxOpen: MutableState<Boolean> = mutableStateOf(false)
+    val notificationBanner: MutableState<NotificationEventPayloadDto?> = mutableStateOf(null)
     val walletLoading: MutableState<Boolean> = mutableStateOf(false)
     val creditSummary: MutableState<CreditSummaryDto?> = mutableStateOf(null)
     val deleteAccountOpen: MutableState<Boolean> = mutableStateOf(false)
@@ -147,7 +151,7 @@ fun PickupScreen(
         LaunchedEffect(tabState.value) { RideActionsTask(2, true, apiClient, states.creditSummary, tabState).run() }
         val content = homeTabsContent(states, apiClient, sessionStore, realtimeClient, scope, context)
         val tab = states.selectedTab
-        if (!AccountSheet(states, apiClient, sessionStore, scope)) {
+        if (!AccountSheet(states, apiClient, sessionStore, realtimeClient, scope)) {
             renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { content.invoke(it, currentComposer, 0) }
         }
     } else {

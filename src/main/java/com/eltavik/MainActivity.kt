@@ -1,9 +1,11 @@
 package com.eltavik
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import app.alerts.NotificationHelper
 import app.auth.AuthState
 import app.auth.GoogleSignIn
 import app.auth.SessionStore
@@ -37,6 +39,14 @@ class MainActivity : Activity() {
         val pinQueue = PinQueueRepository(applicationContext, scope)
         val googleSignIn = GoogleSignIn(this, getString(R.string.google_server_client_id))
         host = ComposeHost(this) { _, _ -> PickupScreen(apiClient, sessionStore, realtimeClient, pinQueue, googleSignIn, states) }
+        NotificationHelper.handleDeepLinkIntent(intent)
+    }
+
+    /** A tapped notification brings the running activity its deep link (AlertNotifier's single-top intent). */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        NotificationHelper.handleDeepLinkIntent(intent)
     }
 
     override fun onDestroy() {

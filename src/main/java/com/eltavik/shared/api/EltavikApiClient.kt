@@ -1163,11 +1163,12 @@ class EltavikApiClient(
     // endregion
 
     // region Device & Token
+    /** Registers the push token; the request has no place for [deviceId] (its platform stays "android"). */
     suspend fun registerDeviceToken(token: String, deviceId: String) {
         httpClient.post(baseUrl) {
             url { appendPathSegments("api", "v1", "me", "devices") }
             contentType(ContentType.Application.Json)
-            setBody(RegisterDeviceRequestDto(token, deviceId))
+            setBody(RegisterDeviceRequestDto(token))
         }
     }
 

@@ -1,0 +1,65 @@
+package app.pickup
+
+import android.app.NotificationManager
+import android.content.Intent
+import app.alerts.DeepLink
+import app.alerts.DeepLinkState
+import com.eltavik.MainActivity
+import com.eltavik.shared.notify.EltavikPushService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stub.server.notify
+
+/** The inbox, notifications over STOMP, and push messages with their deep links. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest : AppScreenTest() {
+    @Test
+    fun aServerNotificationShowsInTheInboxAndReadingItClearsItsMark() {
+        existingAccount()
+        val host = startApp()
+        host.awaitScreen("Button [🔔 0]")
+        // The realtime subscription starts with the home tabs: the server tells again until it is there.
+        var screen = ""
+        for (attempt in 1..40) {
+            synchronized(server.state) { server.notify(server.state.users.values.single(), "general", "Welcome", "Your first ride is on us") }
+            repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+            screen = host.dump()
+            if ("Open ›" in screen) break
+        }
+        assertTrue(screen, "Text \"Welcome\"" in screen)
+        assertTrue(host.tap("🔔"))
+        assertTrue(host.awaitScreen("Text \"• Welcome\"").contains("Your first ride is on us"))
+        assertTrue(host.tap("Close"))
+        assertTrue(host.tap("🔔"))
+        assertTrue(host.tap("Mark all read"))
+        assertTrue(host.awaitScreen("Text \"Welcome\"").contains("Text \"Notifications\""))
+        repeat(100) { if (synchronized(server.state) { server.state.users.values.single().inbox.any { !it.read } }) Thread.sleep(20) }
+        assertTrue(synchronized(server.state) { server.state.users.values.single().inbox.all { it.read } })
+    }
+
+    @Test
+    fun aPushMessageWithABookingLinkPostsANotificationThatOpensIt() {
+        DeepLinkState.state.value = null
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        existingAccount()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val message = Intent(app, EltavikPushService::class.java)
+            .putExtra("type", "booking").putExtra("bookingId", "bk-7")
+            .putExtra("title", "Your driver is here").putExtra("body", "Ade is waiting at the gate")
+        Robolectric.buildService(EltavikPushService::class.java, message).create().startCommand(0, 1)
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Your driver is here", shadowOf(posted).contentTitle)
+        val opened = shadowOf(posted.contentIntent).savedIntent
+        activity.newIntent(opened)
+        assertEquals(DeepLink("booking", "bk-7"), DeepLinkState.state.value)
+    }
+}
