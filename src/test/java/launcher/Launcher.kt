@@ -1,11 +1,16 @@
 package launcher
 
+import android.app.NotificationManager
+import android.content.Intent
 import com.eltavik.MainActivity
+import com.eltavik.shared.notify.EltavikPushService
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import stub.server.StubServer
@@ -14,8 +19,8 @@ import java.io.File
 /**
  * The host's part of the start: runs MainActivity under Robolectric against the server stand-in,
  * prints the screen, then reads commands (`tap TEXT`, `type FIELD TEXT`, `back`, `wait MS`,
- * `screen`) from the file named as the first argument, or from standard input, and prints the
- * screen after each. A FIELD with spaces is written in double quotes. With `eltavik.baseUrl` set,
+ * `screen`, `push KEY=VALUE...`, `notification`) from the file named as the first argument, or
+ * from standard input, and prints the screen after each. A FIELD with spaces is written in double quotes. With `eltavik.baseUrl` set,
  * it uses that server instead of starting the stand-in.
  */
 fun main(args: Array<String>) {
@@ -36,7 +41,8 @@ private const val COMMANDS_PROPERTY = "launcher.commands"
 class LauncherSession {
     @Test
     fun run() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val host = activity.host
         show(host)
         val commands = System.getProperty(COMMANDS_PROPERTY)?.let { File(it).readLines().asSequence() }
@@ -51,7 +57,9 @@ class LauncherSession {
                 "back" -> true.also { activity.onBackPressed() }
                 "wait" -> true.also { settle(words.getOrNull(1)?.toLongOrNull() ?: 1000) }
                 "screen" -> true
-                else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen") }
+                "push" -> true.also { push(line.trim().removePrefix("push")) }
+                "notification" -> openNotification { controller.newIntent(it) }
+                else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen | push KEY=VALUE... | notification") }
             }
             if (!done) println("(nothing on the screen answers that)")
             show(host)
@@ -71,6 +79,31 @@ class LauncherSession {
             Thread.sleep(20)
         }
         ShadowLooper.idleMainLooper()
+    }
+
+    /** A push message as the push service receives it: its data payload from KEY=VALUE words (a VALUE with spaces in quotes). */
+    private fun push(data: String) {
+        val app = RuntimeEnvironment.getApplication()
+        // This device lets the app post notifications (the app itself never asks for it).
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val message = Intent(app, EltavikPushService::class.java)
+        Regex("(\\w+)=(?:\"([^\"]*)\"|(\\S+))").findAll(data).forEach {
+            message.putExtra(it.groupValues[1], it.groupValues[2].ifEmpty { it.groupValues[3] })
+        }
+        Robolectric.buildService(EltavikPushService::class.java, message).create().startCommand(0, 1)
+        newestNotification()?.let { println("(the app posted the notification \"${shadowOf(it).contentTitle}\")") }
+    }
+
+    private fun newestNotification() =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+            .maxByOrNull { it.`when` }
+
+    /** Taps the newest notification that the app posted: its intent comes back to the activity. */
+    private fun openNotification(deliver: (Intent) -> Unit): Boolean {
+        val newest = newestNotification() ?: return false
+        println("(opened the notification \"${shadowOf(newest).contentTitle}\")")
+        deliver(shadowOf(newest.contentIntent).savedIntent)
+        return true
     }
 
     private fun split(line: String): List<String> =

@@ -13,7 +13,7 @@ const val KEYPAD_BACKSPACE = '\u232b'
 /** One key of the code keypad: a digit is typed through [onKey], the backspace key deletes. */
 @Composable
 fun KeypadKey(key: Char, enabled: Boolean, onKey: (Char) -> Unit, onBackspace: () -> Unit) {
-    TextButton(onClick = { if (key == KEYPAD_BACKSPACE) onBackspace() else onKey(key) }, enabled = enabled) {
+    TextButton(onClick = KeypadKeyAction(key, onBackspace, onKey)::invoke, enabled = enabled) {
         Text(key.toString())
     }
 }
