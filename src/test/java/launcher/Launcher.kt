@@ -1,7 +1,10 @@
 package launcher
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import com.eltavik.MainActivity
 import com.eltavik.shared.notify.EltavikPushService
 import org.junit.Test
@@ -19,8 +22,9 @@ import java.io.File
 /**
  * The host's part of the start: runs MainActivity under Robolectric against the server stand-in,
  * prints the screen, then reads commands (`tap TEXT`, `type FIELD TEXT`, `back`, `wait MS`,
- * `screen`, `push KEY=VALUE...`, `notification`) from the file named as the first argument, or
- * from standard input, and prints the screen after each. A FIELD with spaces is written in double quotes. With `eltavik.baseUrl` set,
+ * `screen`, `photo FILE`, `push KEY=VALUE...`, `notification`) from the file named as the first
+ * argument, or from standard input, and prints the screen after each. A FIELD with spaces is
+ * written in double quotes. With `eltavik.baseUrl` set,
  * it uses that server instead of starting the stand-in.
  */
 fun main(args: Array<String>) {
@@ -57,9 +61,10 @@ class LauncherSession {
                 "back" -> true.also { activity.onBackPressed() }
                 "wait" -> true.also { settle(words.getOrNull(1)?.toLongOrNull() ?: 1000) }
                 "screen" -> true
+                "photo" -> words.size > 1 && answerPhoto(activity, File(words.drop(1).joinToString(" ")))
                 "push" -> true.also { push(line.trim().removePrefix("push")) }
                 "notification" -> openNotification { controller.newIntent(it) }
-                else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen | push KEY=VALUE... | notification") }
+                else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen | photo FILE | push KEY=VALUE... | notification") }
             }
             if (!done) println("(nothing on the screen answers that)")
             show(host)
@@ -112,4 +117,24 @@ class LauncherSession {
     private companion object {
         const val SETTLE_MS = 600L
     }
+}
+
+/**
+ * Answers the photo picker or camera that the app started last with [file], as a person picking
+ * that photo or taking it: the picker gets the file's URI, the camera's output file gets its bytes.
+ * False when the app started neither.
+ */
+fun answerPhoto(activity: Activity, file: File): Boolean {
+    val shadow = shadowOf(activity)
+    val request = shadow.nextStartedActivityForResult ?: return false
+    val answer = Intent()
+    if (request.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+        // The app's file provider serves its cache folder: the output URI's path is the file's there.
+        val output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java) ?: return false
+        file.copyTo(File(activity.cacheDir, output.path!!), overwrite = true)
+    } else {
+        answer.data = Uri.fromFile(file)
+    }
+    shadow.receiveResult(request.intent, Activity.RESULT_OK, answer)
+    return true
 }
