@@ -63,6 +63,7 @@ fun authRoutes(api: Api) {
     api.post("auth/token/reissue") {
         // A new access token for the same session; the refresh token stays as it is.
         val session = server.state.sessions.getValue(me.sessionId!!)
+        session.reissuedFrom = session.accessToken
         session.accessToken = secret()
         session.accessExpiresAt = now() + server.accessTokenTtlSeconds.seconds
         out(ReissuedTokenDto(session.accessToken, server.accessTokenTtlSeconds.toInt(), me.roles.toList(), me.activeMode))

@@ -109,6 +109,8 @@ class User(val id: String) {
 
 class Session(val id: String, val userId: String, var accessToken: String, var accessExpiresAt: Instant, var refreshToken: String) {
     var ended = false
+    /** The access token that a reissue replaced: like a signed token, it holds until the session is refreshed or ends. */
+    var reissuedFrom: String? = null
 }
 
 class Code(val code: String, val expiresAt: Instant, var attempts: Int = 0)
@@ -177,7 +179,7 @@ class State(val catalog: Catalog) {
     // ---- Tokens ----
     fun userFor(authorization: String?): User? {
         val token = authorization?.removePrefix("Bearer ")?.trim() ?: return null
-        val session = sessions.values.firstOrNull { it.accessToken == token } ?: return null
+        val session = sessions.values.firstOrNull { it.accessToken == token || it.reissuedFrom == token } ?: return null
         if (session.ended || session.accessExpiresAt < now()) return null
         // A session that a newer sign-in replaced is refused too.
         return users[session.userId]?.takeIf { it.sessionId == session.id }
@@ -207,6 +209,7 @@ class State(val catalog: Catalog) {
             throw Fail(HttpStatusCode.Unauthorized, "SESSION_SUPERSEDED", "You signed in on another device.")
         }
         session.accessToken = secret()
+        session.reissuedFrom = null
         session.refreshToken = secret()
         session.accessExpiresAt = now() + ttlSeconds.seconds
         return tokens(user, session, ttlSeconds)

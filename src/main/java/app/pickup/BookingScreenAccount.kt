@@ -74,6 +74,14 @@ internal fun AccountSheet(
             )
         }
     }
+    // Opening the Profile tab renews the session and shows the server's alert preference (TripListLoader 1).
+    LaunchedEffect(states.selectedTab.value) {
+        @Suppress("UNCHECKED_CAST")
+        TripListLoader(
+            1, true, states.authState as MutableState<PaymentSection>, states.trips, states.alertsMuted as MutableState<Boolean?>,
+            apiClient, null, states.selectedTab, sessionStore,
+        ).invoke()
+    }
     val isDriver = (states.authState.value as? Authenticated)?.roles?.contains("DRIVER") == true
     val online = states.driverOnline.value
     val driverViewShown = remember { mutableStateOf(false) }

@@ -7,6 +7,7 @@ import app.alerts.DeepLinkState
 import com.eltavik.MainActivity
 import com.eltavik.shared.notify.EltavikPushService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,20 @@ class NotificationsTest : AppScreenTest() {
         assertTrue(host.awaitScreen("Text \"Welcome\"").contains("Text \"Notifications\""))
         repeat(100) { if (synchronized(server.state) { server.state.users.values.single().inbox.any { !it.read } }) Thread.sleep(20) }
         assertTrue(synchronized(server.state) { server.state.users.values.single().inbox.all { it.read } })
+    }
+
+    @Test
+    fun theProfilesAlertSwitchShowsAndChangesTheServersPreference() {
+        existingAccount()
+        synchronized(server.state) { server.state.users.values.single().routeIntentsMuted = true }
+        val host = startApp()
+        host.awaitScreen("Column [Profile]")
+        assertTrue(host.tap("Profile"))
+        host.awaitScreen("Switch Drivers heading my way = off")
+        assertTrue(host.tap("Drivers heading my way"))
+        host.awaitScreen("Switch Drivers heading my way = on")
+        repeat(100) { if (synchronized(server.state) { server.state.users.values.single().routeIntentsMuted }) Thread.sleep(20) }
+        assertFalse(synchronized(server.state) { server.state.users.values.single().routeIntentsMuted })
     }
 
     @Test
