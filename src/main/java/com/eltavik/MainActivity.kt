@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import app.alerts.NotificationHelper
 import app.auth.AuthState
 import app.auth.GoogleSignIn
 import app.auth.SessionStore
@@ -42,6 +43,14 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
         val pinQueue = PinQueueRepository(applicationContext, scope)
         val googleSignIn = GoogleSignIn(this, getString(R.string.google_server_client_id))
         host = ComposeHost(this) { _, _ -> PickupScreen(apiClient, sessionStore, realtimeClient, pinQueue, googleSignIn, states) }
+        NotificationHelper.handleDeepLinkIntent(intent)
+    }
+
+    /** A tapped notification brings the running activity its deep link (AlertNotifier's single-top intent). */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        NotificationHelper.handleDeepLinkIntent(intent)
     }
 
     /** Starts the activities that the app asks results of (the photo picker, the camera) and hands their answers back. */
