@@ -1,5 +1,5 @@
 // Stand-in (stubs/compose): R8's outlined helpers that the compiled Compose files call as s.a_2:
-// a hash step (e), a toString's end (k), and the node's "key hash then reconcile" pair (n) of Updater.set and reconcile.
+// a hash step (e), a three-part concat (h), a toString's end (k), and the node's "key hash then reconcile" pair (n) of Updater.set and reconcile.
 package s;
 
 import androidx.compose.runtime.Composer;
@@ -18,6 +18,11 @@ public final class a_2 {
     /** One step of a data class hashCode: (hash + the double's hash) * factor. */
     public static int a(double value, int hash, int factor) {
         return (hash + Double.hashCode(value)) * factor;
+    }
+
+    /** The three strings joined. */
+    public static String h(String a, String b, String c) {
+        return a + b + c;
     }
 
     /** Appends the two strings and gives the builder's text. */
