@@ -124,6 +124,8 @@ suspend fun refreshAuthState(
 ) {
     val authenticated = authState.value as? Authenticated ?: return
     val reissuedToken = apiClient.reissueAccessToken()
+    // A sign-out while the token was reissued stays signed out.
+    if (authState.value !is Authenticated) return
     val renewed = authenticated.copy(
         accessToken = reissuedToken.accessToken,
         expiresInSeconds = reissuedToken.expiresInSeconds,
