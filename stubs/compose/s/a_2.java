@@ -1,5 +1,5 @@
 // Stand-in (stubs/compose): R8's outlined helpers that the compiled Compose files call as s.a_2:
-// a hash step (e), a toString's end (k), and the node's "key hash then reconcile" pair (n) of Updater.set and reconcile.
+// a hash step (e), three strings joined (h), a toString's end (k), and the node's "key hash then reconcile" pair (n) of Updater.set and reconcile.
 package s;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,11 @@ public final class a_2 {
     /** One step of a data class hashCode: (hash + the long's hash) * factor. */
     public static int e(int hash, long value, int factor) {
         return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** The three strings joined. */
+    public static String h(String a, String b, String c) {
+        return a + b + c;
     }
 
     /** Appends the two strings and gives the builder's text. */

@@ -89,8 +89,9 @@ class PickupStates {
     val creditSummary: MutableState<CreditSummaryDto?> = mutableStateOf(null)
     val deleteAccountOpen: MutableState<Boolean> = mutableStateOf(false)
     val trips: MutableState<List<Any>> = mutableStateOf(emptyList())
-    val tripsLoading: MutableState<Boolean> = mutableStateOf(false)
-    val tripsSelectedIndex: MutableState<Int> = mutableStateOf(0)
+    val tripsLoading: MutableState<Boolean?> = mutableStateOf(false)
+    /** The Trips tab's window: the trips of the last N days. */
+    val tripDays: MutableState<Int> = mutableStateOf(30)
     val openedTrip: MutableState<Any?> = mutableStateOf(null)
     val tripOpen: MutableState<Boolean> = mutableStateOf(false)
     val alertsMuted: MutableState<Boolean> = mutableStateOf(false)
@@ -144,6 +145,10 @@ fun PickupScreen(
         @Suppress("UNCHECKED_CAST")
         val tabState = states.selectedTab as MutableState<Any?>
         LaunchedEffect(tabState.value) { RideActionsTask(2, true, apiClient, states.creditSummary, tabState).run() }
+        // The trips: loaded each time the Trips tab opens or its window changes.
+        LaunchedEffect(tabState.value, states.tripDays.value) {
+            TripListLoader(0, true, states.selectedTab, states.trips, states.tripsLoading, apiClient, states.tripDays).invoke()
+        }
         val content = homeTabsContent(states, apiClient, sessionStore, realtimeClient, scope, context)
         val tab = states.selectedTab
         renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { content.invoke(it, currentComposer, 0) }
@@ -186,7 +191,7 @@ private fun homeTabsContent(
         h(65), h(66), h(67), h(68), h(69), h(70), h(71), h(72), h(73), h(74), h(75), h(76), h(77), h(78), h(79),
         h(80), h(81), h(82), walletLoading, creditSummary, h(85), h(86), h(87), h(88), h(89), h(90), h(91), h(92),
         deleteAccountOpen, h(94), h(95), h(96), h(97), h(98), h(99), realtimeClient, trips, tripsLoading,
-        tripsSelectedIndex, openedTrip, tripOpen, pinStatus, alertsMuted, safetyMessage, safetyOpen, referralOpen,
+        tripDays, openedTrip, tripOpen, pinStatus, alertsMuted, safetyMessage, safetyOpen, referralOpen,
         referralMessage, referral, referralLoading, referralApplied, transactionPinMessage, transactionPinOpen,
     )
 }

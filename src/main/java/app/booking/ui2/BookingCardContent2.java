@@ -10,12 +10,12 @@ import com.eltavik.shared.api.BookingStatus;
  */
 public final class BookingCardContent2 implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
-    public final ReferralUiState uiState;
+    public final SrColors uiState;
     public final String passengerName;
     public final boolean isPassenger;
     public final BookingDto booking;
 
-    public BookingCardContent2(ReferralUiState referralUiState, String str, boolean z, BookingDto bookingDto) {
+    public BookingCardContent2(SrColors referralUiState, String str, boolean z, BookingDto bookingDto) {
         this.$r8$classId = 1;
         this.uiState = referralUiState;
         this.passengerName = str;
@@ -23,7 +23,7 @@ public final class BookingCardContent2 implements kotlin.jvm.functions.Function2
         this.booking = bookingDto;
     }
 
-    public BookingCardContent2(boolean z, BookingDto bookingDto, String str, ReferralUiState referralUiState) {
+    public BookingCardContent2(boolean z, BookingDto bookingDto, String str, SrColors referralUiState) {
         this.$r8$classId = 0;
         this.isPassenger = z;
         this.booking = bookingDto;
@@ -72,13 +72,13 @@ public final class BookingCardContent2 implements kotlin.jvm.functions.Function2
                         // isPassenger selects both the label here and the action text below, so
                         // the two always match.
                         String driverName = isPassenger
-                                ? s.a_2.h("\ud83d\udccd Tracking ", jb.l_2.F0(this.booking.getDriverName(), ' '), this.passengerName)
+                                ? s.a_2.h("\ud83d\udccd Tracking ", kotlin.text.StringsKt.substringBefore(this.booking.getDriverName(), ' ', this.booking.getDriverName()), this.passengerName)
                                 : "\ud83d\udccd Track driver on map";
                         y0.j2_2 localTypography = v0.c3_2.a;
                         y2.m0_2 textStyle = ((v0.b3_2) composerImpl.k(localTypography)).m;
                         c3.k_2 fontWeight = c3.k_2.o;
-                        ReferralUiState uiState = this.uiState;
-                        long contentColor = uiState.contentColor;
+                        SrColors uiState = this.uiState;
+                        long contentColor = uiState.textPrimary;
                         // With a weight of 1.0 this condition is always false. A weight of zero or
                         // below would reach the call inside.
                         if (!(1.0F > 0.0)) {
@@ -88,7 +88,7 @@ public final class BookingCardContent2 implements kotlin.jvm.functions.Function2
                                 1572864, 0, 131000);
                         String action = isPassenger ? "Stop" : "Show \u2192";
                         y2.m0_2 textStyle2 = ((v0.b3_2) composerImpl.k(localTypography)).n;
-                        v0.x2_2.b(action, null, uiState.subtleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0, 131002);
+                        v0.x2_2.b(action, null, uiState.textTertiary, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0, 131002);
                         composerImpl.q(true);
                     } else {
                         composerImpl.Y();
@@ -130,8 +130,8 @@ public final class BookingCardContent2 implements kotlin.jvm.functions.Function2
                         n2.e_2 setModifier = n2.f_2.c;
                         y0.r_2.F(setModifier, rowModifier, composerImpl2);
                         o1.r_2 avatarClip = s1.g_2.a(a0.l1_2.i(modifier, 40), g0.e_2.a);
-                        ReferralUiState uiState2 = this.uiState;
-                        o1.r_2 avatarModifier = v.o_2.e(avatarClip, uiState2.backgroundColor, v1.y_2.b);
+                        SrColors uiState2 = this.uiState;
+                        o1.r_2 avatarModifier = v.o_2.e(avatarClip, uiState2.surfaceInfo, v1.y_2.b);
                         l2.q0_2 boxPolicy = a0.n_2.d(o1.b_2.n, false);
                         int boxHash = Long.hashCode(composerImpl2.T);
                         i1.l_2 boxLocals = composerImpl2.m();
@@ -153,7 +153,7 @@ public final class BookingCardContent2 implements kotlin.jvm.functions.Function2
                         // the name line below.
                         String initials = BookingCardContentKt.initialsOf(passengerName);
                         c3.k_2 boldWeight = c3.k_2.n;
-                        long primaryColor = uiState2.primaryColor;
+                        long primaryColor = uiState2.actionPrimary;
                         y0.j2_2 localTypography2 = v0.c3_2.a;
                         v0.x2_2.b(initials, null, primaryColor, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, ((v0.b3_2) composerImpl2.k(localTypography2)).k, composerImpl2,
                                 1572864, 0, 131002);
@@ -188,7 +188,7 @@ public final class BookingCardContent2 implements kotlin.jvm.functions.Function2
                         String nameLine = (this.isPassenger ? "Passenger \u00b7 " : "").concat(passengerName);
                         y2.m0_2 nameStyle = ((v0.b3_2) composerImpl2.k(localTypography2)).k;
                         c3.k_2 mediumWeight = c3.k_2.o;
-                        v0.x2_2.b(nameLine, null, uiState2.mutedColor, 0L, mediumWeight, 0L, null, 0L, 0, false, 0, 0, nameStyle, composerImpl2, 1572864, 0, 131002);
+                        v0.x2_2.b(nameLine, null, uiState2.textSecondary, 0L, mediumWeight, 0L, null, 0L, 0, false, 0, 0, nameStyle, composerImpl2, 1572864, 0, 131002);
                         BookingDto bookingDto = this.booking;
                         String destinationLabel = bookingDto.getDestinationLabel();
                         // A null label falls back to the fixed text "Destination".
@@ -199,10 +199,10 @@ public final class BookingCardContent2 implements kotlin.jvm.functions.Function2
                         String routeLine = s.a_2.h("\u2192 ", destination,
                                 tripKm != null ? " \u00b7 " + tripKm.doubleValue() + " km" : "");
                         y2.m0_2 routeStyle = ((v0.b3_2) composerImpl2.k(localTypography2)).l;
-                        v0.x2_2.b(routeLine, null, uiState2.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composerImpl2, 0, 0, 131066);
+                        v0.x2_2.b(routeLine, null, uiState2.actionPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composerImpl2, 0, 0, 131066);
                         String routeLabel = BookingCardContentKt.routeLabel(bookingDto);
                         y2.m0_2 routeLabelStyle = ((v0.b3_2) composerImpl2.k(localTypography2)).o;
-                        v0.x2_2.b(routeLabel, null, uiState2.subtleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, routeLabelStyle, composerImpl2, 0, 0, 131066);
+                        v0.x2_2.b(routeLabel, null, uiState2.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, routeLabelStyle, composerImpl2, 0, 0, 131066);
                         composerImpl2.q(true);
                         a0.y_2 farePolicy = a0.w_2.a(topArrangement, o1.b_2.x, composerImpl2, 48);
                         int fareHash = Long.hashCode(composerImpl2.T);
@@ -220,7 +220,7 @@ public final class BookingCardContent2 implements kotlin.jvm.functions.Function2
                         y0.r_2.F(setModifier, fareModifier, composerImpl2);
                         String fare = BookingCardContentKt.formatFare(bookingDto.getFareAmount());
                         y2.m0_2 fareStyle = ((v0.b3_2) composerImpl2.k(localTypography2)).k;
-                        v0.x2_2.b(fare, null, uiState2.mutedColor, 0L, mediumWeight, 0L, null, 0L, 0, false, 0, 0, fareStyle, composerImpl2, 1572864, 0, 131002);
+                        v0.x2_2.b(fare, null, uiState2.textSecondary, 0L, mediumWeight, 0L, null, 0L, 0, false, 0, 0, fareStyle, composerImpl2, 1572864, 0, 131002);
                         // Completed bookings get no chip. Each branch calls f0 with its own key
                         // and ends with q(false), so the pairing holds whichever branch runs.
                         if (bookingDto.getStatus() != BookingStatus.COMPLETED) {

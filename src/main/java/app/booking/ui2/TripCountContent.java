@@ -10,9 +10,9 @@ import java.util.List;
 public final class TripCountContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final List trips;
-    public final ReferralUiState uiState;
+    public final SrColors uiState;
 
-    public TripCountContent(List list, ReferralUiState referralUiState, int i) {
+    public TripCountContent(List list, SrColors referralUiState, int i) {
         this.$r8$classId = i;
         this.trips = list;
         this.uiState = referralUiState;
@@ -37,7 +37,7 @@ public final class TripCountContent implements kotlin.jvm.functions.Function2 {
                         String string = String.valueOf(this.trips.size());
                         y2.m0_2 textStyle = ((v0.b3_2) composerImpl.k(v0.c3_2.a)).n;
                         c3.k_2 fontWeight = c3.k_2.o;
-                        long color = this.uiState.primaryColor;
+                        long color = this.uiState.actionPrimary;
                         v0.x2_2.b(string, a0.c_2.o(o1.o_2.a, 8, 2), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl,
                                 1572912, 0, 131000);
                     } else {
@@ -56,7 +56,7 @@ public final class TripCountContent implements kotlin.jvm.functions.Function2 {
                         String string2 = String.valueOf(this.trips.size());
                         y2.m0_2 textStyle2 = ((v0.b3_2) composerImpl2.k(v0.c3_2.a)).n;
                         c3.k_2 fontWeight2 = c3.k_2.p;
-                        long color2 = this.uiState.primaryColor;
+                        long color2 = this.uiState.actionPrimary;
                         v0.x2_2.b(string2, a0.c_2.o(o1.o_2.a, 8, 2), color2, 0L, fontWeight2, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl2,
                                 1572912, 0, 131000);
                     } else {
@@ -76,7 +76,7 @@ public final class TripCountContent implements kotlin.jvm.functions.Function2 {
                         String string3 = String.valueOf(this.trips.size());
                         y2.m0_2 textStyle3 = ((v0.b3_2) composerImpl3.k(v0.c3_2.a)).n;
                         c3.k_2 fontWeight3 = c3.k_2.p;
-                        long color3 = this.uiState.secondaryColor;
+                        long color3 = this.uiState.textSecondary;
                         v0.x2_2.b(string3, a0.c_2.o(o1.o_2.a, 10, 2), color3, 0L, fontWeight3, 0L, null, 0L, 0, false, 0, 0, textStyle3, composerImpl3,
                                 1572912, 0, 131000);
                     } else {

@@ -1,7 +1,5 @@
 package com.eltavik.shared.api
 
-import android.content.ContextWrapper
-import app.auth.SessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -18,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class RealtimeTest : ServerTest() {
     @Test
     fun aBookingStatusChangeArrivesThroughTheRealtimeClient() = runBlocking {
-        val driver = approvedDriverWithCredits()
+        val driver = server.approvedDriverWithCredits(app)
         signIn("+2348012345678")
         val here = LatLngDto(6.5960, 3.3890)
         val pin = client.createPin(PinCreateRequestDto("pin-1", "ikorodu-road", here, 10.0, here, 10.0, "To Yaba"))
@@ -33,23 +31,5 @@ class RealtimeTest : ServerTest() {
             events.receiveAsFlow().first { (it as? BookingEvent.Changed)?.payload?.status == BookingStatus.DRIVER_APPROACHING }
         }
         collecting.cancel()
-    }
-
-    /** A driver on another device: signed in, approved through the application flow, with credits paid. */
-    private suspend fun approvedDriverWithCredits(): EltavikApiClient {
-        val device = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String?, mode: Int) = super.getSharedPreferences("driver-$name", mode)
-        }
-        val store = SessionStore(device)
-        val driver = EltavikApiClient(server.origin, store) {}
-        signIn("+2348099999999", driver, store)
-        val documents = listOf("DRIVERS_LICENSE", "PROFILE_PHOTO").map { type ->
-            val upload = driver.getDriverUploadUrl(type, "image/jpeg")
-            driver.uploadToPresignedUrl(upload.uploadUrl, "image/jpeg", byteArrayOf(1, 2, 3))
-            DriverApplicationDocumentDto(type, upload.publicUrl)
-        }
-        assertEquals("APPROVED", driver.submitDriverApplication(documents).status)
-        server.markDepositPaid(driver.topUpCredits(100.0).reference)
-        return driver
     }
 }
