@@ -1,8 +1,20 @@
-// Stand-in (stubs/compose): R8's outlined StringBuilder helpers that data classes' toString call as f5.c_2.
+// Stand-in (stubs/compose): R8's outlined helpers called as f5.c_2: StringBuilder and concatenation
+// helpers of data classes' toString, and a spacer that ends a group (z).
 package f5;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** A spacer of [height] below the group's content, then the end of the replace group. */
+    public static void z(o1.r_2 modifier, float height, androidx.compose.runtime.Composer composer, boolean unused) {
+        a0.c_2.e(a0.l1_2.e(modifier, height), composer);
+        ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
+    }
+
+    /** The two strings joined. */
+    public static String q(String a, String b) {
+        return a + b;
     }
 
     /** A new builder holding the five strings. */

@@ -8,4 +8,9 @@ public final class a_2 {
     public static r_2 c(r_2 modifier, androidx.compose.runtime.Composer composer) {
         return modifier;
     }
+
+    /** Modifier.composed(factory): nothing is composed into a modifier here. */
+    public static r_2 a(r_2 modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier;
+    }
 }

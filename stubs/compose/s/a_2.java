@@ -1,5 +1,5 @@
 // Stand-in (stubs/compose): R8's outlined helpers that the compiled Compose files call as s.a_2:
-// a hash step (e), three strings joined (h), a toString's end (k), and the node's "key hash then reconcile" pair (n) of Updater.set and reconcile.
+// a hash step (e), a three-part concat (h), a toString's end (k), and the node's "key hash then reconcile" pair (n) of Updater.set and reconcile.
 package s;
 
 import androidx.compose.runtime.Composer;
@@ -29,5 +29,11 @@ public final class a_2 {
     public static void n(int keyHash, Composer composer, Function2 setKeyHash, Composer composer2, Function1 reconcile) {
         y0.r_2.F(setKeyHash, keyHash, composer);
         y0.r_2.B(reconcile, composer2);
+    }
+
+    /** Starts the replace group [key], then a spacer of [height]. */
+    public static void q(Composer composer, int key, o1.r_2 modifier, float height, Composer composer2) {
+        ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(key);
+        a0.c_2.e(a0.l1_2.e(modifier, height), composer2);
     }
 }

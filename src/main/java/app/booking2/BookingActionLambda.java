@@ -8,7 +8,7 @@ import app.booking.ui2.BookingCardContent;
 import app.booking.ui2.BookingScreensKt;
 import app.provider.ValueProviderLambda;
 import app.ride.RouteUiLambda;
-import app.ride.StateUpdateLambda;
+import app.ride.MagnifierHandler;
 import com.eltavik.shared.api.BookingDto;
 import com.eltavik.shared.api.FareOfferDto;
 
@@ -17,9 +17,9 @@ import java.util.Map;
 
 import m.u2_2;
 
-import ui.lambda.b3_2;
-import ui.lambda.c3_2;
-import ui.lambda.x2_2;
+import v0.b3_2;
+import v0.c3_2;
+import v0.x2_2;
 
 /**
  * One class carries several three-argument bodies, chosen by kind. Any kind outside 0 to 10 runs
@@ -46,14 +46,14 @@ public final class BookingActionLambda implements kotlin.jvm.functions.Function3
 
         switch (kind) {
             case 0: {
-                la.a_2 handler = (la.a_2) captured;
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) captured;
                 Throwable throwable = (Throwable) first;
-                oa.i_2 coroutineContext = (oa.i_2) third;
+                kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) third;
                 handler.invoke(throwable);
                 return unit;
             }
             case 1: {
-                ob.m_2 continuation = (ob.m_2) captured;
+                kotlinx.coroutines.channels.BufferedChannel continuation = (kotlinx.coroutines.channels.BufferedChannel) captured;
 
                 if (first == null) {
                     // The three-argument constructor takes captured first and kind second, so this
@@ -67,9 +67,9 @@ public final class BookingActionLambda implements kotlin.jvm.functions.Function3
             }
             case 2: {
                 Throwable throwable = (Throwable) first;
-                oa.i_2 coroutineContext = (oa.i_2) third;
+                kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) third;
 
-                if (captured != ob.o_2.l)
+                if (captured != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED())
                     throw null;
                 return unit;
             }
@@ -158,7 +158,7 @@ public final class BookingActionLambda implements kotlin.jvm.functions.Function3
                 boolean densityChanged = composer.g(density);
                 Object rememberedUpdate = composer.S();
                 if (densityChanged || rememberedUpdate == empty) {
-                    rememberedUpdate = new StateUpdateLambda(density, sizeState, 1);
+                    rememberedUpdate = new MagnifierHandler(density, sizeState, 1);
                     composer.p0(rememberedUpdate);
                 }
                 kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) rememberedUpdate;
@@ -187,23 +187,22 @@ public final class BookingActionLambda implements kotlin.jvm.functions.Function3
                 return measureScope.H(width, height, lines, new a0.g0_2(placeable, 10));
             }
             case 6: {
-                wb.c_2 mutex = (wb.c_2) captured;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) captured;
                 Throwable throwable = (Throwable) first;
                 kotlin.Unit value = (kotlin.Unit) second;
-                oa.i_2 coroutineContext = (oa.i_2) third;
+                kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) third;
 
-                // The field is cleared before j(null) runs.
-                wb.c_2.q.set(mutex, null);
-                mutex.j(null);
+                // unlock(null) releases the mutex whoever holds it.
+                mutex.unlock(null);
                 return unit;
             }
             case 7: {
-                wb.g_2 semaphore = (wb.g_2) captured;
+                kotlinx.coroutines.sync.Semaphore semaphore = (kotlinx.coroutines.sync.Semaphore) captured;
                 Throwable throwable = (Throwable) first;
                 kotlin.Unit value = (kotlin.Unit) second;
-                oa.i_2 coroutineContext = (oa.i_2) third;
+                kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) third;
 
-                semaphore.b();
+                semaphore.release();
                 return unit;
             }
             case 8: {
@@ -234,11 +233,11 @@ public final class BookingActionLambda implements kotlin.jvm.functions.Function3
                     context.startActivity(intent);
                     outcome = unit;
                 } catch (Throwable error) {
-                    outcome = new ka.l_2(error);
+                    outcome = new kotlin.Result.Failure(error);
                 }
                 // Any failure falls back to a plain geo: URI any map app can take. With no label,
                 // 1.5 and 2.5 give geo:1.5,2.5?q=1.5,2.5(Pickup). A failure here is ignored.
-                if (outcome instanceof ka.l_2) {
+                if (outcome instanceof kotlin.Result.Failure) {
                     String name = label != null ? label : "Pickup";
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:" + latitude + "," + longitude +
                         "?q=" + latitude + "," + longitude + "(" + name + ")"));
@@ -286,7 +285,7 @@ public final class BookingActionLambda implements kotlin.jvm.functions.Function3
                 } else {
                     // Driver name
                     String driverName = booking.getDriverName();
-                    String firstName = jb.l_2.F0(driverName, ' ');
+                    String firstName = kotlin.text.StringsKt.substringBefore(driverName, ' ', driverName);
                     final String rebookText = "🔁 Re-book ".concat(firstName);
                     y2.m0_2 style = ((b3_2) composer.k(c3_2.a)).i;
                     x2_2.b(rebookText, null, 0L, 0L, c3.k_2.o, 0L, null, 0L, 0, false, 0, 0,

@@ -241,7 +241,7 @@ fun SignInScreen(
     val code = remember { mutableStateOf("") }
     val email = remember { mutableStateOf("") }
     val step = signInStep.value
-    val colors = srColors()
+    val colors = signInColors()
     val resumeAction = (step as? PhoneGate)?.resumeAction ?: (step as? EmailOtp)?.resumeAction ?: (step as OtpGate).resumeAction
     Column(Modifier.padding(24.dp)) {
         Text("Sign in")
@@ -309,9 +309,9 @@ private fun CodeField(code: MutableState<String>, busy: Boolean, onComplete: (St
     }
 }
 
-/** The colour roles of the compiled screens (the Java files' SrColors) from the app theme's colours. */
+/** The sign-in parts' colour roles (the Java files' SrColors) from the app theme's colours. */
 @Composable
-internal fun srColors(): SrColors = with(LocalAppColors.current) {
+internal fun signInColors(): SrColors = with(LocalAppColors.current) {
     SrColors(
         surface.value, background.value, hairline.value, primaryContainer.value,
         textPrimary.value, textSecondary.value, textMuted.value, primary.value,

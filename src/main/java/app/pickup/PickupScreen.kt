@@ -152,6 +152,7 @@ fun PickupScreen(
         val content = homeTabsContent(states, apiClient, sessionStore, realtimeClient, scope, context)
         val tab = states.selectedTab
         renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { content.invoke(it, currentComposer, 0) }
+        if (states.tripOpen.value) TripSheet(states, apiClient, scope)
     } else {
         SignInScreen(states, apiClient, sessionStore, pinQueue, googleSignIn, scope)
     }

@@ -17,11 +17,11 @@ class RateBookingTask(
      * either way.
      */
     suspend fun run() {
-        AccountNavigator.setLoading(loadingState, true)
+        setFlag(loadingState, true)
         runCatching {
             client.rateBooking(booking.id, rating)
         }
-        AccountNavigator.setLoading(loadingState, false)
+        setFlag(loadingState, false)
         thanksMessage.value = "Thanks for the rating"
         // If the reload fails, bookingResult becomes null.
         val result = runCatching { client.getBooking(booking.id) }

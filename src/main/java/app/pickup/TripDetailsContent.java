@@ -3,14 +3,14 @@ package app.pickup;
 import app.booking.ui.BookingContentLambda;
 import app.booking.ui2.BookingCardContent;
 import app.booking.ui2.ClientListScreen;
-import app.booking.ui2.PickupRequestCards;
-import app.booking.ui2.PlateChipContent;
+import app.booking.ui2.BookingScreensKt;
+import app.booking.ui2.RatingOrPlateContent;
 import app.booking.ui2.SrColors;
 import app.booking2.BookingActionLambda;
 import app.heading.screen.PassengerCardContent;
 import app.ride.DelegatingAction;
-import app.session.ActiveViewState;
-import app.session.RideMode;
+import app.place.ActiveViewState;
+import app.place.RideMode;
 import com.eltavik.shared.api.BookingDto;
 import com.eltavik.shared.api.BookingStatus;
 import com.eltavik.shared.api.EltavikApiClient;
@@ -173,7 +173,7 @@ public final class TripDetailsContent implements kotlin.jvm.functions.Function2 
                             if (pickupRequest != null) {
                                 composer.f0(707212457);
                                 o1.r_2 padded = a0.c_2.r(modifier, 0.0f, 0.0f, 0.0f, 8, 7);
-                                PickupRequestCards.RequestCard(pickupRequest, this.showMessage, onRemind, rebook, padded, composer, 24576);
+                                BookingScreensKt.PickupRequestCard(pickupRequest, this.showMessage, onRemind, rebook, padded, composer, 24576);
                                 composer.q(false);
                             } else {
                                 composer.f0(707602623);
@@ -375,15 +375,15 @@ public final class TripDetailsContent implements kotlin.jvm.functions.Function2 
                         if (passengerView) {
                             subtitle = BookingCardContent.formatRating(booking.getPassengerRatingAvg(), booking.getPassengerRatingCount());
                         } else {
-                            String vehicle = la.m_2.n0(la.l_2.s0(new String[]{booking.getDriverVehicleMake(), booking.getDriverVehicleModel(), booking.getDriverVehicleColour()}), " ", null, null, null, 62);
-                            if (jb.l_2.k0(vehicle)) {
+                            String vehicle = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{booking.getDriverVehicleMake(), booking.getDriverVehicleModel(), booking.getDriverVehicleColour()}), " ", "", "", -1, "...", null);
+                            if (kotlin.text.StringsKt.isBlank(vehicle)) {
                                 vehicle = null;
                             }
                             // The vehicle text is wrapped as a one-item list or replaced by
                             // la.r_2.j before joining. The " · " separator only appears when the
                             // list has more than one item.
-                            subtitle = la.m_2.n0((Iterable) (vehicle != null ? sc.g_2.E(vehicle) : la.r_2.j), " · ", null, null, null, 62);
-                            if (jb.l_2.k0(subtitle)) {
+                            subtitle = kotlin.collections.CollectionsKt.joinToString((Iterable) (vehicle != null ? java.util.Collections.singletonList(vehicle) : kotlin.collections.EmptyList.INSTANCE), " · ", "", "", -1, "...", null);
+                            if (kotlin.text.StringsKt.isBlank(subtitle)) {
                                 subtitle = BookingCardContent.formatRating(booking.getDriverRatingAvg(), booking.getDriverRatingCount());
                             }
                         }
@@ -403,8 +403,8 @@ public final class TripDetailsContent implements kotlin.jvm.functions.Function2 
                         // booking has a plate.
                         if (!passengerView && booking.getDriverPlate() != null) {
                             composer.f0(1444671187);
-                            v0.n2_2.a(null, g0.e_2.a(8), colors.chipSurface, 0L, 0.0f, 0.0f, null,
-                                    i1.h_2.e(1467256668, new PlateChipContent(booking, colors, 1), composer), composer, 12582912, 121);
+                            v0.n2_2.a(null, g0.e_2.a(8), colors.surfaceTertiary, 0L, 0.0f, 0.0f, null,
+                                    i1.h_2.e(1467256668, new RatingOrPlateContent(booking, colors, 1), composer), composer, 12582912, 121);
                             composer.q(false);
                         } else {
                             composer.f0(1445006576);
@@ -443,7 +443,7 @@ public final class TripDetailsContent implements kotlin.jvm.functions.Function2 
                         // gets no row.
                         if (booking.getRatedByMe() && booking.getMyRatingStars() != null) {
                             composer.f0(-1390249789);
-                            BookingCardContent.DetailRow("Your rating", jb.t_2.Q(booking.getMyRatingStars(), "★"), composer, 6);
+                            BookingCardContent.DetailRow("Your rating", kotlin.text.StringsKt.repeat("★", booking.getMyRatingStars()), composer, 6);
                         } else {
                             composer.f0(-148018603);
                         }
@@ -471,13 +471,13 @@ public final class TripDetailsContent implements kotlin.jvm.functions.Function2 
                             o1.r_2 buttonModifier = a0.l1_2.e(a0.l1_2.c(modifier, 1.0f), 52);
                             g0.d_2 buttonShape = g0.e_2.a(fourteen);
                             a0.b1_2 contentPadding = v0.j.a;
-                            v0.c1_2.b(onClick, buttonModifier, false, buttonShape, v0.j.a(colors.accent, colors.onAccent, 0L, 0L, composer, 12), null, null, null,
+                            v0.c1_2.b(onClick, buttonModifier, false, buttonShape, v0.j.a(colors.actionPrimary, colors.actionPrimaryContent, 0L, 0L, composer, 12), null, null, null,
                                     null, i1.h_2.e(-1812813237, new BookingActionLambda(11, booking), composer), composer, 805306416, 484);
                             // The hint includes the result of F0 on the driver name.
-                            String hint = s.a_2.h("Sends ", jb.l_2.F0(booking.getDriverName(), ' '),
+                            String hint = s.a_2.h("Sends ", kotlin.text.StringsKt.substringBefore(booking.getDriverName(), ' ', booking.getDriverName()),
                                     " a request to ride again — even off this corridor.");
                             y2.m0_2 hintStyle = ((v0.b3_2) composer.k(typographyLocal)).o;
-                            long hintColor = colors.textMuted;
+                            long hintColor = colors.textTertiary;
                             v0.x2_2.b(hint, a0.c_2.r(modifier, 0.0f, six, 0.0f, 0.0f, 13), hintColor, 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, hintStyle, composer, 48, 0, 131064);
                             f5.c_2.z(modifier, four, composer, false);
@@ -497,7 +497,7 @@ public final class TripDetailsContent implements kotlin.jvm.functions.Function2 
                             o1.r_2 buttonModifier = a0.l1_2.e(a0.l1_2.c(modifier, 1.0f), 52);
                             g0.d_2 buttonShape = g0.e_2.a(fourteen);
                             a0.b1_2 contentPadding = v0.j.a;
-                            v0.i_2 buttonColors = v0.j.a(colors.accent, colors.onAccent, 0L, 0L, composer, 12);
+                            v0.i_2 buttonColors = v0.j.a(colors.actionPrimary, colors.actionPrimaryContent, 0L, 0L, composer, 12);
                             boolean actionChanged = composer.g(remindAction);
                             Object rememberedAction = composer.S();
                             if (actionChanged || rememberedAction == emptySlot) {
@@ -508,10 +508,10 @@ public final class TripDetailsContent implements kotlin.jvm.functions.Function2 
                             }
                             v0.c1_2.b((kotlin.jvm.functions.Function0) rememberedAction, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
                                     i1.h_2.e(1514193130, new BookingContentLambda(active, colors, booking), composer), composer, 805306416, 480);
-                            String hint = s.a_2.h("Reminds ", jb.l_2.F0(booking.getPassengerName(), ' '),
+                            String hint = s.a_2.h("Reminds ", kotlin.text.StringsKt.substringBefore(booking.getPassengerName(), ' ', booking.getPassengerName()),
                                     " you're available — a gentle push, capped so it can't spam them.");
                             y2.m0_2 hintStyle = ((v0.b3_2) composer.k(typographyLocal)).o;
-                            long hintColor = colors.textMuted;
+                            long hintColor = colors.textTertiary;
                             v0.x2_2.b(hint, a0.c_2.r(modifier, 0.0f, six, 0.0f, 0.0f, 13), hintColor, 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, hintStyle, composer, 48, 0, 131064);
                             f5.c_2.z(modifier, four, composer, false);

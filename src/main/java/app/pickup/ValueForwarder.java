@@ -55,7 +55,7 @@ public final class ValueForwarder implements kotlin.jvm.functions.Function0 {
                 }
             case 5:
                 {
-                    String trimmed = jb.l_2.J0((String) paddingValues.getValue()).toString();
+                    String trimmed = kotlin.text.StringsKt.trim((String) paddingValues.getValue()).toString();
                     onError.invoke(trimmed);
                     break;
                 }

@@ -39,7 +39,7 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
                     // still propagates.
                     list = (List) listSource.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    list = la.r_2.j;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 return list;
             case 3:

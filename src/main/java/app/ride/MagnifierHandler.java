@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import support.ErrorLogger;
 import support.ForwardLambda;
 
-import ui.ButtonTokens;
+import app.compose.ui.ButtonTokens;
 
 import v.MagnifierSupport;
 import v.d1_2;

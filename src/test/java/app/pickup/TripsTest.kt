@@ -2,26 +2,40 @@ package app.pickup
 
 import app.auth.SessionStore
 import com.eltavik.shared.api.BookingDto
+import com.eltavik.shared.api.CompleteProfileRequest
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.LatLngDto
 import com.eltavik.shared.api.PinCreateRequestDto
-import com.eltavik.shared.api.approvedDriverWithCredits
+import com.eltavik.shared.api.approvedDriver
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import standin.compose.ComposeHost
 
 @RunWith(RobolectricTestRunner::class)
 class TripsTest : AppScreenTest() {
     private val app = RuntimeEnvironment.getApplication()
+    private val driverPhone = "+2348099999999"
 
-    /** The signed-in passenger's trip with a driver, who takes it from offer to drop-off, through the client. */
-    private fun finishedTrip(): Pair<BookingDto, EltavikApiClient> = runBlocking {
-        existingAccount()
-        val driver = server.approvedDriverWithCredits(app)
-        val passenger = EltavikApiClient(server.origin, SessionStore(app)) {}
+    /** The app's passenger (Ada) and a driver (Bola) with credits, each through the client. */
+    private val passenger by lazy { existingAccount(); EltavikApiClient(server.origin, SessionStore(app)) {} }
+    private val driver by lazy {
+        runBlocking {
+            server.approvedDriver(app, driverPhone).also {
+                it.completeProfile(CompleteProfileRequest("Bola", "Driver", driverPhone, ""))
+                server.markDepositPaid(it.topUpCredits(200.0).reference)
+            }
+        }
+    }
+
+    /** The passenger's booking with the driver at 800, which the driver takes from approach to drop-off. */
+    private fun finishedTrip(): BookingDto = runBlocking {
         val here = LatLngDto(6.5960, 3.3890)
         val pin = passenger.createPin(PinCreateRequestDto("pin-1", "ikorodu-road", here, 10.0, here, 10.0, "To Yaba", LatLngDto(6.5095, 3.3711), "Yaba"))
         passenger.acceptFare(driver.offerOnPin(pin.id, 800.0).id)
@@ -29,16 +43,44 @@ class TripsTest : AppScreenTest() {
         driver.bookingApproach(id)
         driver.bookingArrived(id)
         driver.bookingStartTrip(id)
-        driver.bookingComplete(id) to driver
+        driver.bookingComplete(id)
+    }
+
+    /** Starts the app and opens the Trips tab once it lists a trip with [counterpart]. */
+    private fun tripsTab(counterpart: String): ComposeHost {
+        val host = startApp()
+        host.awaitScreen("Column [Trips]")
+        host.tap("Trips")
+        host.awaitScreen(counterpart)
+        return host
+    }
+
+    private fun stars(bookingId: String) = synchronized(server.state) { server.state.bookings.getValue(bookingId).ratings.values.toList() }
+
+    @Test
+    fun finishedAndCancelledTripsAreListedWithTheirFareAndStatus() {
+        finishedTrip()
+        runBlocking {
+            val pin = passenger.createPin(PinCreateRequestDto("pin-2", "ikorodu-road", LatLngDto(6.6, 3.39), 10.0, LatLngDto(6.6, 3.39), 10.0, "To Ojota"))
+            passenger.acceptFare(driver.offerOnPin(pin.id, 650.0).id)
+            passenger.bookingCancel(passenger.getActiveBooking()!!.id)
+        }
+        val screen = tripsTab("₦650").dump()
+        assertTrue(screen, "Surface [BD Bola Driver → Yaba · 9.8 km From Ketu" in screen && "₦800]" in screen)
+        assertTrue(screen, "₦650 Cancelled]" in screen && "Text \"Spent in 30 days\"" in screen)
     }
 
     @Test
-    fun aFinishedTripIsListedWithItsFareAndStatus() {
-        finishedTrip()
-        val host = startApp()
-        host.awaitScreen("Column [Trips]")
-        assertTrue(host.tap("Trips"))
-        val screen = host.awaitScreen("Surface [BD Bola Driver → Yaba")
-        assertTrue(screen, "₦800]" in screen && "Text \"Spent in 30 days\"" in screen)
+    fun openingATripShowsItsDetailsAndFourStarsRateIt() {
+        val trip = finishedTrip()
+        val host = tripsTab("Bola Driver")
+        host.tap("Bola Driver")
+        val details = host.awaitScreen("Trip details")
+        assertTrue(details, "Text \"Fare paid\"\nText \"₦800\"" in details && "Text \"→ Yaba\"" in details)
+        repeat(4) { host.tap("☆") }
+        host.tap("Submit rating")
+        val rated = host.awaitScreen("You rated this trip ★★★★")
+        assertTrue(rated, "Text \"Your rating\"\nText \"★★★★\"" in rated)
+        assertEquals(listOf(4), stars(trip.id))
     }
 }

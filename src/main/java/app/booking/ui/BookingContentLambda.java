@@ -111,7 +111,7 @@ public final class BookingContentLambda implements kotlin.jvm.functions.Function
                     $composer.Y();
                 } else if ((Boolean) isSubmitting.getValue()){
                     $composer.f0(-1392475540);
-                    v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 20), srColors.indicatorColor, 2, 0L, 0, 0.0F, $composer, 390, 56);
+                    v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 20), srColors.actionPrimary, 2, 0L, 0, 0.0F, $composer, 390, 56);
                     $composer.q(false);
                 } else {
                     $composer.f0(-1392220751);
@@ -137,14 +137,14 @@ public final class BookingContentLambda implements kotlin.jvm.functions.Function
                     $composer.Y();
                 } else if (this.isBackToMap){
                     $composer.f0(-713905422);
-                    v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 20), srColors.indicatorColor, 2, 0L, 0, 0.0F, $composer, 390, 56);
+                    v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 20), srColors.actionPrimary, 2, 0L, 0, 0.0F, $composer, 390, 56);
                     $composer.q(false);
                 } else {
                     $composer.f0(-713654818);
 
                     // The passenger name goes through jb.l_2.F0 with a space delimiter before it
                     // is appended to the fixed prefix.
-                    String it = "\uD83D\uDC4B Nudge ".concat(jb.l_2.F0(booking.getPassengerName(), ' '));
+                    String it = "\uD83D\uDC4B Nudge ".concat(kotlin.text.StringsKt.substringBefore(booking.getPassengerName(), ' ', booking.getPassengerName()));
                     v0.b3_2 appTheme = (v0.b3_2) $composer.k(v0.c3_2.a);
                     v0.x2_2.b(it, null, 0L, 0L, c3.k_2.o, 0L, null, 0L, 0, false, 0, 0, appTheme.i, $composer, 1572864, 0, 131006);
                     $composer.q(false);

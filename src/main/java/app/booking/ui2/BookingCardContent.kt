@@ -1,19 +1,22 @@
 @file:JvmName("BookingCardContent")
-@file:JvmMultifileClass
 
 package app.booking.ui2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.pickup.srColors
+import app.pickup.TripDetailsContent
+import app.pickup.signInColors
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
+import com.eltavik.shared.api.PinResponseDto
+import java.util.Locale
 
 /** The windows of days that the Trips tab offers (the trips of the last N days). */
 val TRIP_WINDOWS = listOf(7, 30, 90)
@@ -34,7 +37,7 @@ fun BookingsScreen(
     composer: Any?,
     changed: Int,
 ) {
-    val colors = srColors()
+    val colors = signInColors()
     val trips = bookings.filterIsInstance<BookingDto>()
     Column(modifier as Modifier) {
         Row {
@@ -63,3 +66,72 @@ fun showBookingList(trips: List<*>, userId: String, days: Int, composer: Any?, c
     EarningsSummaryContent(drove.sumOf { it.fareAmount }, "in $days days", rode.sumOf { it.fareAmount }, completed,
         completed.sumOf { it.tripKm ?: 0.0 }).invoke(currentComposer, 0)
 }
+
+/**
+ * The trip details sheet of [booking] (TripDetailsContent's "Trip details"), under a header that
+ * closes it through [onClose]. [viewerDrove] tells that the user drove: the counterpart is then the
+ * passenger, whom [onRemind] reminds; else [onRideAgain] asks the driver again. [banner] shows under
+ * the details, as an error when [bannerIsError]; [busy] holds the buttons while a call runs.
+ */
+fun renderBookingBody(
+    booking: BookingDto,
+    viewerDrove: Boolean,
+    onRideAgain: (() -> Unit)?,
+    modifier: o1.r_2,
+    onRemind: (() -> Unit)?,
+    onClose: () -> Unit,
+    busy: Boolean,
+    banner: String?,
+    bannerIsError: Boolean,
+    composer: Any?,
+    changed: Int,
+) {
+    val counterpart = if (viewerDrove) booking.passengerName else booking.driverName
+    Column(modifier as Modifier) {
+        ClickableContainer(this, onClose, currentComposer, 0, 0)
+        TripDetailsContent(signInColors(), booking, viewerDrove, onRideAgain, onRemind, busy, banner, bannerIsError, counterpart).invoke(currentComposer, 0)
+    }
+}
+
+/** The booking's status chip in the trip details' title row. */
+fun renderStatus(status: BookingStatus, composer: Any?, changed: Int) = StatusChip(status, composer, changed)
+
+/** The avatar's text for the counterpart [name]: its initials. */
+fun formatTitle(name: String): String = initialsOf(name)
+
+/** A rating and its count, "4.5 (12)", or null while there is none. */
+fun formatRating(average: Double?, count: Long): String? = average?.let { String.format(Locale.US, "%.1f (%d)", it, count) }
+
+/** One row of the trip details: its label and value. */
+fun DetailRow(label: String, value: String, composer: Any?, changed: Int) = StatusLine(label, value, false, composer, changed, 0)
+
+/** When the trip was booked, "3 Mar, 08:15", or "—" without a time. */
+fun formatDate(booking: BookingDto): String = booking.confirmedAt?.let(::formatTime) ?: "—"
+
+/** An amount with thousands separators: "1,500", "52.50". */
+fun formatAmount(amount: Double): String = theme.formatAmount(amount)
+
+/** [app.booking.ui2.formatFare] under this holder's name. */
+@JvmName("formatFare")
+fun bookingFare(amount: Double): String = formatFare(amount)
+
+/** The label of the text button that ends a finished trip's sheet. */
+@JvmField
+val buttonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any? -> Text("Done") })
+
+/** The passenger's pickup pin: its place and status; [onAction] is its action. Issue 9's pin sheet fills it. */
+fun PinCard(pin: PinResponseDto, passengerView: Boolean, onAction: (() -> Unit)?, modifier: o1.r_2, composer: Any?, changed: Int) {
+    Column(modifier as Modifier) {
+        Text(pin.directionLabel)
+        Text(pin.status.name)
+    }
+}
+
+/** The pin card's place while a pin loads. */
+fun PinPlaceholder(modifier: o1.r_2, composer: Any?, changed: Int) = CircularProgressIndicator(modifier as Modifier)
+
+/** A form of one text field, [text] with [onChange], and its [label]. Its caller's issue gives its actions their controls. */
+fun InputForm(
+    enabled: Boolean, text: String, busy: Boolean, onChange: (String) -> Unit, onAction: (() -> Unit)?, onSecond: (() -> Unit)?,
+    onThird: (() -> Unit)?, showMessage: Boolean, label: String?, composer: Any?, changed: Int,
+) = OutlinedTextField(text, onChange, enabled = enabled && !busy, label = { Text(label.orEmpty()) })

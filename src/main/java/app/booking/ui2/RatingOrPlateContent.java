@@ -9,9 +9,9 @@ import com.eltavik.shared.api.BookingDto;
 public final class RatingOrPlateContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final BookingDto booking;
-    public final ReferralUiState uiState;
+    public final SrColors uiState;
 
-    public RatingOrPlateContent(BookingDto bookingDto, ReferralUiState referralUiState, int i) {
+    public RatingOrPlateContent(BookingDto bookingDto, SrColors referralUiState, int i) {
         this.$r8$classId = i;
         this.booking = bookingDto;
         this.uiState = referralUiState;
@@ -32,9 +32,9 @@ public final class RatingOrPlateContent implements kotlin.jvm.functions.Function
                         // A null rating is passed to Q as a count of 0, so an unrated trip still
                         // gets the prefix text.
                         String stringPlus = f5.c_2.q("You rated this trip ",
-                                jb.t_2.Q(myRatingStars != null ? myRatingStars.intValue() : 0, "\u2605"));
+                                kotlin.text.StringsKt.repeat("\u2605", myRatingStars != null ? myRatingStars.intValue() : 0));
                         y2.m0_2 textStyle = ((v0.b3_2) composerImpl.k(v0.c3_2.a)).k;
-                        long color = this.uiState.primaryColor;
+                        long color = this.uiState.actionPrimary;
                         v0.x2_2.b(stringPlus, a0.c_2.n(o1.o_2.a, 12), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0,
                                 131064);
                     } else {
@@ -54,7 +54,7 @@ public final class RatingOrPlateContent implements kotlin.jvm.functions.Function
                     if (composerImpl2.V(forceFlag2, shouldCompose2)) {
                         String driverPlate = this.booking.getDriverPlate();
                         y2.m0_2 textStyle2 = ((v0.b3_2) composerImpl2.k(v0.c3_2.a)).n;
-                        long color2 = this.uiState.mutedColor;
+                        long color2 = this.uiState.textSecondary;
                         v0.x2_2.b(driverPlate, a0.c_2.o(o1.o_2.a, 8, 4), color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2,
                                 composerImpl2, 48, 0, 131064);
                     } else {

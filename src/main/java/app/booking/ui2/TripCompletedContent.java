@@ -2,7 +2,7 @@ package app.booking.ui2;
 
 import com.eltavik.shared.api.BookingDto;
 
-import app.heading.screen.StateSetterAction;
+import app.heading.screen.IntStateSetter;
 import app.pickup.ValueForwarder;
 import app.booking.support.HashUtils;
 
@@ -94,7 +94,7 @@ public final class TripCompletedContent implements kotlin.jvm.functions.Function
             y0.r_2.B(applyHash, composerImpl);
             n2.e_2 setModifier = n2.f_2.c;
             y0.r_2.F(setModifier, c, composerImpl);
-            DriverTripScreens.PassengerAvatar(bookingDto.getPassengerName(), srColors.avatarBackground, srColors.avatarContent, composerImpl, 0);
+            DriverTripScreens.PassengerAvatar(bookingDto.getPassengerName(), srColors.surfaceInfo, srColors.actionPrimary, composerImpl, 0);
             a0.c_2.e(a0.l1_2.i(modifier, mediumGap), composerImpl);
             if (!(1.0F > 0.0)) {
                 b0.a_2.a("invalid weight; must be greater than zero");
@@ -128,7 +128,7 @@ public final class TripCompletedContent implements kotlin.jvm.functions.Function
                 composerImpl.f0(-2091824730);
                 String ratingText = "\u2605 ".concat(R);
                 y2.m0_2 ratingStyle = ((v0.b3_2) composerImpl.k(typography)).l;
-                v0.x2_2.b(ratingText, null, srColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composerImpl, 0, 0, 131066);
+                v0.x2_2.b(ratingText, null, srColors.actionPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composerImpl, 0, 0, 131066);
                 composerImpl.q(false);
             }
             composerImpl.q(true);
@@ -167,7 +167,7 @@ public final class TripCompletedContent implements kotlin.jvm.functions.Function
             // The symbol is joined to the fare text with no space, so "$" and "12" read "$12".
             // String.concat throws NullPointerException if either side is null.
             DriverTripScreens.DetailRow("Fare", this.currencySymbol.concat(formatFare), true, composerImpl, 390, 0);
-            kb.d_2 confirmedAt = bookingDto.getConfirmedAt();
+            kotlin.time.Instant confirmedAt = bookingDto.getConfirmedAt();
             if (confirmedAt == null) {
                 composerImpl.f0(951306332);
                 composerImpl.q(false);
@@ -176,7 +176,7 @@ public final class TripCompletedContent implements kotlin.jvm.functions.Function
                 DriverTripScreens.DetailRow("Booked", DriverTripScreens.formatTime(confirmedAt), false, composerImpl, 6, 4);
                 composerImpl.q(false);
             }
-            kb.d_2 boardedAt = bookingDto.getBoardedAt();
+            kotlin.time.Instant boardedAt = bookingDto.getBoardedAt();
             if (boardedAt == null) {
                 composerImpl.f0(951377787);
             } else {
@@ -184,7 +184,7 @@ public final class TripCompletedContent implements kotlin.jvm.functions.Function
                 DriverTripScreens.DetailRow("Boarded", DriverTripScreens.formatTime(boardedAt), false, composerImpl, 6, 4);
             }
             composerImpl.q(false);
-            kb.d_2 completedAt = bookingDto.getCompletedAt();
+            kotlin.time.Instant completedAt = bookingDto.getCompletedAt();
             if (completedAt == null) {
                 composerImpl.f0(951452249);
             } else {
@@ -219,12 +219,12 @@ public final class TripCompletedContent implements kotlin.jvm.functions.Function
                     y0.r_2.F(setModifier, c3, composerImpl);
                     composerImpl.f0(31279292);
                     // One tappable star per rating value from 1 to 5
-                    Iterator it = new gb.f_2(1, 5, 1).iterator();
+                    Iterator it = new kotlin.ranges.IntRange(1, 5).iterator();
                     y0.x0_2 mutableState;
                     y0.d_2 emptySlot;
                     while (true) {
-                        gb.e_2 progressionIterator = (gb.e_2) it;
-                        boolean hasNext = progressionIterator.l;
+                        kotlin.ranges.IntProgressionIterator progressionIterator = (kotlin.ranges.IntProgressionIterator) it;
+                        boolean hasNext = progressionIterator.hasNext();
                         // mutableState and emptySlot are assigned before the break, so both are
                         // definitely set for the submit button after the loop.
                         mutableState = this.ratingState;
@@ -238,7 +238,7 @@ public final class TripCompletedContent implements kotlin.jvm.functions.Function
                         // same test. The state must hold a Number or the cast fails.
                         String str2 = nextInt <= ((Number) mutableState.getValue()).intValue() ? "★" : "☆";
                         y2.m0_2 textStyle2 = ((v0.b3_2) composerImpl.k(v0.c3_2.a)).e;
-                        long j2 = nextInt <= ((Number) mutableState.getValue()).intValue() ? srColors.accent : srColors.textMuted;
+                        long j2 = nextInt <= ((Number) mutableState.getValue()).intValue() ? srColors.actionPrimary : srColors.textTertiary;
                         // Stars stop responding to taps when readOnly is set.
                         boolean z = !readOnly;
                         boolean e = composerImpl.e(nextInt);
@@ -246,7 +246,7 @@ public final class TripCompletedContent implements kotlin.jvm.functions.Function
                         // The cached action is rebuilt only when the star value changes or the
                         // slot is still empty.
                         if (e || S == emptySlot) {
-                            S = new StateSetterAction(nextInt, mutableState, 2);
+                            S = new IntStateSetter(nextInt, mutableState, 2);
                             composerImpl.p0(S);
                         }
                         v0.x2_2.b(str2, v.o_2.j(modifier, z, null, (kotlin.jvm.functions.Function0) S, 14), j2, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -269,7 +269,7 @@ public final class TripCompletedContent implements kotlin.jvm.functions.Function
                 } else {
                     composerImpl.f0(951631213);
                     g0.d_2 cardShape = g0.e_2.a(10);
-                    long cardColor = srColors.cardBackground;
+                    long cardColor = srColors.surfaceSecondary;
                     v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
                             i1.h_2.e(1377643880, new RatingOrPlateContent(bookingDto, srColors, 0), composerImpl), composerImpl, 12582918, 120);
                     composerImpl.q(false);
@@ -284,7 +284,7 @@ public final class TripCompletedContent implements kotlin.jvm.functions.Function
             a0.b1_2 contentPadding = v0.j.a;
             // The same content callback drives the header and this full-width button. The button
             // is disabled when readOnly is set.
-            v0.c1_2.e(content, fillMaxWidth, !readOnly, null, v0.j.c(srColors.primary, composerImpl), null, null, BookingCardContent.buttonContent, composerImpl, 805306416, 488);
+            v0.c1_2.e(content, fillMaxWidth, !readOnly, null, v0.j.c(srColors.actionPrimary, composerImpl), null, null, BookingCardContent.buttonContent, composerImpl, 805306416, 488);
         } else {
             composerImpl.Y();
         }

@@ -8,10 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.text.font.FontWeight
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
-import java.time.Instant
-import java.time.ZoneId
 import theme.formatNaira
-import util.dateTimeFormatter
 
 /** One figure of the trips' summary over its [label]; [highlighted] sets the figure in bold. */
 fun StatCell(value: String, label: String, highlighted: Boolean, composer: Any?, changed: Int, defaults: Int) {
@@ -37,5 +34,5 @@ fun initialsOf(name: String): String =
 fun routeLabel(booking: BookingDto): String =
     listOfNotNull(
         (booking.pickupLandmark ?: booking.pickupDirectionLabel)?.let { "From $it" },
-        booking.confirmedAt?.let { dateTimeFormatter.format(Instant.ofEpochMilli(it.toEpochMilliseconds()).atZone(ZoneId.systemDefault())) },
+        booking.confirmedAt?.let(::formatTime),
     ).joinToString(" · ")

@@ -38,6 +38,6 @@ public final class IntStateSetter implements kotlin.jvm.functions.Function0 {
                 this.target.setValue(Integer.valueOf(this.value));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

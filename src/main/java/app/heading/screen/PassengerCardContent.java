@@ -1,17 +1,17 @@
 package app.heading.screen;
 
-import app.dispatch.f1_2;
-import app.dispatch.h1_2;
-import app.dispatch.l1_2;
-import app.dispatch.u0_2;
+import a0.f1_2;
+import a0.h1_2;
+import a0.l1_2;
+import a0.u0_2;
 import app.booking.ui2.SrColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import l2.q0_2;
-import ui.lambda.a1_2;
-import ui.lambda.b3_2;
-import ui.lambda.c3_2;
-import ui.lambda.x2_2;
+import v0.a1_2;
+import v0.b3_2;
+import v0.c3_2;
+import v0.x2_2;
 import y0.h0_2;
 import y0.j2_2;
 import y2.m0_2;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 
-interface ColumnScope {
+interface ColumnScope : a0.z_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this

@@ -1,6 +1,6 @@
 package com.eltavik.shared.api
 
-import android.app.Application
+import android.content.Context
 import android.content.ContextWrapper
 import app.auth.SessionStore
 import app.auth.StoredAuth
@@ -8,25 +8,22 @@ import org.junit.Assert.assertEquals
 import stub.server.StubServer
 
 /**
- * A driver on another device: signed in by [phone] with the name [firstName] "Driver", approved
- * through the application flow, with credits paid.
+ * A driver on another device (its own session store): signed in by phone code through the app's
+ * client and approved through the application flow (documents uploaded, application submitted).
  */
-suspend fun StubServer.approvedDriverWithCredits(app: Application, phone: String = "+2348099999999", firstName: String = "Bola"): EltavikApiClient {
+suspend fun StubServer.approvedDriver(app: Context, phone: String): EltavikApiClient {
     val device = object : ContextWrapper(app) {
         override fun getSharedPreferences(name: String?, mode: Int) = super.getSharedPreferences("driver-$name", mode)
     }
     val store = SessionStore(device)
     val driver = EltavikApiClient(origin, store) {}
     driver.requestOtp(phone)
-    val tokens = driver.verifyOtp(phone, issuedCode(phone)!!)
-    store.save(StoredAuth(tokens.accessToken, tokens.refreshToken, tokens.roles, tokens.activeMode))
-    driver.completeProfile(CompleteProfileRequest(firstName, "Driver", phone, ""))
+    driver.verifyOtp(phone, issuedCode(phone)!!).let { store.save(StoredAuth(it.accessToken, it.refreshToken, it.roles, it.activeMode)) }
     val documents = listOf("DRIVERS_LICENSE", "PROFILE_PHOTO").map { type ->
         val upload = driver.getDriverUploadUrl(type, "image/jpeg")
         driver.uploadToPresignedUrl(upload.uploadUrl, "image/jpeg", byteArrayOf(1, 2, 3))
         DriverApplicationDocumentDto(type, upload.publicUrl)
     }
     assertEquals("APPROVED", driver.submitDriverApplication(documents).status)
-    markDepositPaid(driver.topUpCredits(100.0).reference)
     return driver
 }

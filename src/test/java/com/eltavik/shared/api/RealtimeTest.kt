@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class RealtimeTest : ServerTest() {
     @Test
     fun aBookingStatusChangeArrivesThroughTheRealtimeClient() = runBlocking {
-        val driver = server.approvedDriverWithCredits(app)
+        val driver = approvedDriverWithCredits()
         signIn("+2348012345678")
         val here = LatLngDto(6.5960, 3.3890)
         val pin = client.createPin(PinCreateRequestDto("pin-1", "ikorodu-road", here, 10.0, here, 10.0, "To Yaba"))
@@ -31,5 +31,12 @@ class RealtimeTest : ServerTest() {
             events.receiveAsFlow().first { (it as? BookingEvent.Changed)?.payload?.status == BookingStatus.DRIVER_APPROACHING }
         }
         collecting.cancel()
+    }
+
+    /** A driver on another device: signed in, approved through the application flow, with credits paid. */
+    private suspend fun approvedDriverWithCredits(): EltavikApiClient {
+        val driver = server.approvedDriver(app, "+2348099999999")
+        server.markDepositPaid(driver.topUpCredits(100.0).reference)
+        return driver
     }
 }
