@@ -145,8 +145,8 @@ fun PickupScreen(
         @Suppress("UNCHECKED_CAST")
         val tabState = states.selectedTab as MutableState<Any?>
         LaunchedEffect(tabState.value) { RideActionsTask(2, true, apiClient, states.creditSummary, tabState).run() }
-        // The trips: loaded each time the Trips tab opens or its window changes.
-        LaunchedEffect(tabState.value, states.tripDays.value) {
+        // The trips: loaded each time the Trips tab opens, its window changes or an opened trip closes.
+        LaunchedEffect(tabState.value, states.tripDays.value, states.tripOpen.value) {
             TripListLoader(0, true, states.selectedTab, states.trips, states.tripsLoading, apiClient, states.tripDays).invoke()
         }
         val content = homeTabsContent(states, apiClient, sessionStore, realtimeClient, scope, context)

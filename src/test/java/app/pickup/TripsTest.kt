@@ -55,6 +55,18 @@ class TripsTest : AppScreenTest() {
         return host
     }
 
+    /** Opens the listed trip with [counterpart] as a person would: Trips, then its row. */
+    private fun openTrip(counterpart: String): ComposeHost = tripsTab(counterpart).also {
+        it.tap(counterpart)
+        it.awaitScreen("Report an issue")
+    }
+
+    /** Taps [count] empty stars, then "Submit rating". */
+    private fun ComposeHost.rate(count: Int) {
+        repeat(count) { tap("☆") }
+        tap("Submit rating")
+    }
+
     private fun stars(bookingId: String) = synchronized(server.state) { server.state.bookings.getValue(bookingId).ratings.values.toList() }
 
     @Test
@@ -73,14 +85,45 @@ class TripsTest : AppScreenTest() {
     @Test
     fun openingATripShowsItsDetailsAndFourStarsRateIt() {
         val trip = finishedTrip()
-        val host = tripsTab("Bola Driver")
-        host.tap("Bola Driver")
-        val details = host.awaitScreen("Trip details")
-        assertTrue(details, "Text \"Fare paid\"\nText \"₦800\"" in details && "Text \"→ Yaba\"" in details)
-        repeat(4) { host.tap("☆") }
-        host.tap("Submit rating")
+        val host = openTrip("Bola Driver")
+        val details = host.dump()
+        assertTrue(details, "Text \"Trip details\"" in details && "Text \"Fare paid\"\nText \"₦800\"" in details && "Text \"→ Yaba\"" in details)
+        host.rate(4)
         val rated = host.awaitScreen("You rated this trip ★★★★")
         assertTrue(rated, "Text \"Your rating\"\nText \"★★★★\"" in rated)
         assertEquals(listOf(4), stars(trip.id))
+    }
+
+    @Test
+    fun aRatingWithoutStarsIsRefusedAndTheTripStaysUnrated() {
+        val trip = finishedTrip()
+        val host = openTrip("Bola Driver")
+        host.rate(0)
+        val screen = host.awaitScreen("Thanks for the rating")
+        assertTrue(screen, "Button [Submit rating]" in screen && "Your rating" !in screen)
+        assertEquals(emptyList<Int>(), stars(trip.id))
+    }
+
+    @Test
+    fun aReportedIssueReachesTheServer() {
+        val trip = finishedTrip()
+        val host = openTrip("Bola Driver")
+        host.type("What went wrong?", "The driver took a long detour")
+        host.tap("Report an issue")
+        host.awaitScreen("Button [Reported] (disabled)")
+        val userId = runBlocking { passenger.getMyProfile().id }
+        assertEquals(listOf(Triple(trip.id, userId, "The driver took a long detour")), synchronized(server.state) { server.state.disputes.toList() })
+    }
+
+    @Test
+    fun aDriversTripsTabListsTheDriversTripsAndRatesThePassenger() {
+        val trip = finishedTrip()
+        SessionStore(app).save(driver.tokenStorage.load()!!)
+        val host = openTrip("Passenger · Ada Obi")
+        val screen = host.dump()
+        assertTrue(screen, "Text \"Earned in 30 days\"" in screen && "How was your trip with Ada Obi?" in screen)
+        host.rate(5)
+        host.awaitScreen("You rated this trip ★★★★★")
+        assertEquals(listOf(5), stars(trip.id))
     }
 }

@@ -117,7 +117,7 @@ fun bookingFare(amount: Double): String = formatFare(amount)
 
 /** The label of the text button that ends a finished trip's sheet. */
 @JvmField
-val buttonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any? -> Text("Done") })
+val buttonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("Done") })
 
 /** The passenger's pickup pin: its place and status; [onAction] is its action. Issue 9's pin sheet fills it. */
 fun PinCard(pin: PinResponseDto, passengerView: Boolean, onAction: (() -> Unit)?, modifier: o1.r_2, composer: Any?, changed: Int) {
