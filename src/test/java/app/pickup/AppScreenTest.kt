@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import stub.server.StubServer
@@ -22,8 +23,12 @@ abstract class AppScreenTest {
         System.setProperty(MainActivity.BASE_URL_PROPERTY, server.origin)
     }
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stopServer() {
+        // The app ends with its test: calls still running would otherwise reach a later test's server and session.
+        started.forEach { it.destroy() }
         System.clearProperty(MainActivity.BASE_URL_PROPERTY)
         server.stop()
     }
@@ -39,7 +44,7 @@ abstract class AppScreenTest {
         client.completeProfile(CompleteProfileRequest("Ada", "Obi", phone, ""))
     }
 
-    protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+    protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().host
 
     /** Idles the main looper until the screen shows [text], while the network answers; returns the screen. */
     protected fun ComposeHost.awaitScreen(text: String): String {
