@@ -108,8 +108,9 @@ fun DetailRow(label: String, value: String, composer: Any?, changed: Int) = Stat
 /** When the trip was booked, "3 Mar, 08:15", or "—" without a time. */
 fun formatDate(booking: BookingDto): String = booking.confirmedAt?.let(::formatTime) ?: "—"
 
-/** An amount with thousands separators: "1,500", "52.50". */
-fun formatAmount(amount: Double): String = theme.formatAmount(amount)
+/** [app.booking.ui2.formatAmount] under this holder's name. */
+@JvmName("formatAmount")
+fun bookingAmount(amount: Double): String = formatAmount(amount)
 
 /** [app.booking.ui2.formatFare] under this holder's name. */
 @JvmName("formatFare")
