@@ -35,4 +35,10 @@ public final class a_2 {
         y0.r_2.F(setKeyHash, keyHash, composer);
         y0.r_2.B(reconcile, composer2);
     }
+
+    /** Starts the replace group [key], then a spacer of [height]. */
+    public static void q(Composer composer, int key, o1.r_2 modifier, float height, Composer composer2) {
+        ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(key);
+        a0.c_2.e(a0.l1_2.e(modifier, height), composer2);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in (stubs/maps): the compiled files' name of maps-compose's Circle composable (d).
+// Stand-in (stubs/compose): R8's merged facade cb.b_2: ui.unit's sp (B), a TextUnit, here the plain
+// number; and maps-compose's Circle composable (d, in the map files), which the maps stand-in draws.
 package cb;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -6,6 +7,10 @@ import com.google.maps.android.compose.GoogleMapKt;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    public static long B(int value) {
+        return value;
     }
 
     public static void d(LatLng center, long fillColor, double radius, long strokeColor, float strokeWidth,
