@@ -1,5 +1,5 @@
 // Stand-in (stubs/compose): R8's outlined helpers called as f5.c_2: StringBuilder and concatenation
-// helpers of data classes' toString, and a spacer that ends a group (z).
+// helpers of data classes' toString, a spacer that ends a group (z) and one before a full-width item (v).
 package f5;
 
 public final class c_2 {
@@ -10,6 +10,12 @@ public final class c_2 {
     public static void z(o1.r_2 modifier, float height, androidx.compose.runtime.Composer composer, boolean unused) {
         a0.c_2.e(a0.l1_2.e(modifier, height), composer);
         ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
+    }
+
+    /** A spacer of [height], then [next] filling [fraction] of the width (the modifier of what follows). */
+    public static o1.r_2 v(o1.r_2 modifier, float height, androidx.compose.runtime.Composer composer, o1.r_2 next, float fraction) {
+        a0.c_2.e(a0.l1_2.e(modifier, height), composer);
+        return a0.l1_2.c(next, fraction);
     }
 
     /** The two strings joined. */

@@ -52,3 +52,6 @@ class f_2(@JvmField val bitmap: android.graphics.Bitmap)
 interface i0_2 {
     fun c(alpha: Float)
 }
+
+/** SolidColor(color), a brush of one colour. */
+class m0_2(@JvmField val a: Long)

@@ -87,6 +87,7 @@ class LauncherSession {
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
+            SystemAnswers.reportNetwork(RuntimeEnvironment.getApplication())
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }

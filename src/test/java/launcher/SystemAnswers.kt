@@ -1,16 +1,22 @@
 package launcher
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.activity.compose.ActivityResults
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * The system's part in a run of the app (host code): answers the app's permission requests as a
- * person tapping Allow would, and tells of the system prompts (such as turning location on) that
- * the app opens.
+ * person tapping Allow would, tells of the system prompts (such as turning location on) that the
+ * app opens, and tells the app's network callbacks of the device's network, as the system does.
  */
 object SystemAnswers {
     /** Grants the app's latest permission request, once; true when there was one to answer. */
@@ -26,4 +32,24 @@ object SystemAnswers {
 
     /** The request code of the latest system prompt that the app opened to resolve a setting, or null. */
     fun openedPrompt(activity: Activity): Int? = shadowOf(activity).lastIntentSenderRequest?.requestCode
+
+    private val answeredCallbacks = Collections.newSetFromMap(WeakHashMap<ConnectivityManager.NetworkCallback, Boolean>())
+
+    /**
+     * Tells each network callback that the app registered since the last call that the device is
+     * online (WorkManager waits for this before it runs work that needs a network); true when any got it.
+     */
+    fun reportNetwork(context: Context): Boolean {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val network = manager?.activeNetwork ?: return false
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        val fresh = shadowOf(manager).networkCallbacks.filter { answeredCallbacks.add(it) }
+        fresh.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+        }
+        return fresh.isNotEmpty()
+    }
 }

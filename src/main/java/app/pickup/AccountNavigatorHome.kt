@@ -28,6 +28,7 @@ import app.map.watchLocationSettings
 import app.payment.PaymentSection
 import app.place.ActiveViewState
 import app.place.PlaceSource
+import app.auth.ComposePin
 import com.eltavik.shared.api.ActiveDriverDto
 import com.eltavik.shared.api.CorridorLiquidityDto
 import com.eltavik.shared.api.DriverDetailDto
@@ -53,7 +54,7 @@ import y0.x0_2
 @Suppress("UNCHECKED_CAST")
 fun HomeContent(
 
-    state7: x0_2<Any?>,
+    signInStep: x0_2<Any?>,
     state8: x0_2<Any?>,
     locationState: x0_2<Any?>,
     flag9: Boolean,
@@ -177,7 +178,7 @@ fun HomeContent(
 
     val preview = placeState.value as? ActiveViewState
     val signedIn = authState.value is AuthState.Authenticated
-    val drivers = remember { mutableStateOf<Map<String, ActiveDriverDto>?>(null) }
+    val drivers = remember { mutableStateOf<Map<String, ActiveDriverDto>?>(emptyMap()) }
     val pin = remember { mutableStateOf<PinResponseDto?>(null) }
     val corridorId = remember { mutableStateOf<String?>(null) }
     val liquidity = remember { mutableStateOf<CorridorLiquidityDto?>(null) }
@@ -197,16 +198,40 @@ fun HomeContent(
             placeState as MutableState<PlaceSource?>, corridorId, apiClient,
         ).run()
     }
+    val m = remember { HomeMapStates() }
+    val pinQueue = services.pinQueue
+    LivePin(signedIn, pinQueue, apiClient, pin, m.queued)
+    // The menu's "Find driver" opens the driver it puts the camera on.
+    LaunchedEffect(m.selectedDriverId.value) {
+        m.selectedDriverId.value?.let { id -> selectedDriver.value = runCatching { apiClient.getDriverDetail(id) }.getOrNull() }
+    }
+    val menu = pinQueue?.let {
+        mapMenu(
+            m, scope, apiClient, it, emptyList<Any?>(), authState as MutableState<*>, profileState as MutableState<*>, fix,
+            placeState as MutableState<*>, extrasState as MutableState<*>, state28 as MutableState<*>, corridorId, liquidity,
+            rideRequestState as MutableState<*>, driverOnlineState as MutableState<*>, pin, drivers, selectedDriver,
+        )
+    }
+    val sheet = m.pinSheet.value as? ComposePin
+    if (sheet != null && pinQueue != null) {
+        PinSheet(
+            m, sheet, placeState.value as PlaceSource, scope, apiClient, pinQueue, mapState.value as MapProvider2?, fix,
+            authState as MutableState<*>, signInStep as MutableState<*>,
+        )
+        return
+    }
     val onRetry = { previewAttempts.value = ((previewAttempts.value as? Int) ?: 0) + 1 }
     // A tapped driver marker opens that driver's details.
     val onDriverTap = { id: Any? -> scope.launch { selectedDriver.value = runCatching { apiClient.getDriverDetail(id as String) }.getOrNull() }; Unit }
     J0(
         placeState.value as PlaceSource, onRetry, authState.value as AuthState?, mapState.value as MapProvider2?, fix.value,
         0, pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) }, null, emptyList<Any?>(), pin.value,
-        pin.value != null, false, liquidity.value, false, null, null, null, null, emptyList<Any?>(), null, null, null, null,
+        m.queued.value > 0, false, liquidity.value, false, m.hint.value, m.target.value,
+        { m.target.value = pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) } }, null, emptyList<Any?>(), null, null, null, null,
         false, null, false, null, false, drivers.value?.values?.toList().orEmpty(), null, onDriverTap, selectedDriver.value,
-        null, null, false, null, false, false, null, null, emptyList<Any?>(), null, null, null, emptyList<Any?>(), null,
-        null, null, null, false, null, { selectedDriver.value = null }, null, null, null, null, null, modifier,
+        cancelPin(scope, apiClient, pin, m.hint), null, false, m.pickupRequest.value, false, false, null, null, emptyList<Any?>(),
+        null, null, menu, emptyList<Any?>(), null,
+        null, null, null, false, null, { selectedDriver.value = null }, m.preference.value, headingOf(m.heading), null, null, null, modifier,
         currentComposer, 0,
     )
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.auth.AuthState
+import app.auth.Authenticated
 import app.map.MapCamera
 import app.map.MapContent
 import app.map.MapMarker
@@ -75,6 +76,11 @@ fun PassengerMapContent(
             pickupActive, sheetTitle, queue, subtitle, onQueueSelect, onCancel, rawItems, onSubmit, onEdit, bookingTitle,
             autoOffer, onChange, onConfirm, preference, isPrivate, heading,
         ).invoke(currentComposer, 0)
+        // The passenger's pin (with its placeholder while it waits in the queue) and pickup request.
+        TripDetailsContent(
+            activeView, pinResponse, true, { onCancel?.invoke(pinResponse) }, hasPin && pinResponse == null, pickupResponse,
+            false, null, null,
+        ).invoke(currentComposer, 0)
         if (driverDetail != null) {
             Text(driverDetail.displayName + if (driverDetail.verified) " \u00B7 verified" else "")
             if (onDismissSheet != null) Button({ onDismissSheet() }) { Text("Close") }
@@ -93,7 +99,10 @@ fun renderCorridorPreview(
     Text(corridorLabel ?: corridor.name)
     Text("Pickup: ${stage.name} \u00B7 $pinCount pins on this corridor")
     if (onPinAction != null) {
-        for (label in listOf("Drop pickup pin", "Find driver")) Button({ onPinAction(label) }) { Text(label) }
+        val labels = listOf("Drop pickup pin", "Find driver")
+        for (label in if ((authState as? Authenticated)?.roles?.contains("DRIVER") == true) labels else labels + "Become a driver") {
+            Button({ onPinAction(label) }) { Text(label) }
+        }
     }
     if (onOpen != null && stage != PickupStage.Idle) Button({ onOpen() }) { Text("My pickup pin") }
 }
@@ -119,6 +128,7 @@ fun handleAuthState(
     if (onPinAction != null) {
         val label = if (presence?.online == true) "Go offline" else "Go online"
         Button({ onPinAction(label) }, enabled = !submitting) { Text(label) }
+        for (other in listOf("Step passengers", "Driving settings")) Button({ onPinAction(other) }) { Text(other) }
     }
 }
 

@@ -142,7 +142,7 @@ suspend fun refreshAuthState(
 
 /**
  * Continues into the signed-in app with a complete profile: the action that asked for sign-in runs
- * (a staged pin goes to the queue) and the sign-in step closes.
+ * (a staged pin goes to the queue, the map menu's actions open their sheets) and the sign-in step closes.
  */
 fun loadSignedInState(
     scope: CoroutineScope,
@@ -158,7 +158,9 @@ fun loadSignedInState(
     headingState: MutableState<*>?,
     optionsState: MutableState<*>?,
     session: AccountSession,
-) = resumeSignedIn(scope, screenState, pinQueue, session)
+) = resumeSignedIn(scope, screenState, pinQueue, session).also {
+    resumeMapAction(loading, accountState, errorMessage, dialogState, bannerState, noticeState, screenState, session)
+}
 
 private fun resumeSignedIn(
     scope: CoroutineScope,

@@ -38,7 +38,7 @@ public final class DestinationSearchLambda implements kotlin.jvm.functions.Funct
                     // mergeCandidate gets the state holder itself along with the picked place, so
                     // the stored result depends on what the holder held before.
                     mutableState.setValue(PickupScreenKt.mergeCandidate(mutableState, place));
-                    message.setValue(la.r_2.j);
+                    message.setValue(kotlin.collections.EmptyList.INSTANCE);
                     // Picking a place sets attempts to null and centres the camera on the place's
                     // coordinates at zoom 16.5.
                     this.attempts.setValue(null);
@@ -46,14 +46,14 @@ public final class DestinationSearchLambda implements kotlin.jvm.functions.Funct
                     return unit;
                 case 1:
                     DraftPin draft = (DraftPin) obj;
-                    LatLngDto point = draft.destinationPoint;
+                    LatLngDto point = draft.getDestinationPoint();
                     // A draft without a destination point leaves all four states untouched.
                     if (point != null) {
-                        String label = draft.destinationLabel;
+                        String label = draft.getDestinationLabel();
                         if (label != null) {
                             // A label for which k0 is true counts as absent. It and a null label
                             // both fall back to "My destination".
-                            if (jb.l_2.k0(label)) {
+                            if (kotlin.text.StringsKt.isBlank(label)) {
                                 label = null;
                             }
                             if (label == null) {
@@ -62,10 +62,10 @@ public final class DestinationSearchLambda implements kotlin.jvm.functions.Funct
                         } else {
                             label = "My destination";
                         }
-                        PlaceCandidateDto placeCandidateDto = new PlaceCandidateDto(label, null, point.getLatitude(), point.getLongitude(), "GAZETTEER", 1.0d, null, false, 194, null);
+                        PlaceCandidateDto placeCandidateDto = new PlaceCandidateDto(label, "", point.getLatitude(), point.getLongitude(), "GAZETTEER", 1.0d, null, false);
                         candidate.setValue(placeCandidateDto);
                         message.setValue(null);
-                        attempts.setValue(ReadyState.instance);
+                        attempts.setValue(ReadyState.INSTANCE);
                         phase.setValue(Boolean.TRUE);
                     }
                     return unit;

@@ -55,14 +55,14 @@ public final class LaunchCoroutineAction implements Function0 {
                 PlaceSearchCoroutine psc = new PlaceSearchCoroutine(
                         apiClient, searchState, booleanState, loadingState,
                         stringState, fareState, errorState, etaState, null, 0);
-                mb.e0_2.z(scope, null, null, psc, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, psc);
                 return Unit.INSTANCE;
             }
             default: {
                 PlaceSearchCoroutine psc = new PlaceSearchCoroutine(
                         apiClient, searchState, booleanState, loadingState,
                         stringState, fareState, errorState, etaState, null, 1);
-                mb.e0_2.z(scope, null, null, psc, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, psc);
                 return Unit.INSTANCE;
             }
         }

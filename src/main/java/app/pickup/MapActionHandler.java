@@ -91,18 +91,18 @@ public final class MapActionHandler implements Function1 {
       case "Go online" -> BookingScreenKt.broadcastIfOnline(scope, tripIdState, authState, errorState, statusState, pinDraftState, requestState, driverIdState, pickupState, fareState, selectionState, apiClient, repository, tripState, queueState, cameraState, sheetState, presenceState, corridorState, liquidityState, noticeState, presenceJobState, onlineState, pinResponseState, locationState, headingState, pinIdState);
       // Going offline uses only the presence, online and presence-job states; trip and pin state
       // stay as they are.
-      case "Go offline" -> BookingScreenKt.launchActivePinSync(scope, presenceState, apiClient, onlineState, presenceJobState);
+      case "Go offline" -> BookingScreenKt.goOffline(scope, presenceState, apiClient, onlineState, presenceJobState);
       case "Step passengers" -> {
         // With no passengers, the index is reset to -1 so the next non-empty step starts at 0. The
         // focus counter is still bumped, so each tap changes it even when nothing is highlighted.
-        if (passengers.isEmpty()) { highlightedPointState.setValue(null); passengerIndexState.setValue(-1); focusTriggerState.setValue(BookingScreenKt.intStateValue(focusTriggerState) + 1); hintMessageState.setValue("No passengers on your corridor yet — stay online."); }
+        if (passengers.isEmpty()) { highlightedPointState.setValue(null); passengerIndexState.setValue(-1); focusTriggerState.setValue(AccountNavigator.intValueOf(focusTriggerState) + 1); hintMessageState.setValue("No passengers on your corridor yet — stay online."); }
         else {
           // Cycles with wrap-around: with 3 passengers, 2 becomes 0, and -1 becomes 0. The stored
           // index must be at least -1, or the remainder can be negative and the get below fails.
           passengerIndexState.setValue((((Number) passengerIndexState.getValue()).intValue() + 1) % passengers.size());
           DriverQueueItemDto item = (DriverQueueItemDto) passengers.get(((Number) passengerIndexState.getValue()).intValue());
           highlightedPointState.setValue(new MapPoint(item.getPickupPoint().getLatitude(), item.getPickupPoint().getLongitude()));
-          focusTriggerState.setValue(BookingScreenKt.intStateValue(focusTriggerState) + 1);
+          focusTriggerState.setValue(AccountNavigator.intValueOf(focusTriggerState) + 1);
           // Shown positions are 1-based, so index 0 reads "Passenger 1 of 3".
           hintMessageState.setValue("Passenger " + (((Number) passengerIndexState.getValue()).intValue() + 1) + " of " + passengers.size() + " · " + item.getPassengerDisplayName() + " — tap the pin to set a fare.");
         }
@@ -115,17 +115,17 @@ public final class MapActionHandler implements Function1 {
           // The candidate list is rebuilt from the active-driver map on every tap, but the index
           // is kept across taps. If the map changes in between, the same index can land on a
           // different driver.
-          List candidates = la.m_2.F0(((Map) activeDriversState.getValue()).values());
+          List candidates = kotlin.collections.CollectionsKt.toList(((Map) activeDriversState.getValue()).values());
           // An empty candidate list also clears the selected driver and driver detail, so no
           // earlier choice stays selected.
-          if (candidates.isEmpty()) { highlightedPointState.setValue(null); selectedDriverIdState.setValue(null); driverIndexState.setValue(-1); driverDetailState.setValue(null); focusTriggerState.setValue(BookingScreenKt.intStateValue(focusTriggerState) + 1); hintMessageState.setValue("No verified drivers nearby yet — check back shortly."); }
+          if (candidates.isEmpty()) { highlightedPointState.setValue(null); selectedDriverIdState.setValue(null); driverIndexState.setValue(-1); driverDetailState.setValue(null); focusTriggerState.setValue(AccountNavigator.intValueOf(focusTriggerState) + 1); hintMessageState.setValue("No verified drivers nearby yet — check back shortly."); }
           else {
             // Same wrap-around as for passengers: -1 or the last index becomes 0.
             driverIndexState.setValue((((Number) driverIndexState.getValue()).intValue() + 1) % candidates.size());
             ActiveDriverDto candidate = (ActiveDriverDto) candidates.get(((Number) driverIndexState.getValue()).intValue());
             highlightedPointState.setValue(new MapPoint(candidate.getPoint().getLatitude(), candidate.getPoint().getLongitude()));
             selectedDriverIdState.setValue(candidate.getDriverUserId());
-            focusTriggerState.setValue(BookingScreenKt.intStateValue(focusTriggerState) + 1);
+            focusTriggerState.setValue(AccountNavigator.intValueOf(focusTriggerState) + 1);
             int position = ((Number) driverIndexState.getValue()).intValue() + 1;
             int total = candidates.size();
             String who = candidate.getDisplayName();
@@ -135,9 +135,9 @@ public final class MapActionHandler implements Function1 {
         }
       }
       case "Driving settings" -> {
-        // The settings flag is set right away, before ActionContent is handed over with the scope.
+        // The settings flag is set right away, before RideActionsCoroutine is handed over with the scope.
         settingsOpenState.setValue(Boolean.TRUE);
-        mb.e0_2.z(scope, null, null, new ActionContent(apiClient, drivingPreferenceState, null, 6), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new RideActionsCoroutine(6, apiClient, drivingPreferenceState));
       }
       // Every other label, including unknown ones, goes to handleFareState as an OpenIntent
       // carrying the label text.

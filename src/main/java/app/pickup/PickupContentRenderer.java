@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.booking.repo.DraftPin;
-import app.booking.repo.PlaceSource;
+import app.place.PlaceSource;
 import app.map.MapProvider2;
 import app.map.UserLocationFix;
 import com.eltavik.shared.api.EltavikApiClient;

@@ -165,6 +165,7 @@ fun PickupScreen(
         LaunchedEffect(tabState.value, states.tripDays.value, states.tripOpen.value) {
             TripListLoader(0, true, states.selectedTab, states.trips, states.tripsLoading, apiClient, states.tripDays).invoke()
         }
+        states.services.pinQueue = pinQueue
         val content = homeTabsContent(states, apiClient, sessionStore, realtimeClient, scope, context)
         val tab = states.selectedTab
         if (!AccountSheet(states, apiClient, sessionStore, realtimeClient, scope)) {

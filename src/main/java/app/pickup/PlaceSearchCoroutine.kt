@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 
 // switchIndex selects which of the two refresh routines runs.
 internal class PlaceSearchCoroutine(
-    val switchIndex: Int,
     val apiClient: EltavikApiClient,
     val mapState: MutableState<*>,
     val searchState: MutableState<*>,
@@ -16,6 +15,8 @@ internal class PlaceSearchCoroutine(
     val routeState: MutableState<*>,
     val errorState: MutableState<*>,
     val placeState: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    val switchIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Index 0 refreshes the pickup states, and every other index runs refreshOverviewStates.

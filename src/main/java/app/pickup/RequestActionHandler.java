@@ -48,14 +48,14 @@ public final class RequestActionHandler implements Function1 {
       DraftPin draftPin = (DraftPin) value;
       // A rebook driver id wins over sign-in state. This path runs for signed-out users too, and
       // never touches errorState or the repository.
-      if (this.pin.rebookDriverId != null) {
-         mb.e0_2.z(this.scope, null, null, new TripActionCoroutine(draftPin, this.pin.rebookDriverId, this.apiClient, this.tripState, this.fareState, this.pickupState, this.messageState, this.statusState, null), 3);
+      if (this.pin.getRebookDriverId() != null) {
+         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TripActionCoroutine(draftPin, this.pin.getRebookDriverId(), this.apiClient, this.tripState, this.fareState, this.pickupState, this.messageState, this.statusState, null));
          return Unit.INSTANCE;
       } else {
          // Signed-in users hand the pin to RideActionCoroutine along with the repository and the
          // trip and driver id states.
          if (this.authState.getValue() instanceof Authenticated) {
-            mb.e0_2.z(this.scope, null, null, new RideActionCoroutine(draftPin, this.apiClient, this.repository, this.tripState, this.fareState, this.pickupState, this.statusState, this.tripIdState, this.driverIdState, null, 4), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RideActionCoroutine(draftPin, this.apiClient, this.repository, this.tripState, this.fareState, this.pickupState, this.statusState, this.tripIdState, this.driverIdState, null, 4));
          } else {
             // The error is cleared before handleFareState runs, so any error it sets is not wiped
             // afterwards.

@@ -6,6 +6,7 @@ import com.eltavik.MainActivity
 import com.eltavik.shared.api.CompleteProfileRequest
 import com.eltavik.shared.api.EltavikApiClient
 import kotlinx.coroutines.runBlocking
+import launcher.SystemAnswers
 import org.junit.After
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -49,6 +50,7 @@ abstract class AppScreenTest {
     /** Idles the main looper until the screen shows [text], while the network answers; returns the screen. */
     protected fun ComposeHost.awaitScreen(text: String): String {
         repeat(200) {
+            SystemAnswers.reportNetwork(RuntimeEnvironment.getApplication())
             ShadowLooper.idleMainLooper()
             val screen = dump()
             if (text in screen) return screen

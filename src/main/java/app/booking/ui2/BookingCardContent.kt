@@ -17,6 +17,12 @@ import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
 import com.eltavik.shared.api.PinResponseDto
 import java.util.Locale
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.booking.repo.DraftPin
 
 /** The windows of days that the Trips tab offers (the trips of the last N days). */
 val TRIP_WINDOWS = listOf(7, 30, 90)
@@ -120,12 +126,19 @@ fun bookingFare(amount: Double): String = formatFare(amount)
 @JvmField
 val buttonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("Done") })
 
-/** The passenger's pickup pin: its place and status; [onAction] is its action. Issue 9's pin sheet fills it. */
+/**
+ * The passenger's pickup pin: PinStatusContent's row, with its live dot while the pin is open and
+ * its time left, and [onAction] on its button (cancel, or dismiss once it has expired).
+ */
+@OptIn(ExperimentalTime::class)
 fun PinCard(pin: PinResponseDto, passengerView: Boolean, onAction: (() -> Unit)?, modifier: o1.r_2, composer: Any?, changed: Int) {
-    Column(modifier as Modifier) {
-        Text(pin.directionLabel)
-        Text(pin.status.name)
-    }
+    val live = !pin.status.isTerminal
+    val remaining = (pin.expiresAt - Clock.System.now()).inWholeMilliseconds.coerceAtLeast(0)
+    val colors = signInColors()
+    val label = if (live) "Pin live at ${pin.directionLabel} \u00B7 ${pin.status.name.lowercase().replace('_', ' ')} \u00B7 ${remaining / 60_000} min left"
+        else "Pin ${pin.status.name.lowercase()} \u00B7 ${pin.directionLabel}"
+    PinStatusContent(live, remaining, pin, false, if (live) colors.confirmed else colors.textSecondary, { onAction?.invoke() }, label)
+        .invoke(currentComposer, 0)
 }
 
 /** The pin card's place while a pin loads. */
@@ -136,3 +149,30 @@ fun InputForm(
     enabled: Boolean, text: String, busy: Boolean, onChange: (String) -> Unit, onAction: (() -> Unit)?, onSecond: (() -> Unit)?,
     onThird: (() -> Unit)?, showMessage: Boolean, label: String?, composer: Any?, changed: Int,
 ) = OutlinedTextField(text, onChange, enabled = enabled && !busy, label = { Text(label.orEmpty()) })
+
+/**
+ * The pin sheet under the pin's map (BookingScreenKt.renderBookingMap), in the compiled form that
+ * TripSummaryContent restarts: BookingScreenContent over the [draft], open until its handle is
+ * tapped. It keeps the destination field's text, which [onSearch] receives when the user asks for
+ * the typed place, and which shows the draft's destination once one is picked ([onPick]).
+ * [confirmLabel] is the confirm button's, which hands the draft to [onSubmit] ([submitting] shows
+ * its spinner); [onCancel] closes the sheet, [onEditSearch] drops the listed places, [onClearDestination]
+ * the picked destination, and [onSaveHeading], when given, saves the draft's destination as a heading.
+ */
+fun tripSummary(
+    draft: DraftPin, enabled: Boolean, submitting: Boolean, note: String?, headerNote: String?, destinationSet: Boolean,
+    fare: Double?, searching: Boolean, places: List<*>, rebookName: String?, privateRide: Boolean,
+    onSearch: (Any?) -> Any?, confirmLabel: String, onPick: (Any?) -> Any?, onPrivateRide: (Any?) -> Any?,
+    onCancel: () -> Any?, onEditSearch: () -> Any?, onSaveHeading: ((Any?) -> Any?)?, onClearDestination: () -> Any?,
+    onClose: () -> Any?, onSubmit: (Any?) -> Any?, composer: Any?, changed: Int, changed1: Int, changed2: Int,
+) {
+    val expanded = remember { mutableStateOf(true) }
+    val text = remember { mutableStateOf("") }
+    LaunchedEffect(draft.destinationLabel) { draft.destinationLabel?.let { text.value = it } }
+    BookingScreenContent(
+        destinationSet, signInColors(), { onSubmit(draft) }, enabled, expanded as y0.x0_2<*>, rebookName, onCancel,
+        submitting, confirmLabel, draft, places, onPick, onEditSearch, searching, onSearch, headerNote, privateRide,
+        onPrivateRide, note, { onSaveHeading?.invoke(draft) }, onSaveHeading != null, text as y0.x0_2<*>, fare,
+        onClearDestination,
+    ).invoke(currentComposer, 0)
+}

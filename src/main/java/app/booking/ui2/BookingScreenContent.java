@@ -111,7 +111,7 @@ public final class BookingScreenContent implements kotlin.jvm.functions.Function
             y0.d_2 emptyKey = y0.k_2.a;
             y0.x0_2 mutableState = this.expandedState;
             if (remembered == emptyKey) {
-                remembered = new StateResetter(20, mutableState);
+                remembered = new StateResetter(20, (androidx.compose.runtime.MutableState) mutableState);
                 composerImpl.p0(remembered);
             }
             // The click target is the full-width handle area, not just the 40 by 5 bar drawn
@@ -137,7 +137,7 @@ public final class BookingScreenContent implements kotlin.jvm.functions.Function
             // Drag handle of the sheet
             o1.r_2 handle = s1.g_2.a(a0.l1_2.j(modifier, 40, 5), g0.e_2.a(3));
             SrColors palette = this.palette;
-            a0.n_2.a(v.o_2.e(handle, palette.sheetHandle, v1.y_2.b), composerImpl, 0);
+            a0.n_2.a(v.o_2.e(handle, palette.borderSubtle, v1.y_2.b), composerImpl, 0);
             composerImpl.q(true);
             a0.c_2.e(a0.l1_2.e(modifier, f2), composerImpl);
             o1.f_2 centerVertically = o1.b_2.t;
@@ -160,7 +160,7 @@ public final class BookingScreenContent implements kotlin.jvm.functions.Function
             String pickupLabel = this.pickupLabel;
             // A null pickupLabel gives the fixed "Drop pickup pin" prompt. Any non-null label,
             // even an empty one, gives the "Re-book " form.
-            String str = pickupLabel != null ? "Re-book ".concat(jb.l_2.F0(pickupLabel, ' ')) : "Drop pickup pin";
+            String str = pickupLabel != null ? "Re-book ".concat(kotlin.text.StringsKt.substringBefore(pickupLabel, ' ', pickupLabel)) : "Drop pickup pin";
             y0.j2_2 typographyLocal = v0.c3_2.a;
             y2.m0_2 titleStyle = ((v0.b3_2) composerImpl.k(typographyLocal)).h;
             c3.k_2 fontWeight = c3.k_2.o;
@@ -186,7 +186,7 @@ public final class BookingScreenContent implements kotlin.jvm.functions.Function
                 String hint = destinationSet ? "Destination set \u00b7 drag the red flag on the map to fine-tune"
                         : "Tap to expand and set your trip";
                 y2.m0_2 hintStyle = ((v0.b3_2) composerImpl.k(typographyLocal)).l;
-                long hintColor = palette.textHint;
+                long hintColor = palette.textTertiary;
                 float f6 = 4;
                 v0.x2_2.b(hint, a0.c_2.r(modifier, 0.0F, f6, 0.0F, f6, 5), hintColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, hintStyle, composerImpl, 48, 0, 131064);
@@ -198,7 +198,7 @@ public final class BookingScreenContent implements kotlin.jvm.functions.Function
                     g0.d_2 buttonShape = g0.e_2.a(f);
                     a0.b1_2 contentPadding = v0.j.a;
                     v0.c1_2.b(onTripClick, buttonModifier, enabled, buttonShape,
-                            v0.j.a(palette.buttonContainer, palette.buttonContent, 0L, 0L, composerImpl, 12), null,
+                            v0.j.a(palette.actionPrimary, palette.actionPrimaryContent, 0L, 0L, composerImpl, 12), null,
                             null, null, null,
                             i1.h_2.e(-1865181008, new StatusLabelContent(flagVisible, palette, destinationLabel, 1),
                                     composerImpl),

@@ -4,12 +4,11 @@ import java.util.List;
 
 import app.booking.actions.QueryActionLambda;
 import app.booking.cards.PriceCardContent;
-import app.booking.cards.SuggestionCardContent;
-import app.booking.cards.ThemedLabelContent;
+import app.heading.screen.PassengerCardContent;
+import app.heading.screen.OfferActionsLambda;
 import app.booking.notes.NoteCardContent;
 import app.booking.repo.DraftPin;
-import app.booking.state.StateUpdateLambda;
-import app.booking.state.ToggleLambda;
+import app.payment.OnlineToggleAction;
 
 /**
  * Body of the ride request form, top to bottom: map, destination field, a results area, option
@@ -17,7 +16,7 @@ import app.booking.state.ToggleLambda;
  */
 public final class RideRequestContent implements kotlin.jvm.functions.Function3 {
     public final DraftPin location;
-    public final ReferralUiState rideState;
+    public final SrColors rideState;
     public final boolean isSearching;
     public final List suggestions;
     public final kotlin.jvm.functions.Function1 onSuggestionClick;
@@ -41,7 +40,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
 
     public RideRequestContent(
             DraftPin location,
-            ReferralUiState referralUiState,
+            SrColors referralUiState,
             boolean isSearching,
             List suggestions,
             kotlin.jvm.functions.Function1 onSuggestionClick,
@@ -117,13 +116,13 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
         a0.c_2.e(a0.l1_2.e(modifier, dp10), composer);
         DraftPin location = this.location;
         // location and its position are dereferenced unconditionally, so neither may be null.
-        BookingComponents.LocationMap(location.position.getLatitude(), location.position.getLongitude(), location.label,
+        BookingComponents.LocationMap(location.getPickupPoint().getLatitude(), location.getPickupPoint().getLongitude(), location.getDirectionLabel(),
                 composer, 0);
         float dp14 = 14;
         a0.c_2.e(a0.l1_2.e(modifier, dp14), composer);
         y0.j2_2 typographyLocal = v0.c3_2.a;
         y2.m0_2 titleStyle = ((v0.b3_2) impl.k(typographyLocal)).n;
-        ReferralUiState colors = this.rideState;
+        SrColors colors = this.rideState;
         v0.x2_2.b("Where are you headed?", null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 6, 0, 131066);
         float dp6 = 6;
@@ -136,7 +135,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
         // The change handler is built only while the slot still holds the empty marker. Later
         // passes reuse the stored one.
         if (onValueChange == empty) {
-            onValueChange = new StateUpdateLambda(28, query);
+            onValueChange = new InputSanitizer(28, query);
             impl.p0(onValueChange);
         }
         v0.r0_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, null, null, BookingComponents.destinationFieldIcon,
@@ -153,7 +152,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
         boolean searching = isSearching;
         if (searching) {
             impl.f0(-355787307);
-            v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(dp12), colors.cardBackground, 0L, 0.0F, 0.0F, null,
+            v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(dp12), colors.surfaceSecondary, 0L, 0.0F, 0.0F, null,
                     i1.h_2.e(-558200110, new PriceCardContent(colors, price, onPriceClick, query), composer), composer,
                     12582918, 120);
             impl.q(false);
@@ -165,15 +164,15 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
                 impl.q(false);
             } else {
                 impl.f0(-353092725);
-                String trimmed = jb.l_2.J0((String) query.getValue()).toString();
+                String trimmed = kotlin.text.StringsKt.trim((CharSequence) (String) query.getValue()).toString();
                 // With text typed but no suggestions, the row offers trimmed itself.
                 // hasDestination is passed to both the click handler and the card.
-                if (!jb.l_2.k0(trimmed)) {
+                if (!kotlin.text.StringsKt.isBlank(trimmed)) {
                     // Offer the typed text itself as a destination.
                     impl.f0(-352583519);
                     o1.r_2 rowModifier = a0.l1_2.e(a0.l1_2.c(modifier, 1.0F), 46);
                     g0.d_2 rowShape = g0.e_2.a(dp12);
-                    long containerColor = colors.surface;
+                    long containerColor = colors.surfacePrimary;
                     boolean hasDest = this.hasDestination;
                     boolean destChanged = impl.h(hasDest);
                     kotlin.jvm.functions.Function1 onQuery = this.onQueryChange;
@@ -187,7 +186,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
                         impl.p0(onRowClick);
                     }
                     v0.n2_2.b((kotlin.jvm.functions.Function0) onRowClick, rowModifier, false, rowShape, containerColor, 0L, 0.0F, null, null,
-                            i1.h_2.e(2002633470, new SuggestionCardContent(hasDest, colors, trimmed, 5), composer),
+                            i1.h_2.e(2002633470, new PassengerCardContent(hasDest, colors, trimmed, 5), composer),
                             composer, 48, 996);
                     impl.q(false);
                 } else {
@@ -204,7 +203,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
                 if (headerNote != null) {
                     impl.f0(-351103052);
                     a0.c_2.e(a0.l1_2.e(modifier, dp6), composer);
-                    v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(dp10), colors.noticeBackground, 0L, 0.0F, 0.0F, null,
+                    v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(dp10), colors.surfaceInfo, 0L, 0.0F, 0.0F, null,
                             i1.h_2.e(218586199, new NoteCardContent(headerNote, colors, 5), composer), composer,
                             12582918, 120);
                     impl.q(false);
@@ -224,7 +223,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
         boolean toggleInvalid = tapChanged | impl.h(submit);
         Object onToggle = impl.S();
         if (toggleInvalid || onToggle == empty) {
-            onToggle = new ToggleLambda(onTap, submit, 5);
+            onToggle = new OnlineToggleAction(onTap, submit, 5);
             impl.p0(onToggle);
         }
         BookingComponents.OptionToggle(submit, (kotlin.jvm.functions.Function0) onToggle, composer, 0);
@@ -232,7 +231,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
         String note = this.note;
         if (note != null) {
             impl.f0(-349660591);
-            v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(dp10), colors.noticeBackground, 0L, 0.0F, 0.0F, null,
+            v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(dp10), colors.surfaceInfo, 0L, 0.0F, 0.0F, null,
                     i1.h_2.e(-1834628741, new NoteCardContent(note, colors, 6), composer), composer, 12582918, 120);
             a0.c_2.e(a0.l1_2.e(modifier, dp10), composer);
             impl.q(false);
@@ -243,11 +242,11 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
         o1.r_2 buttonModifier = a0.l1_2.e(a0.l1_2.c(modifier, 1.0F), 48);
         g0.d_2 buttonShape = g0.e_2.a(dp14);
         a0.b1_2 contentPadding = v0.j.a;
-        v0.i_2 buttonColors = v0.j.a(colors.primary, colors.onPrimary, 0L, 0L, composer, 12);
+        v0.i_2 buttonColors = v0.j.a(colors.actionPrimary, colors.actionPrimaryContent, 0L, 0L, composer, 12);
         // isLocked reaches the confirm content and disables the secondary button. The confirm
         // button's own enabled state comes only from confirmEnabled.
         boolean locked = isLocked;
-        i1.g_2 buttonContent = i1.h_2.e(1470408280, new ConfirmButtonContent(locked, colors, label, 0), composer);
+        i1.g_2 buttonContent = i1.h_2.e(1470408280, new StatusLabelContent(locked, colors, label, 0), composer);
         v0.c1_2.b(onConfirm, buttonModifier, confirmEnabled, buttonShape, buttonColors, null, null, null, null,
                 buttonContent, composer, 805306416, 480);
         kotlin.jvm.functions.Function0 onSecondary = this.onSecondary;
@@ -256,7 +255,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
         if (onSecondary != null && showSecondary && searching && banner == null) {
             impl.f0(-347552684);
             v0.c1_2.e(onSecondary, a0.l1_2.c(modifier, 1.0F), !locked, null, null, null, null,
-                    i1.h_2.e(391381368, new ThemedLabelContent(colors, 18), composer), composer, 805306416, 504);
+                    i1.h_2.e(391381368, new OfferActionsLambda(colors, 18), composer), composer, 805306416, 504);
             impl.q(false);
         } else {
             impl.f0(-347067782);

@@ -1,0 +1,38 @@
+@file:JvmName("BookingComponents")
+
+package app.booking.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import com.eltavik.shared.api.PlaceCandidateDto
+
+// The pin sheet's parts that RideRequestContent calls: the pickup, the destination field's label,
+// the places that match the typed destination, and the private-ride switch.
+
+/** The pin's pickup: its [label] and where it stands. */
+fun LocationMap(latitude: Double, longitude: Double, label: String, composer: Any?, changed: Int) =
+    Text("\uD83D\uDCCD Pickup: $label (%.5f, %.5f)".format(java.util.Locale.US, latitude, longitude))
+
+/** The destination field's label. */
+@JvmField
+val destinationFieldIcon = i1.g_2(false, 1_586_271_115, { _: Any?, _: Any? -> Text("Search destination or name") })
+
+/**
+ * The places that match the typed destination: each a row that [onPick] takes, then "None of
+ * these — edit your search" ([onEditSearch]).
+ */
+fun SuggestionList(places: List<*>, onEditSearch: () -> Any?, onPick: (Any?) -> Any?, composer: Any?, changed: Int) = Column {
+    for (place in places.filterIsInstance<PlaceCandidateDto>()) {
+        TextButton({ onPick(place) }) { Text(place.label + if (place.area.isNotEmpty()) " \u00B7 " + place.area else "") }
+    }
+    TextButton({ onEditSearch() }) { Text("None of these \u2014 edit your search") }
+}
+
+/** The private-ride switch: only the passenger rides; [onToggle] flips it. */
+fun OptionToggle(privateRide: Boolean, onToggle: () -> Any?, composer: Any?, changed: Int) = Row {
+    Text("Private ride")
+    Switch(privateRide, { onToggle() })
+}

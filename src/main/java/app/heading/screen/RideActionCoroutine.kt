@@ -1,0 +1,44 @@
+package app.heading.screen
+
+import androidx.compose.runtime.MutableState
+import app.booking.repo.DraftPin
+import app.booking.repo.PinQueueRepository
+import com.eltavik.shared.api.EltavikApiClient
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A signed-in passenger's pin from the pin sheet (RequestActionHandler, [kind] 4, the only kind of
+ * this form): the [draft] goes to the offline queue, whose worker sends it once the server can be
+ * reached, and the sheet ([sheetState]) closes; [messageState] says where the pin is, and
+ * [submittingState] is up meanwhile. The live pin itself comes from the server once it is sent.
+ */
+class RideActionCoroutine(
+    private val draft: DraftPin,
+    private val apiClient: EltavikApiClient,
+    private val pinQueue: PinQueueRepository,
+    private val sheetState: MutableState<Any?>,
+    private val submittingState: MutableState<Any?>,
+    private val pinState: MutableState<Any?>,
+    private val messageState: MutableState<Any?>,
+    private val tripIdState: MutableState<Any?>,
+    private val driverIdState: MutableState<Any?>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        submittingState.value = true
+        try {
+            pinQueue.enqueue(draft)
+            sheetState.value = null
+            messageState.value = "Pickup pin dropped \u00B7 it goes out to drivers as soon as you're online."
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            messageState.value = "Couldn't keep your pin. Try again."
+        } finally {
+            submittingState.value = false
+        }
+    }
+}
