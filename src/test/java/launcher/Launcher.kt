@@ -10,6 +10,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import stub.server.StubServer
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The host's part of the start: runs MainActivity under Robolectric against the server stand-in,
@@ -63,11 +64,14 @@ class LauncherSession {
         println(host.dump())
     }
 
-    /** Lets effects and network answers land: idles the main looper for [millis]. */
+    /**
+     * Lets effects and network answers land: idles the main looper for [millis], its clock moving
+     * with the real one, so that the app's delays (polls, countdowns) run out.
+     */
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
         ShadowLooper.idleMainLooper()

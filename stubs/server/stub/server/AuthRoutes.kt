@@ -77,8 +77,8 @@ fun authRoutes(api: Api) {
             me.phoneVerified = true
         } else if (me.phone == null) {
             if (server.state.users.values.any { it !== me && it.phone == phone }) conflict("PHONE_IN_USE", "That phone number belongs to another account.")
-            me.phoneVerified = server.state.codes[phone]?.code == req.phoneOtp.trim()
-            if (me.phoneVerified) server.state.codes.remove(phone)
+            server.state.checkCode(phone, req.phoneOtp)
+            me.phoneVerified = true
         }
         me.phone = phone
         me.firstName = req.legalFirstName.trim()

@@ -140,7 +140,7 @@ fun StubServer.accept(ctx: Ctx, id: String): FareOfferDto {
         q.destinationPoint, fare.distanceKm, driver.displayName, v?.make, v?.model, v?.colour, v?.plateNumber,
         passengerName = ctx.me.displayName, confirmedAt = now()))
     state.bookings[booking.dto.id] = booking
-    state.credit(driver, "CONNECTION_FEE", -state.connectionFee, booking.dto.id)
+    state.credit(driver, "CHARGE", -state.connectionFee, booking.dto.id)
     publishBooking(booking, "BookingConfirmed")
     notify(driver, "booking", "Booking confirmed", "${ctx.me.displayName} accepted your fare.", booking.dto.id)
     return state.fares.getValue(fare.id).copy(requestStatus = r.status)

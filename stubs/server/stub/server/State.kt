@@ -241,9 +241,9 @@ class State(val catalog: Catalog) {
 
     fun payDeposit(reference: String) {
         val deposit = deposits[reference] ?: notFound("Deposit $reference")
-        if (deposit.status == "PAID") return
-        deposit.status = "PAID"
-        credit(user(deposit.userId), "TOP_UP", deposit.amount, reference = reference)
+        if (deposit.status == "SETTLED") return
+        deposit.status = "SETTLED"
+        credit(user(deposit.userId), "TOPUP", deposit.amount, reference = reference)
     }
 
     // ---- Freshness of a position ----

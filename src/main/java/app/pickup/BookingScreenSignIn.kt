@@ -185,6 +185,7 @@ fun FinishProfileScreen(
     val lastName = remember { mutableStateOf(draft.legalLastName) }
     val phone = remember { mutableStateOf(draft.phoneNumber) }
     val code = remember { mutableStateOf("") }
+    val codeSent = remember { mutableStateOf(false) }
     val saving = remember { mutableStateOf(false) }
     Column(Modifier.padding(24.dp)) {
         Text("Finish setting up")
@@ -192,8 +193,9 @@ fun FinishProfileScreen(
         OutlinedTextField(lastName.value, { lastName.value = it }, label = { Text("Last name") })
         OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Phone number") })
         if (draft.phoneNumber.isEmpty()) {
-            Button(onClick = { sendCode(states, scope) { requestPhoneCode(states, apiClient, phone.value) } }, enabled = !signingIn.value) {
-                ResendCodeContent(authState.value is OtpSent).invoke(this, currentComposer, 0)
+            // The code is the form's own: the session stays signed in while it is sent.
+            Button(onClick = { sendCode(states, scope) { apiClient.requestOtp(phone.value); codeSent.value = true } }, enabled = !signingIn.value) {
+                ResendCodeContent(codeSent.value).invoke(this, currentComposer, 0)
             }
             OutlinedTextField(code.value, { code.value = it }, label = { Text("Code") })
         }

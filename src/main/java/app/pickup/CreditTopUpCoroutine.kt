@@ -1,5 +1,10 @@
 package app.pickup
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.payment.PollDepositStatus
+import app.payment.TopUpPhase
+import com.eltavik.shared.api.DepositStatusDto
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.TopUpResponseDto
 import kotlin.coroutines.Continuation
@@ -30,4 +35,26 @@ internal class CreditSummaryLoader(
     private val summaryState: x0_2<Any?>,
 ) : suspend (Double) -> TopUpResponseDto? {
     override suspend fun invoke(amount: Double) = creditTopUpCoroutine(apiClient, amount, summaryState)
+}
+
+/**
+ * The wallet's wait for a top-up's deposit as the home tab hands it on: [PollDepositStatus] over
+ * [RideActionsCoroutine] 1 (each check also updates [summaryState]). A settled deposit is
+ * returned; a failed one, or one that never settles, throws with the wait's message. [completion]
+ * and [kind] are the compiled form's continuation slot and merged-lambda index, unused.
+ */
+internal class CreditRequestTask(
+    apiClient: EltavikApiClient,
+    summaryState: x0_2<Any?>,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend (String) -> DepositStatusDto {
+    private val fetchStatus = RideActionsCoroutine(1, apiClient, summaryState as MutableState<Any?>)
+
+    override suspend fun invoke(reference: String): DepositStatusDto {
+        val result = mutableStateOf<DepositStatusDto?>(null)
+        val error = mutableStateOf<String?>(null)
+        PollDepositStatus.run(reference, { fetchStatus(it) as DepositStatusDto? }, result, mutableStateOf(TopUpPhase.WAITING), error)
+        return result.value ?: throw IllegalStateException(error.value)
+    }
 }

@@ -574,7 +574,7 @@ public final class HomeScreenContent2 implements Function3 {
                                 // CreditRequestTask and CreditSummaryLoader both write to
                                 // creditSummaryState. That is the same holder the home tab
                                 // receives as f$84.
-                                remembered3 = new RideActionsCoroutine(1, apiClient, (MutableState) creditSummaryState);
+                                remembered3 = new CreditRequestTask(apiClient, creditSummaryState, null, 1);
                                 composerImpl.p0(remembered3);
                             }
                             WalletScreensKt.renderCreditsScreen(isDriver, creditSummary, creditLoading, loadCredit, callback,

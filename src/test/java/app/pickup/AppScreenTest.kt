@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import stub.server.StubServer
+import java.util.concurrent.TimeUnit
 
 /** Starts MainActivity against the stand-in server on a free port and reads its screen. */
 abstract class AppScreenTest {
@@ -41,10 +42,13 @@ abstract class AppScreenTest {
 
     protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
 
-    /** Idles the main looper until the screen shows [text], while the network answers; returns the screen. */
+    /**
+     * Idles the main looper, its clock moving with the real one, until the screen shows [text],
+     * while the network answers; returns the screen.
+     */
     protected fun ComposeHost.awaitScreen(text: String): String {
         repeat(200) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS)
             val screen = dump()
             if (text in screen) return screen
             Thread.sleep(25)

@@ -1,6 +1,7 @@
 package app.pickup
 
 import app.auth.SessionStore
+import app.auth.StoredAuth
 import com.eltavik.shared.api.EltavikApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -56,6 +57,33 @@ class SignInScreenTest : AppScreenTest() {
         host.tap("Profile")
         host.awaitScreen("Ada Obi")
         val store = SessionStore(RuntimeEnvironment.getApplication())
+        assertTrue(runBlocking { EltavikApiClient(server.origin, store) { }.getMyProfile() }.profileComplete)
+    }
+
+    @Test
+    fun emailAccountFinishesItsProfileWithAPhoneCodeThroughTheForm() {
+        val store = SessionStore(RuntimeEnvironment.getApplication())
+        runBlocking {
+            val client = EltavikApiClient(server.origin, store) { }
+            client.requestEmailOtp("ada@example.com")
+            val tokens = client.verifyEmailOtp("ada@example.com", server.issuedCode("ada@example.com")!!)
+            store.save(StoredAuth(tokens.accessToken, tokens.refreshToken, tokens.roles, tokens.activeMode))
+        }
+        val host = startApp()
+        host.awaitScreen("Button [Finish]")
+        host.type("First name", "Ada")
+        host.type("Last name", "Obi")
+        host.type("Phone number", phone)
+        host.tap("Send code")
+        host.awaitScreen("Button [Resend]")
+        val code = server.issuedCode(phone)!!
+        host.type("Code", if (code == "000000") "111111" else "000000")
+        host.tap("Finish")
+        val refused = host.awaitScreen("That code is not right.")
+        assertTrue(refused, "Finish setting up" in refused && "TextField First name = \"Ada\"" in refused)
+        host.type("Code", code)
+        host.tap("Finish")
+        host.awaitScreen("Column [Wallet]")
         assertTrue(runBlocking { EltavikApiClient(server.origin, store) { }.getMyProfile() }.profileComplete)
     }
 
