@@ -6,6 +6,8 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import stub.server.StubServer
@@ -61,6 +63,9 @@ class LauncherSession {
 
     private fun show(host: ComposeHost) {
         settle(SETTLE_MS)
+        // Pages the app opened through Android (a checkout, a map), as the system would be asked to.
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .forEach { println("(the app opened ${it.action} ${it.dataString})") }
         println(host.dump())
     }
 

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.dispatch.l1_2;
+import a0.l1_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -11,10 +11,10 @@ import app.booking.ui2.SrColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ui.lambda.a1_2;
-import ui.lambda.b3_2;
-import ui.lambda.c3_2;
-import ui.lambda.x2_2;
+import v0.a1_2;
+import v0.b3_2;
+import v0.c3_2;
+import v0.x2_2;
 
 import y2.m0_2;
 

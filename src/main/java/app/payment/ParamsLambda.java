@@ -1,7 +1,7 @@
 package app.payment;
 
 /**
- * This holds every argument of TopUpRow, so the row can be drawn later with exactly these values.
+ * This holds every argument of renderTopUpFlow, so the flow can be drawn later with exactly these values.
  */
 public final class ParamsLambda implements kotlin.jvm.functions.Function2 {
     public final double amountMinor;
@@ -31,7 +31,7 @@ public final class ParamsLambda implements kotlin.jvm.functions.Function2 {
         y0.l_2 nc = (y0.l_2) composer;
         ((Integer) obj2).intValue();
         // The low bit is always set on top of changedFlags. For example, 4 becomes 5.
-        WalletScreensKt.TopUpRow(this.amountMinor, this.currency, this.embedded, this.onPaymentSheetOpen, this.onLaunchPaymentSheet, this.topPadding, this.limitSignal, this.modifier, nc, y0.r_2.H(this.changedFlags | 1));
+        WalletScreensKt.renderTopUpFlow(this.amountMinor, this.currency, this.embedded, this.onPaymentSheetOpen, this.onLaunchPaymentSheet, this.topPadding, this.limitSignal, this.modifier, nc, y0.r_2.H(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

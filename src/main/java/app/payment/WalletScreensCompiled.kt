@@ -30,3 +30,9 @@ fun renderCreditsScreen(
     onTopUp: suspend (Double) -> TopUpResponseDto, onCheckoutUrl: (String) -> Unit,
     awaitDeposit: suspend (String) -> DepositStatusDto, modifier: o1.r_2, composer: Any?, changed: Int,
 ) = renderCreditsScreen(isDriver, summary, enabled, onTopUp, onCheckoutUrl, awaitDeposit, modifier as Modifier)
+
+fun renderTopUpFlow(
+    amount: Double, currency: String, enabled: Boolean, startTopUp: suspend (Double) -> TopUpResponseDto,
+    onCheckoutUrl: (String) -> Unit, awaitDeposit: suspend (String) -> DepositStatusDto, onClose: () -> Unit,
+    modifier: o1.r_2, composer: Any?, changed: Int,
+) = renderTopUpFlow(amount, currency, enabled, startTopUp, onCheckoutUrl, awaitDeposit, onClose, modifier as Modifier)

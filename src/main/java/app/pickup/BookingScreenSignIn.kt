@@ -113,8 +113,9 @@ suspend fun completeSignIn(
 }
 
 /**
- * Renews the access token of the signed-in session and keeps it: the session's refresh token stays.
- * Any other auth state is left alone.
+ * Renews the access token of the signed-in session and keeps it: the session's refresh token stays,
+ * as the store holds it (a refresh by a call that ran meanwhile renewed it). Any other auth state is
+ * left alone.
  */
 suspend fun refreshAuthState(
     sessionStore: SessionStore,
@@ -126,6 +127,7 @@ suspend fun refreshAuthState(
     val reissuedToken = apiClient.reissueAccessToken()
     val renewed = authenticated.copy(
         accessToken = reissuedToken.accessToken,
+        refreshToken = sessionStore.load()?.refreshToken ?: authenticated.refreshToken,
         expiresInSeconds = reissuedToken.expiresInSeconds,
         roles = reissuedToken.roles,
         activeMode = reissuedToken.activeMode,
@@ -313,7 +315,7 @@ private fun CodeField(code: MutableState<String>, busy: Boolean, onComplete: (St
 
 /** The sign-in parts' colour roles (the Java files' SrColors) from the app theme's colours. */
 @Composable
-private fun signInColors(): SrColors = with(LocalAppColors.current) {
+internal fun signInColors(): SrColors = with(LocalAppColors.current) {
     SrColors(
         surface.value, background.value, hairline.value, primaryContainer.value,
         textPrimary.value, textSecondary.value, textMuted.value, primary.value,

@@ -3,6 +3,7 @@ package app.pickup
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.payment.PollDepositStatus
+import app.payment.StartPayment
 import app.payment.TopUpPhase
 import com.eltavik.shared.api.DepositStatusDto
 import com.eltavik.shared.api.EltavikApiClient
@@ -26,15 +27,23 @@ internal suspend fun creditTopUpCoroutine(
 }
 
 /**
- * The wallet's top-up as the home tab hands it on: [creditTopUpCoroutine] on [summaryState].
- * [completion] is the continuation slot of the compiled form, unused.
+ * The wallet's top-up as the home tab hands it on: [StartPayment] over [creditTopUpCoroutine] on
+ * [summaryState]. The started top-up is returned (the flow opens its checkout page); one that
+ * didn't start throws with StartPayment's message. [completion] is the continuation slot of the
+ * compiled form, unused.
  */
 internal class CreditSummaryLoader(
     private val apiClient: EltavikApiClient,
     completion: Continuation<*>?,
     private val summaryState: x0_2<Any?>,
-) : suspend (Double) -> TopUpResponseDto? {
-    override suspend fun invoke(amount: Double) = creditTopUpCoroutine(apiClient, amount, summaryState)
+) : suspend (Double) -> TopUpResponseDto {
+    override suspend fun invoke(amount: Double): TopUpResponseDto {
+        val checkout = mutableStateOf<TopUpResponseDto?>(null)
+        val error = mutableStateOf<String?>(null)
+        val start: suspend (Double) -> TopUpResponseDto? = { creditTopUpCoroutine(apiClient, it, summaryState) }
+        StartPayment.run(start, amount, {}, mutableStateOf(TopUpPhase.STARTING), error, checkout)
+        return checkout.value ?: throw IllegalStateException(error.value)
+    }
 }
 
 /**

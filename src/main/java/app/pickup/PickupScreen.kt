@@ -4,8 +4,6 @@
 package app.pickup
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
@@ -103,6 +101,8 @@ class PickupStates {
     val referralApplied: MutableState<Boolean> = mutableStateOf(false)
     val transactionPinMessage: MutableState<Any?> = mutableStateOf(null)
     val transactionPinOpen: MutableState<Boolean> = mutableStateOf(false)
+    /** A checkout page that waits for the transaction PIN before it opens. */
+    val pinCheckout: MutableState<String?> = mutableStateOf(null)
 
     val services = AppServices()
     private val homeContentStates = HashMap<Int, MutableState<Any?>>()
@@ -139,11 +139,14 @@ fun PickupScreen(
     val draft = states.profileDraft.value
     if (signedIn && draft != null) {
         FinishProfileScreen(states, draft, apiClient, pinQueue, scope)
+    } else if (signedIn && states.transactionPinOpen.value) {
+        TransactionPinSheet(states, apiClient, scope)
     } else if (signedIn) {
         // The wallet's credits: loaded at the start and again each time the Wallet tab opens.
         @Suppress("UNCHECKED_CAST")
         val tabState = states.selectedTab as MutableState<Any?>
         LaunchedEffect(tabState.value) { RideActionsTask(2, true, apiClient, states.creditSummary, tabState).run() }
+        PinCheckoutPrompt(states, apiClient, scope, context)
         val content = homeTabsContent(states, apiClient, sessionStore, realtimeClient, scope, context)
         val tab = states.selectedTab
         renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { content.invoke(it, currentComposer, 0) }
@@ -174,7 +177,7 @@ private fun homeTabsContent(
     context: Context,
 ) = with(states) {
     val isDriver = (authState.value as? Authenticated)?.roles?.contains("DRIVER") == true
-    val openCheckout = { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+    val openCheckout = { url: String -> openCheckout(states, apiClient, scope, context, url) }
     val h = ::homeContentState
     HomeScreenContent2(
         deviceLocation, isDriver, apiClient, openCheckout, scope, sessionStore, selectedTab, h(7), stagedDraftPin,

@@ -1,7 +1,8 @@
 package app.pickup
 
 import androidx.compose.runtime.MutableState
-import app.booking.ui2.formatMoney
+import theme.formatNaira as formatMoney
+import app.pickup.setFlag as setSheetFlag
 import app.payment.ResetStateAction
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException

@@ -1,5 +1,6 @@
 package app.pickup
 
+import android.content.Intent
 import app.auth.SessionStore
 import app.auth.StoredAuth
 import com.eltavik.MainActivity
@@ -7,9 +8,12 @@ import com.eltavik.shared.api.CompleteProfileRequest
 import com.eltavik.shared.api.EltavikApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import stub.server.StubServer
@@ -23,8 +27,18 @@ abstract class AppScreenTest {
         System.setProperty(MainActivity.BASE_URL_PROPERTY, server.origin)
     }
 
+    /** The apps a test started: destroyed after it, so that none keeps composing into the next test. */
+    private val apps = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Closes the apps started so far, as a person who leaves the app. */
+    protected fun closeApps() {
+        apps.forEach { it.destroy() }
+        apps.clear()
+    }
+
     @After
     fun stopServer() {
+        closeApps()
         System.clearProperty(MainActivity.BASE_URL_PROPERTY)
         server.stop()
     }
@@ -40,7 +54,7 @@ abstract class AppScreenTest {
         client.completeProfile(CompleteProfileRequest("Ada", "Obi", phone, ""))
     }
 
-    protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+    protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).also { apps += it }.setup().get().host
 
     /**
      * Idles the main looper, its clock moving with the real one, until the screen shows [text],
@@ -55,6 +69,24 @@ abstract class AppScreenTest {
         }
         fail("\"$text\" not on the screen:\n${dump()}")
         error("unreachable")
+    }
+
+    /** Idles the main looper, as [awaitScreen] does, until the app has opened a page through Android; returns its intent. */
+    protected fun awaitStartedActivity(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(200) {
+            app.nextStartedActivity?.let { return it }
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS)
+            Thread.sleep(25)
+        }
+        fail("the app opened no page")
+        error("unreachable")
+    }
+
+    /** Taps [control] and waits until the screen shows [shows]; returns the screen. */
+    protected fun ComposeHost.open(control: String, shows: String): String {
+        assertTrue(tap(control))
+        return awaitScreen(shows)
     }
 
     /** Types the phone number and taps "Send code", as a person would; returns the code the server sent. */

@@ -8,15 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.compose.ComposeHost
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest : AppScreenTest() {
-    private fun ComposeHost.open(tab: String, shows: String): String {
-        assertTrue(tap(tab))
-        return awaitScreen(shows)
-    }
-
     @Test
     fun eachTabShowsItsScreen() {
         existingAccount()

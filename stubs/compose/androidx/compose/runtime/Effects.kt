@@ -84,6 +84,9 @@ fun SideEffect(effect: () -> Unit) {
 class RememberedCoroutineScope : CoroutineScope, RememberObserver {
     override val coroutineContext = SupervisorJob() + Dispatchers.Main
 
+    /** The same scope as a plain one: a holder that compares it (changed) keeps no observer. */
+    val plain = CoroutineScope(coroutineContext)
+
     override fun onRemembered() = Unit
 
     override fun onForgotten() = cancel()
@@ -94,4 +97,4 @@ class RememberedCoroutineScope : CoroutineScope, RememberObserver {
 fun rememberCoroutineScope(): CoroutineScope =
     ComposerImpl.current().remember(RememberedCoroutineScope::class.java, emptyArray()) {
         RememberedCoroutineScope()
-    }
+    }.plain

@@ -1,11 +1,11 @@
 package app.heading.screen;
 
-import app.dispatch.f1_2;
-import app.dispatch.h1_2;
-import app.dispatch.u0_2;
-import app.dispatch.y_2;
+import a0.f1_2;
+import a0.h1_2;
+import a0.u0_2;
+import a0.y_2;
 
-import app.actions.BookingBar;
+import app.payment.ActionInvoker;
 import app.booking.ui2.BookingScreensKt;
 import app.booking.ui2.SrColors;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 
 import n2.z_2;
 
-import ui.lambda.b3_2;
-import ui.lambda.c3_2;
-import ui.lambda.r2;
-import ui.lambda.x2_2;
+import v0.b3_2;
+import v0.c3_2;
+import v0.r2;
+import v0.x2_2;
 
 import y0.h0_2;
 import y0.j2_2;
@@ -153,11 +153,11 @@ public final class BiometricApprovalContent implements Function2 {
                boolean enabled = !this.$approved;
                boolean callbackChanged = composerImpl.g(onApprovedChange);
                Object remembered = composerImpl.S();
-               // The BookingBar wrapper is stored and reused. A new one is built only when
+               // The ActionInvoker wrapper is stored and reused. A new one is built only when
                // onApprovedChange differs from the last one seen, or when the slot still holds
                // y0.k_2.a.
                if (callbackChanged || remembered == y0.k_2.a) {
-                  remembered = new BookingBar(20, onApprovedChange);
+                  remembered = new ActionInvoker(20, onApprovedChange);
                   composerImpl.p0(remembered);
                }
 

@@ -11,6 +11,7 @@ import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.authProviders
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
+import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
@@ -36,6 +37,10 @@ import io.ktor.http.isSuccess
 import io.ktor.serialization.kotlinx.json.json
 import java.util.Locale
 import kotlin.time.Instant
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import app.auth.SessionStore
@@ -86,7 +91,18 @@ class EltavikApiClient(
         install(Auth) {
             bearer {
                 loadTokens { BearerTokenLoader(this@EltavikApiClient).load() }
-                refreshTokens { TokenRefresher(this@EltavikApiClient).refresh(this) }
+                // One refresh at a time, which its caller's cancellation doesn't cut short (the
+                // server has renewed the tokens once it is sent); one that waited uses the tokens
+                // that the one before stored.
+                refreshTokens {
+                    refreshLock.withLock {
+                        withContext(NonCancellable) {
+                            tokenStorage.load()?.takeIf { it.accessToken != oldTokens?.accessToken }
+                                ?.let { BearerTokens(it.accessToken, it.refreshToken) }
+                                ?: TokenRefresher(this@EltavikApiClient).refresh(this@refreshTokens)
+                        }
+                    }
+                }
             }
         }
         defaultRequest {
@@ -94,6 +110,8 @@ class EltavikApiClient(
             currentLocale.language.takeIf { it.isNotBlank() }?.let { header(HttpHeaders.AcceptLanguage, it) }
         }
     }
+
+    private val refreshLock = Mutex()
 
     init {
         // Sends the device id and a readable device name with every request, replacing any caller-supplied values.
@@ -1258,11 +1276,11 @@ class EltavikApiClient(
     /**
      * Sets the transaction PIN through the backend.
      */
-    suspend fun setTransactionPin(pin: String, confirmPin: String): TransactionPinStatusDto =
+    suspend fun setTransactionPin(pin: String, currentPin: String?): TransactionPinStatusDto =
         unwrap(httpClient.post(baseUrl) {
             url { appendPathSegments("api", "v1", "me", "transaction-pin") }
             contentType(ContentType.Application.Json)
-            setBody(SetPinRequestDto(pin, confirmPin))
+            setBody(SetPinRequestDto(pin, currentPin))
         }.body<ApiResponse<TransactionPinStatusDto>>())
 
     /**
