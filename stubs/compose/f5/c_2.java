@@ -1,13 +1,30 @@
-// Stand-in (stubs/compose): R8's outlined StringBuilder helpers that data classes' toString call as f5.c_2.
+// Stand-in (stubs/compose): R8's outlined helpers called as f5.c_2: StringBuilder and concatenation
+// helpers of data classes' toString, and a spacer that ends a group (z).
 package f5;
 
 public final class c_2 {
     private c_2() {
     }
 
+    /** A spacer of [height] below the group's content, then the end of the replace group. */
+    public static void z(o1.r_2 modifier, float height, androidx.compose.runtime.Composer composer, boolean unused) {
+        a0.c_2.e(a0.l1_2.e(modifier, height), composer);
+        ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
+    }
+
+    /** The two strings joined. */
+    public static String q(String a, String b) {
+        return a + b;
+    }
+
     /** A new builder holding the five strings. */
     public static StringBuilder u(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** One step of a data class's hashCode: the hash so far plus the value's hash, times the multiplier. */
+    public static int c(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 
     /** Appends four strings to the builder. */

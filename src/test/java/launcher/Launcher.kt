@@ -1,6 +1,12 @@
 package launcher
 
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import com.eltavik.MainActivity
+import com.eltavik.shared.notify.EltavikPushService
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -9,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import standin.compose.ComposeHost
 import stub.server.StubServer
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -17,8 +22,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The host's part of the start: runs MainActivity under Robolectric against the server stand-in,
  * prints the screen, then reads commands (`tap TEXT`, `type FIELD TEXT`, `back`, `wait MS`,
- * `screen`) from the file named as the first argument, or from standard input, and prints the
- * screen after each. A FIELD with spaces is written in double quotes. With `eltavik.baseUrl` set,
+ * `screen`, `photo FILE`, `push KEY=VALUE...`, `notification`) from the file named as the first
+ * argument, or from standard input, and prints the screen after each. A FIELD with spaces is
+ * written in double quotes. With `eltavik.baseUrl` set,
  * it uses that server instead of starting the stand-in.
  */
 fun main(args: Array<String>) {
@@ -39,9 +45,10 @@ private const val COMMANDS_PROPERTY = "launcher.commands"
 class LauncherSession {
     @Test
     fun run() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val host = activity.host
-        show(host)
+        show(activity)
         val commands = System.getProperty(COMMANDS_PROPERTY)?.let { File(it).readLines().asSequence() }
             ?: generateSequence(::readLine)
         for (line in commands) {
@@ -54,19 +61,33 @@ class LauncherSession {
                 "back" -> true.also { activity.onBackPressed() }
                 "wait" -> true.also { settle(words.getOrNull(1)?.toLongOrNull() ?: 1000) }
                 "screen" -> true
-                else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen") }
+                "photo" -> words.size > 1 && answerPhoto(activity, File(words.drop(1).joinToString(" ")))
+                "push" -> true.also { push(line.trim().removePrefix("push")) }
+                "notification" -> openNotification { controller.newIntent(it) }
+                else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen | photo FILE | push KEY=VALUE... | notification") }
             }
             if (!done) println("(nothing on the screen answers that)")
-            show(host)
+            show(activity)
         }
     }
 
-    private fun show(host: ComposeHost) {
+    private var promptShown: Int? = null
+    private var pageShown: Intent? = null
+
+    /** Prints the screen once the app has settled, after the system's answers (a permission is allowed). */
+    private fun show(activity: MainActivity) {
         settle(SETTLE_MS)
-        // Pages the app opened through Android (a checkout, a map), as the system would be asked to.
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-            .forEach { println("(the app opened ${it.action} ${it.dataString})") }
-        println(host.dump())
+        if (SystemAnswers.allowPermissions(activity)) settle(SETTLE_MS)
+        SystemAnswers.openedPrompt(activity)?.takeIf { it != promptShown }?.let {
+            promptShown = it
+            println("(the app opened the system's prompt to turn location on)")
+        }
+        // A page the app opened through Android (a checkout), as the system would be asked to.
+        shadowOf(activity).peekNextStartedActivity()?.takeIf { it !== pageShown }?.let {
+            pageShown = it
+            println("(the app opened ${it.action} ${it.dataString})")
+        }
+        println(activity.host.dump())
     }
 
     /**
@@ -82,10 +103,55 @@ class LauncherSession {
         ShadowLooper.idleMainLooper()
     }
 
+    /** A push message as the push service receives it: its data payload from KEY=VALUE words (a VALUE with spaces in quotes). */
+    private fun push(data: String) {
+        val app = RuntimeEnvironment.getApplication()
+        // This device lets the app post notifications (the app itself never asks for it).
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val message = Intent(app, EltavikPushService::class.java)
+        Regex("(\\w+)=(?:\"([^\"]*)\"|(\\S+))").findAll(data).forEach {
+            message.putExtra(it.groupValues[1], it.groupValues[2].ifEmpty { it.groupValues[3] })
+        }
+        Robolectric.buildService(EltavikPushService::class.java, message).create().startCommand(0, 1)
+        newestNotification()?.let { println("(the app posted the notification \"${shadowOf(it).contentTitle}\")") }
+    }
+
+    private fun newestNotification() =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+            .maxByOrNull { it.`when` }
+
+    /** Taps the newest notification that the app posted: its intent comes back to the activity. */
+    private fun openNotification(deliver: (Intent) -> Unit): Boolean {
+        val newest = newestNotification() ?: return false
+        println("(opened the notification \"${shadowOf(newest).contentTitle}\")")
+        deliver(shadowOf(newest.contentIntent).savedIntent)
+        return true
+    }
+
     private fun split(line: String): List<String> =
         Regex("\"([^\"]*)\"|(\\S+)").findAll(line).map { it.groupValues[1].ifEmpty { it.groupValues[2] } }.toList()
 
     private companion object {
         const val SETTLE_MS = 600L
     }
+}
+
+/**
+ * Answers the photo picker or camera that the app started last with [file], as a person picking
+ * that photo or taking it: the picker gets the file's URI, the camera's output file gets its bytes.
+ * False when the app started neither.
+ */
+fun answerPhoto(activity: Activity, file: File): Boolean {
+    val shadow = shadowOf(activity)
+    val request = shadow.nextStartedActivityForResult ?: return false
+    val answer = Intent()
+    if (request.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+        // The app's file provider serves its cache folder: the output URI's path is the file's there.
+        val output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java) ?: return false
+        file.copyTo(File(activity.cacheDir, output.path!!), overwrite = true)
+    } else {
+        answer.data = Uri.fromFile(file)
+    }
+    shadow.receiveResult(request.intent, Activity.RESULT_OK, answer)
+    return true
 }

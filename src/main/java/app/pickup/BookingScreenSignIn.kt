@@ -125,6 +125,8 @@ suspend fun refreshAuthState(
 ) {
     val authenticated = authState.value as? Authenticated ?: return
     val reissuedToken = apiClient.reissueAccessToken()
+    // A sign-out while the token was reissued stays signed out.
+    if (authState.value !is Authenticated) return
     val renewed = authenticated.copy(
         accessToken = reissuedToken.accessToken,
         refreshToken = sessionStore.load()?.refreshToken ?: authenticated.refreshToken,
@@ -132,7 +134,10 @@ suspend fun refreshAuthState(
         roles = reissuedToken.roles,
         activeMode = reissuedToken.activeMode,
     )
-    sessionStore.save(StoredAuth(renewed.accessToken, renewed.refreshToken, renewed.roles, renewed.activeMode))
+    // A request refused with the old access token meanwhile may have refreshed the session, so the
+    // stored refresh token is the current one.
+    val refreshToken = sessionStore.load()?.refreshToken ?: renewed.refreshToken
+    sessionStore.save(StoredAuth(renewed.accessToken, refreshToken, renewed.roles, renewed.activeMode))
     apiClient.markAuthChanged()
     authState.put(renewed)
 }

@@ -3,6 +3,7 @@ package app.pickup;
 import app.actions.ToggleAction;
 import app.auth.AuthState;
 import app.auth.Authenticated;
+import app.auth.DriverOnboarding;
 import app.auth.SessionStore;
 import app.booking.BookingStateAction;
 import app.booking.ui2.BookingCardContent;
@@ -440,7 +441,7 @@ public final class HomeScreenContent2 implements Function3 {
                             Function0 action2 = (Function0) remembered2;
                             Object remembered3 = composerImpl.S();
                             if (remembered3 == emptySlot) {
-                                remembered3 = new StateUpdateAction(24, mutableState7);
+                                remembered3 = (Function0) () -> { mutableState7.setValue(DriverOnboarding.INSTANCE); return Unit.INSTANCE; };
                                 composerImpl.p0(remembered3);
                             }
                             Function0 action3 = (Function0) remembered3;
@@ -480,9 +481,9 @@ public final class HomeScreenContent2 implements Function3 {
                             if (changed3 || remembered8 == emptySlot) {
                                 // onUpdate captures ten values, but only a change in
                                 // coroutineScope or apiClient causes it to be rebuilt.
-                                remembered8 = new ProfileUpdateAction(mutableState3, coroutineScope, apiClient,
-                                        mutableState5, mutableState4, placeState, mutableState, mutableState11,
-                                        mutableState10, tabState);
+                                remembered8 = new RideModeSelector((MutableState) mutableState3, coroutineScope, apiClient,
+                                        (MutableState) mutableState5, (MutableState) mutableState4, (MutableState) placeState, (MutableState) mutableState, (MutableState) mutableState11,
+                                        (MutableState) mutableState10, (MutableState) tabState);
                                 composerImpl.p0(remembered8);
                             }
                             Function1 onUpdate = (Function1) remembered8;

@@ -16,12 +16,14 @@ import app.alerts.AlertNotifier
 import app.auth.AccountExtrasState
 import app.auth.AuthState
 import app.auth.AuthStep
+import app.auth.DriverOnboarding
 import app.auth.Authenticated
 import app.auth.GoogleSignIn
 import app.auth.OtpGate
 import app.auth.SessionStore
 import app.booking.repo.DraftPin
 import app.booking.repo.PinQueueRepository
+import app.booking.ui2.DriverOnboardingScreen
 import app.core.AppServices
 import app.map.MapProvider2
 import app.map.UserLocationFix
@@ -32,10 +34,12 @@ import com.eltavik.shared.api.CreditSummaryDto
 import com.eltavik.shared.api.DriverQueueItemDto
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.MobileConfig
+import com.eltavik.shared.api.NotificationEventPayloadDto
 import com.eltavik.shared.api.StompRealtimeClient
 import com.eltavik.shared.api.TransactionPinStatusDto
 import com.eltavik.shared.api.TrustedContactDto
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The app's states that the root holds and hands to its screens. */
 class PickupStates {
@@ -73,8 +77,9 @@ class PickupStates {
     /** The driver's presence job and the server's last presence status ("End shift" stops and sets them). */
     val presenceJob: MutableState<Any?> = mutableStateOf(null)
     val presenceStatus: MutableState<Any?> = mutableStateOf(null)
-    val drivingSafetyResult: MutableState<Any?> = mutableStateOf(null)
-    val drivingSafetyOpen: MutableState<Boolean> = mutableStateOf(false)
+    /** A raised SOS ("Driving & safety"): whether it is on show, and the server's alert. */
+    val sosAlert: MutableState<Any?> = mutableStateOf(null)
+    val sosActive: MutableState<Boolean> = mutableStateOf(false)
     val accountExtras: MutableState<AccountExtrasState> = mutableStateOf(AccountExtrasState.Idle)
     val account: MutableState<Any?> = mutableStateOf(null)
     val trustedContacts: MutableState<List<TrustedContactDto>> = mutableStateOf(emptyList())
@@ -83,12 +88,16 @@ class PickupStates {
     val inboxUnread: MutableState<Any?> = mutableStateOf(null)
     val inboxLatest: MutableState<Any?> = mutableStateOf(null)
     val seenInboxKeys = mutableSetOf<Any>()
+    /** The inbox sheet, and the notification that arrived over STOMP, shown until opened or dismissed. */
+    val inboxOpen: MutableState<Boolean> = mutableStateOf(false)
+    val notificationBanner: MutableState<NotificationEventPayloadDto?> = mutableStateOf(null)
     val walletLoading: MutableState<Boolean> = mutableStateOf(false)
     val creditSummary: MutableState<CreditSummaryDto?> = mutableStateOf(null)
     val deleteAccountOpen: MutableState<Boolean> = mutableStateOf(false)
     val trips: MutableState<List<Any>> = mutableStateOf(emptyList())
-    val tripsLoading: MutableState<Boolean> = mutableStateOf(false)
-    val tripsSelectedIndex: MutableState<Int> = mutableStateOf(0)
+    val tripsLoading: MutableState<Boolean?> = mutableStateOf(false)
+    /** The Trips tab's window: the trips of the last N days. */
+    val tripDays: MutableState<Int> = mutableStateOf(30)
     val openedTrip: MutableState<Any?> = mutableStateOf(null)
     val tripOpen: MutableState<Boolean> = mutableStateOf(false)
     val alertsMuted: MutableState<Boolean> = mutableStateOf(false)
@@ -139,17 +148,29 @@ fun PickupScreen(
     val draft = states.profileDraft.value
     if (signedIn && draft != null) {
         FinishProfileScreen(states, draft, apiClient, pinQueue, scope)
-    } else if (signedIn && states.transactionPinOpen.value) {
-        TransactionPinSheet(states, apiClient, scope)
+    } else if (signedIn && states.accountExtras.value == DriverOnboarding) {
+        DriverOnboardingScreen(apiClient, sessionStore, states.authState, states.driverOnline, {
+            // Approval gives the driver role: the session and the profile are read again.
+            scope.launch {
+                runCatching { refreshAuthState(sessionStore, apiClient, states.authState, states.statusMessage) }
+                runCatching { states.currentUser.value = apiClient.getMyProfile() }
+            }
+        }) { states.accountExtras.value = AccountExtrasState.Idle }
     } else if (signedIn) {
         // The wallet's credits: loaded at the start and again each time the Wallet tab opens.
         @Suppress("UNCHECKED_CAST")
         val tabState = states.selectedTab as MutableState<Any?>
         LaunchedEffect(tabState.value) { RideActionsTask(2, true, apiClient, states.creditSummary, tabState).run() }
-        PinCheckoutPrompt(states, apiClient, scope, context)
+        // The trips: loaded each time the Trips tab opens, its window changes or an opened trip closes.
+        LaunchedEffect(tabState.value, states.tripDays.value, states.tripOpen.value) {
+            TripListLoader(0, true, states.selectedTab, states.trips, states.tripsLoading, apiClient, states.tripDays).invoke()
+        }
         val content = homeTabsContent(states, apiClient, sessionStore, realtimeClient, scope, context)
         val tab = states.selectedTab
-        renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { content.invoke(it, currentComposer, 0) }
+        if (!AccountSheet(states, apiClient, sessionStore, realtimeClient, scope)) {
+            renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { content.invoke(it, currentComposer, 0) }
+            if (states.tripOpen.value) TripSheet(states, apiClient, scope)
+        }
     } else {
         SignInScreen(states, apiClient, sessionStore, pinQueue, googleSignIn, scope)
     }
@@ -179,17 +200,18 @@ private fun homeTabsContent(
     val isDriver = (authState.value as? Authenticated)?.roles?.contains("DRIVER") == true
     val openCheckout = { url: String -> openCheckout(states, apiClient, scope, context, url) }
     val h = ::homeContentState
+    services.realtimeClient = realtimeClient
     HomeScreenContent2(
         deviceLocation, isDriver, apiClient, openCheckout, scope, sessionStore, selectedTab, h(7), stagedDraftPin,
-        false, services, emptyList<Any>(), preview, authState, mapProvider, h(15), h(16), h(17), h(18), activeRide,
+        false, services, emptyList<Any>(), preview, authState, mapProvider, previewAttempts, h(16), h(17), h(18), activeRide,
         h(20), h(21), h(22), h(23), h(24), h(25), driverOnline, presenceJob, presenceStatus, h(29), h(30), h(31),
-        h(32), h(33), h(34), h(35), h(36), h(37), drivingSafetyResult, h(39), h(40), h(41), h(42), h(43),
+        h(32), h(33), h(34), h(35), h(36), h(37), sosAlert, h(39), h(40), h(41), h(42), h(43),
         accountExtras, account, h(46), h(47), h(48), h(49), h(50), currentUser, h(52), h(53), h(54),
-        drivingSafetyOpen, h(56), stagedFareQuote, h(58), h(59), h(60), h(61), stagedDestination, h(63), h(64),
+        sosActive, h(56), stagedFareQuote, h(58), h(59), h(60), h(61), stagedDestination, h(63), h(64),
         h(65), h(66), h(67), h(68), h(69), h(70), h(71), h(72), h(73), h(74), h(75), h(76), h(77), h(78), h(79),
         h(80), h(81), h(82), walletLoading, creditSummary, h(85), h(86), h(87), h(88), h(89), h(90), h(91), h(92),
         deleteAccountOpen, h(94), h(95), h(96), h(97), h(98), h(99), realtimeClient, trips, tripsLoading,
-        tripsSelectedIndex, openedTrip, tripOpen, pinStatus, alertsMuted, safetyMessage, safetyOpen, referralOpen,
+        tripDays, openedTrip, tripOpen, pinStatus, alertsMuted, safetyMessage, safetyOpen, referralOpen,
         referralMessage, referral, referralLoading, referralApplied, transactionPinMessage, transactionPinOpen,
     )
 }

@@ -27,13 +27,13 @@ abstract class AppScreenTest {
         System.setProperty(MainActivity.BASE_URL_PROPERTY, server.origin)
     }
 
-    /** The apps a test started: destroyed after it, so that none keeps composing into the next test. */
-    private val apps = mutableListOf<ActivityController<MainActivity>>()
+    private val started = mutableListOf<ActivityController<MainActivity>>()
 
     /** Closes the apps started so far, as a person who leaves the app. */
     protected fun closeApps() {
-        apps.forEach { it.destroy() }
-        apps.clear()
+        // The app ends with its test: calls still running would otherwise reach a later test's server and session.
+        started.forEach { it.destroy() }
+        started.clear()
     }
 
     @After
@@ -54,7 +54,7 @@ abstract class AppScreenTest {
         client.completeProfile(CompleteProfileRequest("Ada", "Obi", phone, ""))
     }
 
-    protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).also { apps += it }.setup().get().host
+    protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().host
 
     /**
      * Idles the main looper, its clock moving with the real one, until the screen shows [text],
@@ -71,11 +71,16 @@ abstract class AppScreenTest {
         error("unreachable")
     }
 
-    /** Idles the main looper, as [awaitScreen] does, until the app has opened a page through Android; returns its intent. */
-    protected fun awaitStartedActivity(): Intent {
+    /** The pages that the app has opened through Android (ACTION_VIEW) since this was last asked. */
+    protected fun openedPages(): List<Intent> {
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        return generateSequence { app.nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.toList()
+    }
+
+    /** Idles the main looper, as [awaitScreen] does, until the app opens a page through Android; returns its intent. */
+    protected fun awaitOpenedPage(): Intent {
         repeat(200) {
-            app.nextStartedActivity?.let { return it }
+            openedPages().firstOrNull()?.let { return it }
             ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS)
             Thread.sleep(25)
         }

@@ -3,13 +3,11 @@ package app.pickup
 import app.auth.SessionStore
 import com.eltavik.shared.api.EltavikApiClient
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.compose.ComposeHost
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,9 +76,9 @@ class TransactionPinTest : AppScreenTest() {
         host.open("₦500", "Enter your transaction PIN to pay")
         host.type("PIN", "9999")
         host.open("Pay", "That PIN is not right.")
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertTrue(openedPages().isEmpty())
         host.type("PIN", "1234")
         host.tap("Pay")
-        assertTrue(awaitStartedActivity().dataString!!.endsWith(server.state.deposits.keys.single()))
+        assertTrue(awaitOpenedPage().dataString!!.endsWith(server.state.deposits.keys.single()))
     }
 }

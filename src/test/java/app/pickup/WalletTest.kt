@@ -1,13 +1,10 @@
 package app.pickup
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import java.util.concurrent.TimeUnit
@@ -27,7 +24,7 @@ class WalletTest : AppScreenTest() {
         val host = openWallet()
         host.open("₦500", "Waiting for your payment")
         val reference = server.state.deposits.keys.single()
-        assertTrue(awaitStartedActivity().dataString!!.endsWith("/pay/$reference"))
+        assertTrue(awaitOpenedPage().dataString!!.endsWith("/pay/$reference"))
         // A check of the unpaid deposit (due 2 s in) leaves it waiting and credits nothing.
         ShadowLooper.idleMainLooper(4500, TimeUnit.MILLISECONDS)
         Thread.sleep(300)
@@ -48,6 +45,6 @@ class WalletTest : AppScreenTest() {
         host.type("Other amount", "50")
         host.open("Add", "We couldn't start the payment. Check your connection and try again.")
         assertTrue(server.state.deposits.isEmpty())
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertTrue(openedPages().isEmpty())
     }
 }

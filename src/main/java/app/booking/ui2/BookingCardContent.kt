@@ -1,25 +1,138 @@
 @file:JvmName("BookingCardContent")
-@file:JvmMultifileClass
 
 package app.booking.ui2
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.pickup.TripDetailsContent
+import app.pickup.signInColors
+import com.eltavik.shared.api.BookingDto
+import com.eltavik.shared.api.BookingStatus
+import com.eltavik.shared.api.PinResponseDto
+import java.util.Locale
+
+/** The windows of days that the Trips tab offers (the trips of the last N days). */
+val TRIP_WINDOWS = listOf(7, 30, 90)
 
 /**
- * The Trips tab, called by HomeScreenContent2 in the compiled form. A later issue fills it; until
- * then it shows the tab's name.
+ * The Trips tab, called by HomeScreenContent2 in the compiled form: the window of [days] (chosen
+ * through [onSelectDays]) with its count and summary, then the trips, each a row that [onOpen]
+ * opens. [userId] tells the trips the user drove from those they rode.
  */
 fun BookingsScreen(
     bookings: List<Any?>,
     userId: String?,
     loading: Boolean,
-    selectedIndex: Int,
-    onSelectIndex: (Int) -> Unit,
-    onAction: (Any?) -> Unit,
+    days: Int,
+    onSelectDays: (Int) -> Unit,
+    onOpen: (Any?) -> Unit,
     modifier: o1.r_2,
     composer: Any?,
     changed: Int,
 ) {
-    Text("Trips", modifier as Modifier)
+    val colors = signInColors()
+    val trips = bookings.filterIsInstance<BookingDto>()
+    Column(modifier as Modifier) {
+        Row {
+            Text("Trips")
+            TripCountContent(trips, colors, 0).invoke(currentComposer, 0)
+        }
+        Row { for (window in TRIP_WINDOWS) TextButton({ onSelectDays(window) }, enabled = window != days) { Text("$window days") } }
+        showBookingList(trips, userId.orEmpty(), days, currentComposer, 0)
+        when {
+            loading -> CircularProgressIndicator()
+            trips.isEmpty() -> Text("No trips in the last $days days")
+            else -> for (trip in trips) {
+                val drove = trip.driverUserId == userId
+                Surface(BookingClickAction(onOpen, trip, 1)::invoke) {
+                    BookingCardContent2(colors, if (drove) trip.passengerName else trip.driverName, drove, trip).invoke(currentComposer, 0)
+                }
+            }
+        }
+    }
 }
+
+/** The summary of the trips of the last [days] days: earned as the driver and spent as the passenger on completed trips, their count and distance. */
+fun showBookingList(trips: List<*>, userId: String, days: Int, composer: Any?, changed: Int) {
+    val completed = trips.filterIsInstance<BookingDto>().filter { it.status == BookingStatus.COMPLETED }
+    val (drove, rode) = completed.partition { it.driverUserId == userId }
+    EarningsSummaryContent(drove.sumOf { it.fareAmount }, "in $days days", rode.sumOf { it.fareAmount }, completed,
+        completed.sumOf { it.tripKm ?: 0.0 }).invoke(currentComposer, 0)
+}
+
+/**
+ * The trip details sheet of [booking] (TripDetailsContent's "Trip details"), under a header that
+ * closes it through [onClose]. [viewerDrove] tells that the user drove: the counterpart is then the
+ * passenger, whom [onRemind] reminds; else [onRideAgain] asks the driver again. [banner] shows under
+ * the details, as an error when [bannerIsError]; [busy] holds the buttons while a call runs.
+ */
+fun renderBookingBody(
+    booking: BookingDto,
+    viewerDrove: Boolean,
+    onRideAgain: (() -> Unit)?,
+    modifier: o1.r_2,
+    onRemind: (() -> Unit)?,
+    onClose: () -> Unit,
+    busy: Boolean,
+    banner: String?,
+    bannerIsError: Boolean,
+    composer: Any?,
+    changed: Int,
+) {
+    val counterpart = if (viewerDrove) booking.passengerName else booking.driverName
+    Column(modifier as Modifier) {
+        ClickableContainer(this, onClose, currentComposer, 0, 0)
+        TripDetailsContent(signInColors(), booking, viewerDrove, onRideAgain, onRemind, busy, banner, bannerIsError, counterpart).invoke(currentComposer, 0)
+    }
+}
+
+/** The booking's status chip in the trip details' title row. */
+fun renderStatus(status: BookingStatus, composer: Any?, changed: Int) = StatusChip(status, composer, changed)
+
+/** The avatar's text for the counterpart [name]: its initials. */
+fun formatTitle(name: String): String = initialsOf(name)
+
+/** A rating and its count, "4.5 (12)", or null while there is none. */
+fun formatRating(average: Double?, count: Long): String? = average?.let { String.format(Locale.US, "%.1f (%d)", it, count) }
+
+/** One row of the trip details: its label and value. */
+fun DetailRow(label: String, value: String, composer: Any?, changed: Int) = StatusLine(label, value, false, composer, changed, 0)
+
+/** When the trip was booked, "3 Mar, 08:15", or "—" without a time. */
+fun formatDate(booking: BookingDto): String = booking.confirmedAt?.let(::formatTime) ?: "—"
+
+/** [app.booking.ui2.formatAmount] under this holder's name. */
+@JvmName("formatAmount")
+fun bookingAmount(amount: Double): String = formatAmount(amount)
+
+/** [app.booking.ui2.formatFare] under this holder's name. */
+@JvmName("formatFare")
+fun bookingFare(amount: Double): String = formatFare(amount)
+
+/** The label of the text button that ends a finished trip's sheet. */
+@JvmField
+val buttonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("Done") })
+
+/** The passenger's pickup pin: its place and status; [onAction] is its action. Issue 9's pin sheet fills it. */
+fun PinCard(pin: PinResponseDto, passengerView: Boolean, onAction: (() -> Unit)?, modifier: o1.r_2, composer: Any?, changed: Int) {
+    Column(modifier as Modifier) {
+        Text(pin.directionLabel)
+        Text(pin.status.name)
+    }
+}
+
+/** The pin card's place while a pin loads. */
+fun PinPlaceholder(modifier: o1.r_2, composer: Any?, changed: Int) = CircularProgressIndicator(modifier as Modifier)
+
+/** A form of one text field, [text] with [onChange], and its [label]. Its caller's issue gives its actions their controls. */
+fun InputForm(
+    enabled: Boolean, text: String, busy: Boolean, onChange: (String) -> Unit, onAction: (() -> Unit)?, onSecond: (() -> Unit)?,
+    onThird: (() -> Unit)?, showMessage: Boolean, label: String?, composer: Any?, changed: Int,
+) = OutlinedTextField(text, onChange, enabled = enabled && !busy, label = { Text(label.orEmpty()) })

@@ -558,6 +558,13 @@ class EltavikApiClient(
         httpClient.post(baseUrl) { url { cancelSosPath(id) } }
     }
 
+    /** POST /api/v1/sos: raises an SOS; the server alerts the trusted contacts and its safety team. */
+    suspend fun triggerSos(request: SosTriggerRequest): SosAlertDto = unwrap(httpClient.post(baseUrl) {
+        url { appendPathSegments("api", "v1", "sos") }
+        contentType(ContentType.Application.Json)
+        setBody(request)
+    }.body<ApiResponse<SosAlertDto>>())
+
     // ─── Documents ──────────────────────────────────────────────
 
     /** POST /api/v1/driver/applications/check */
@@ -566,7 +573,7 @@ class EltavikApiClient(
             httpClient.post(baseUrl) {
                 url { checkDriverDocumentPath() }
                 contentType(ContentType.Application.Json)
-                setBody(DriverApplicationDocumentDto(imageBase64, documentType))
+                setBody(DriverApplicationDocumentDto(documentType, imageBase64))
             }.body()
         )
     }
@@ -1174,11 +1181,12 @@ class EltavikApiClient(
     // endregion
 
     // region Device & Token
+    /** Registers the push token; the request has no place for [deviceId] (its platform stays "android"). */
     suspend fun registerDeviceToken(token: String, deviceId: String) {
         httpClient.post(baseUrl) {
             url { appendPathSegments("api", "v1", "me", "devices") }
             contentType(ContentType.Application.Json)
-            setBody(RegisterDeviceRequestDto(token, deviceId))
+            setBody(RegisterDeviceRequestDto(token))
         }
     }
 
@@ -1356,9 +1364,8 @@ class EltavikApiClient(
                 "localFallback=${isLocalUploadUrl(normalizedUploadUrl)}",
         )
         val response = client.put(normalizedUploadUrl) {
-            // This sends the caller's content-type string as given rather than building a
-            // ContentType value.
-            header(HttpHeaders.ContentType, contentType)
+            // The caller's content type goes with the bytes, in place of the client's JSON default.
+            contentType(ContentType.parse(contentType))
             setBody(bytes)
         }
         Log.i(

@@ -1,0 +1,129 @@
+package app.pickup
+
+import app.auth.SessionStore
+import com.eltavik.shared.api.BookingDto
+import com.eltavik.shared.api.CompleteProfileRequest
+import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.LatLngDto
+import com.eltavik.shared.api.PinCreateRequestDto
+import com.eltavik.shared.api.approvedDriver
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.compose.ComposeHost
+
+@RunWith(RobolectricTestRunner::class)
+class TripsTest : AppScreenTest() {
+    private val app = RuntimeEnvironment.getApplication()
+    private val driverPhone = "+2348099999999"
+
+    /** The app's passenger (Ada) and a driver (Bola) with credits, each through the client. */
+    private val passenger by lazy { existingAccount(); EltavikApiClient(server.origin, SessionStore(app)) {} }
+    private val driver by lazy {
+        runBlocking {
+            server.approvedDriver(app, driverPhone).also {
+                it.completeProfile(CompleteProfileRequest("Bola", "Driver", driverPhone, ""))
+                server.markDepositPaid(it.topUpCredits(200.0).reference)
+            }
+        }
+    }
+
+    /** The passenger's booking with the driver at 800, which the driver takes from approach to drop-off. */
+    private fun finishedTrip(): BookingDto = runBlocking {
+        val here = LatLngDto(6.5960, 3.3890)
+        val pin = passenger.createPin(PinCreateRequestDto("pin-1", "ikorodu-road", here, 10.0, here, 10.0, "To Yaba", LatLngDto(6.5095, 3.3711), "Yaba"))
+        passenger.acceptFare(driver.offerOnPin(pin.id, 800.0).id)
+        val id = driver.getActiveBooking()!!.id
+        driver.bookingApproach(id)
+        driver.bookingArrived(id)
+        driver.bookingStartTrip(id)
+        driver.bookingComplete(id)
+    }
+
+    /** Starts the app and opens the Trips tab once it lists a trip with [counterpart]. */
+    private fun tripsTab(counterpart: String): ComposeHost {
+        val host = startApp()
+        host.awaitScreen("Column [Trips]")
+        host.tap("Trips")
+        host.awaitScreen(counterpart)
+        return host
+    }
+
+    /** Opens the listed trip with [counterpart] as a person would: Trips, then its row. */
+    private fun openTrip(counterpart: String): ComposeHost = tripsTab(counterpart).also {
+        it.tap(counterpart)
+        it.awaitScreen("Report an issue")
+    }
+
+    /** Taps [count] empty stars, then "Submit rating". */
+    private fun ComposeHost.rate(count: Int) {
+        repeat(count) { tap("☆") }
+        tap("Submit rating")
+    }
+
+    private fun stars(bookingId: String) = synchronized(server.state) { server.state.bookings.getValue(bookingId).ratings.values.toList() }
+
+    @Test
+    fun finishedAndCancelledTripsAreListedWithTheirFareAndStatus() {
+        finishedTrip()
+        runBlocking {
+            val pin = passenger.createPin(PinCreateRequestDto("pin-2", "ikorodu-road", LatLngDto(6.6, 3.39), 10.0, LatLngDto(6.6, 3.39), 10.0, "To Ojota"))
+            passenger.acceptFare(driver.offerOnPin(pin.id, 650.0).id)
+            passenger.bookingCancel(passenger.getActiveBooking()!!.id)
+        }
+        val screen = tripsTab("₦650").dump()
+        assertTrue(screen, "Surface [BD Bola Driver → Yaba · 9.8 km From Ketu" in screen && "₦800]" in screen)
+        assertTrue(screen, "₦650 Cancelled]" in screen && "Text \"Spent in 30 days\"" in screen)
+    }
+
+    @Test
+    fun openingATripShowsItsDetailsAndFourStarsRateIt() {
+        val trip = finishedTrip()
+        val host = openTrip("Bola Driver")
+        val details = host.dump()
+        assertTrue(details, "Text \"Trip details\"" in details && "Text \"Fare paid\"\nText \"₦800\"" in details && "Text \"→ Yaba\"" in details)
+        host.rate(4)
+        val rated = host.awaitScreen("You rated this trip ★★★★")
+        assertTrue(rated, "Text \"Your rating\"\nText \"★★★★\"" in rated)
+        assertEquals(listOf(4), stars(trip.id))
+    }
+
+    @Test
+    fun aRatingWithoutStarsIsRefusedAndTheTripStaysUnrated() {
+        val trip = finishedTrip()
+        val host = openTrip("Bola Driver")
+        host.rate(0)
+        val screen = host.awaitScreen("Thanks for the rating")
+        assertTrue(screen, "Button [Submit rating]" in screen && "Your rating" !in screen)
+        assertEquals(emptyList<Int>(), stars(trip.id))
+    }
+
+    @Test
+    fun aReportedIssueReachesTheServer() {
+        val trip = finishedTrip()
+        val host = openTrip("Bola Driver")
+        host.type("What went wrong?", "The driver took a long detour")
+        host.tap("Report an issue")
+        host.awaitScreen("Button [Reported] (disabled)")
+        val userId = runBlocking { passenger.getMyProfile().id }
+        assertEquals(listOf(Triple(trip.id, userId, "The driver took a long detour")), synchronized(server.state) { server.state.disputes.toList() })
+    }
+
+    @Test
+    fun aDriversTripsTabListsTheDriversTripsAndRatesThePassenger() {
+        val trip = finishedTrip()
+        SessionStore(app).save(driver.tokenStorage.load()!!)
+        val host = openTrip("Passenger · Ada Obi")
+        val screen = host.dump()
+        assertTrue(screen, "Text \"Earned in 30 days\"" in screen && "How was your trip with Ada Obi?" in screen)
+        host.rate(5)
+        host.awaitScreen("You rated this trip ★★★★★")
+        assertEquals(listOf(5), stars(trip.id))
+    }
+}
