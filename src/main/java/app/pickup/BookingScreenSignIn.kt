@@ -113,8 +113,9 @@ suspend fun completeSignIn(
 }
 
 /**
- * Renews the access token of the signed-in session and keeps it: the session's refresh token stays.
- * Any other auth state is left alone.
+ * Renews the access token of the signed-in session and keeps it: the session's refresh token stays,
+ * as the store holds it (a refresh by a call that ran meanwhile renewed it). Any other auth state is
+ * left alone.
  */
 suspend fun refreshAuthState(
     sessionStore: SessionStore,
@@ -128,6 +129,7 @@ suspend fun refreshAuthState(
     if (authState.value !is Authenticated) return
     val renewed = authenticated.copy(
         accessToken = reissuedToken.accessToken,
+        refreshToken = sessionStore.load()?.refreshToken ?: authenticated.refreshToken,
         expiresInSeconds = reissuedToken.expiresInSeconds,
         roles = reissuedToken.roles,
         activeMode = reissuedToken.activeMode,
@@ -190,6 +192,7 @@ fun FinishProfileScreen(
     val lastName = remember { mutableStateOf(draft.legalLastName) }
     val phone = remember { mutableStateOf(draft.phoneNumber) }
     val code = remember { mutableStateOf("") }
+    val codeSent = remember { mutableStateOf(false) }
     val saving = remember { mutableStateOf(false) }
     Column(Modifier.padding(24.dp)) {
         Text("Finish setting up")
@@ -197,8 +200,9 @@ fun FinishProfileScreen(
         OutlinedTextField(lastName.value, { lastName.value = it }, label = { Text("Last name") })
         OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Phone number") })
         if (draft.phoneNumber.isEmpty()) {
-            Button(onClick = { sendCode(states, scope) { requestPhoneCode(states, apiClient, phone.value) } }, enabled = !signingIn.value) {
-                ResendCodeContent(authState.value is OtpSent).invoke(this, currentComposer, 0)
+            // The code is the form's own: the session stays signed in while it is sent.
+            Button(onClick = { sendCode(states, scope) { apiClient.requestOtp(phone.value); codeSent.value = true } }, enabled = !signingIn.value) {
+                ResendCodeContent(codeSent.value).invoke(this, currentComposer, 0)
             }
             OutlinedTextField(code.value, { code.value = it }, label = { Text("Code") })
         }

@@ -1,5 +1,6 @@
 package app.pickup
 
+import android.content.Intent
 import app.auth.SessionStore
 import app.auth.StoredAuth
 import com.eltavik.MainActivity
@@ -7,13 +8,16 @@ import com.eltavik.shared.api.CompleteProfileRequest
 import com.eltavik.shared.api.EltavikApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import stub.server.StubServer
+import java.util.concurrent.TimeUnit
 
 /** Starts MainActivity against the stand-in server on a free port and reads its screen. */
 abstract class AppScreenTest {
@@ -25,10 +29,16 @@ abstract class AppScreenTest {
 
     private val started = mutableListOf<ActivityController<MainActivity>>()
 
-    @After
-    fun stopServer() {
+    /** Closes the apps started so far, as a person who leaves the app. */
+    protected fun closeApps() {
         // The app ends with its test: calls still running would otherwise reach a later test's server and session.
         started.forEach { it.destroy() }
+        started.clear()
+    }
+
+    @After
+    fun stopServer() {
+        closeApps()
         System.clearProperty(MainActivity.BASE_URL_PROPERTY)
         server.stop()
     }
@@ -46,16 +56,42 @@ abstract class AppScreenTest {
 
     protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().host
 
-    /** Idles the main looper until the screen shows [text], while the network answers; returns the screen. */
+    /**
+     * Idles the main looper, its clock moving with the real one, until the screen shows [text],
+     * while the network answers; returns the screen.
+     */
     protected fun ComposeHost.awaitScreen(text: String): String {
         repeat(200) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS)
             val screen = dump()
             if (text in screen) return screen
             Thread.sleep(25)
         }
         fail("\"$text\" not on the screen:\n${dump()}")
         error("unreachable")
+    }
+
+    /** The pages that the app has opened through Android (ACTION_VIEW) since this was last asked. */
+    protected fun openedPages(): List<Intent> {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        return generateSequence { app.nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.toList()
+    }
+
+    /** Idles the main looper, as [awaitScreen] does, until the app opens a page through Android; returns its intent. */
+    protected fun awaitOpenedPage(): Intent {
+        repeat(200) {
+            openedPages().firstOrNull()?.let { return it }
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS)
+            Thread.sleep(25)
+        }
+        fail("the app opened no page")
+        error("unreachable")
+    }
+
+    /** Taps [control] and waits until the screen shows [shows]; returns the screen. */
+    protected fun ComposeHost.open(control: String, shows: String): String {
+        assertTrue(tap(control))
+        return awaitScreen(shows)
     }
 
     /** Types the phone number and taps "Send code", as a person would; returns the code the server sent. */
