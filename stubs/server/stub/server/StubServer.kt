@@ -64,7 +64,8 @@ class StubServer(
     val origin: String get() = "http://127.0.0.1:$port"
 
     fun start(): StubServer {
-        val server = embeddedServer(CIO, port = requestedPort, host = "127.0.0.1") {
+        // A server started again listens where it did before.
+        val server = embeddedServer(CIO, port = if (port != 0) port else requestedPort, host = "127.0.0.1") {
             install(WebSockets)
             routing {
                 stomp.install(this)

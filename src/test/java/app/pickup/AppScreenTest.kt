@@ -8,7 +8,12 @@ import com.eltavik.shared.api.CompleteProfileRequest
 import com.eltavik.shared.api.EltavikApiClient
 import kotlinx.coroutines.runBlocking
 import launcher.SystemAnswers
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.eltavik.shared.pin.OfflinePinDatabase
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -37,8 +42,16 @@ abstract class AppScreenTest {
         started.clear()
     }
 
+    /** Each test's app starts as a new process would: with its own pin queue database and WorkManager. */
+    @Before
+    fun newProcess() {
+        OfflinePinDatabase.instance = null
+        WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), Configuration.Builder().build()))
+    }
+
     @After
     fun stopServer() {
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork()
         closeApps()
         System.clearProperty(MainActivity.BASE_URL_PROPERTY)
         server.stop()
@@ -55,14 +68,16 @@ abstract class AppScreenTest {
         client.completeProfile(CompleteProfileRequest("Ada", "Obi", phone, ""))
     }
 
-    protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().host
+    protected fun startActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+
+    protected fun startApp(): ComposeHost = startActivity().host
 
     /**
      * Idles the main looper, its clock moving with the real one, until the screen shows [text],
-     * while the network answers; returns the screen.
+     * while the network answers, for up to [tries] looks; returns the screen.
      */
-    protected fun ComposeHost.awaitScreen(text: String): String {
-        repeat(200) {
+    protected fun ComposeHost.awaitScreen(text: String, tries: Int = 200): String {
+        repeat(tries) {
             SystemAnswers.reportNetwork(RuntimeEnvironment.getApplication())
             ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS)
             val screen = dump()
