@@ -231,7 +231,7 @@ fun HomeContent(
         false, null, false, null, false, drivers.value?.values?.toList().orEmpty(), null, onDriverTap, selectedDriver.value,
         cancelPin(scope, apiClient, pin, m.hint), null, false, m.pickupRequest.value, false, false, null, null, emptyList<Any?>(),
         null, null, menu, emptyList<Any?>(), null,
-        null, null, null, false, null, { selectedDriver.value = null }, m.preference.value, headingOf(m.heading), null, null, null, modifier,
+        null, null, null, false, null, { selectedDriver.value = null }, m.preference.value, m.heading.value, null, null, null, modifier,
         currentComposer, 0,
     )
 }

@@ -35,7 +35,7 @@ internal class HomeMapStates {
     /** Pins waiting in the offline queue. */
     val queued: MutableState<Int> = mutableStateOf(0)
     val pickupRequest: MutableState<PickupRequestResponseDto?> = mutableStateOf(null)
-    val heading: MutableState<Any?> = mutableStateOf(null)
+    val heading: MutableState<HeadingDto?> = mutableStateOf(null)
     val profileComplete: MutableState<Boolean?> = mutableStateOf(null)
     val settingsOpen: MutableState<Boolean> = mutableStateOf(false)
     val preference: MutableState<DriverPreferenceDto?> = mutableStateOf(null)
@@ -53,7 +53,8 @@ internal class HomeMapStates {
 /**
  * The map menu (MapActionHandler) over the home map's states, in its parameters' order; the menu's
  * labels come from the map's sheets. The sign-in gate gets the device's fix, the preview and the
- * account sheet at the places where "Drop pickup pin" and "Become a driver" read them.
+ * account sheet at the places where "Drop pickup pin" and "Become a driver" read them; going online
+ * gets the map's line of news for its message.
  */
 internal fun mapMenu(
     m: HomeMapStates, scope: CoroutineScope, apiClient: EltavikApiClient, pinQueue: PinQueueRepository, passengers: List<*>,
@@ -64,7 +65,7 @@ internal fun mapMenu(
 ) = MapActionHandler(
     scope, passengers, authState, m.hint, profileState, m.profileComplete, fix, placeState, extrasState, m.hint, m.hint,
     m.pinSheet, apiClient, pinQueue, m.gatePassThrough, m.gatePassThrough, m.gateFlag, m.gatePassThrough, presenceStatus,
-    corridorId, liquidity, m.hint, presenceJob, driverOnline, pin, fix, m.heading, m.gatePassThrough, m.settingsOpen,
+    corridorId, liquidity, m.hint, presenceJob, driverOnline, pin, fix, m.hint, m.gatePassThrough, m.settingsOpen,
     m.preference, drivers, m.target, m.selectedDriverId, m.driverIndex, selectedDriver, m.focus, m.hint, m.passengerIndex,
 )
 
@@ -118,6 +119,3 @@ internal fun cancelPin(scope: CoroutineScope, apiClient: EltavikApiClient, pin: 
 
 /** How often the live pin is read again while the map shows. */
 private const val PIN_REFRESH_MS = 30_000L
-
-/** The heading on [state], unless a call put something else there. */
-internal fun headingOf(state: MutableState<Any?>): HeadingDto? = state.value as? HeadingDto

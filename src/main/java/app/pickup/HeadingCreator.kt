@@ -8,35 +8,37 @@ import com.eltavik.shared.api.LatLngDto
 import com.eltavik.shared.api.PlaceCandidateDto
 import androidx.compose.runtime.MutableState
 import java.util.UUID
+import kotlin.time.Clock
+import kotlin.time.Duration
 
 /**
  * Creates a heading from the current fix to the picked [place]. Its two times are "now" plus the
  * given minute counts (the first one only when positive). Returns the saved heading, which is also
  * stored in [headingState], or null when there is no fix or the call fails.
  */
-private class HeadingCreator(
+internal class HeadingCreator(
     private val origin: UserLocationFix?,
     private val client: EltavikApiClient,
     private val headingState: MutableState<HeadingDto?>,
-) {
-    suspend operator fun invoke(
+) : suspend (PlaceCandidateDto, Int, Int, Int) -> HeadingDto? {
+    override suspend fun invoke(
         place: PlaceCandidateDto, radiusMeters: Int, offsetMeters: Int, etaMinutes: Int,
     ): HeadingDto? {
         // With no fix it returns null without calling the server, and headingState is left
         // unchanged.
         val fix = origin ?: return null
-        val now = kb.f_2.a.h()
+        val now = Clock.System.now()
         // An exception from building the request or from the call gives null, and the previous
         // heading stays in headingState.
         val saved = runCatching {
             val request = CreateHeadingRequestDto(
                 UUID.randomUUID().toString(),
                 LatLngDto(fix.latitude, fix.longitude),
-                toLocation = LatLngDto(place.lat, place.lng),
-                toLabel = place.label,
-                departFrom = if (radiusMeters <= 0) null else now.b(k8.j.x("${radiusMeters}m")),
-                departUntil = now.b(k8.j.x("${radiusMeters + offsetMeters}m")),
-                etaMinutes = etaMinutes,
+                destination = LatLngDto(place.lat, place.lng),
+                destinationLabel = place.label,
+                windowStart = if (radiusMeters <= 0) null else now + Duration.parse("${radiusMeters}m"),
+                windowEnd = now + Duration.parse("${radiusMeters + offsetMeters}m"),
+                seats = etaMinutes,
             )
             client.createHeading(request)
         }.getOrNull()

@@ -36,11 +36,11 @@ public final class ResetStateAction implements Function0 {
             case 0:
                 first.setValue(null);
                 second.setValue("");
-                third.setValue(la.r_2.j);
+                third.setValue(kotlin.collections.EmptyList.INSTANCE);
                 break;
             case 1:
                 first.setValue(DraftPin.copy$default((DraftPin) first.getValue(), null, null, null, null, false, false, 1279));
-                second.setValue(la.r_2.j);
+                second.setValue(kotlin.collections.EmptyList.INSTANCE);
                 third.setValue(null);
                 break;
             case 2:
@@ -60,7 +60,7 @@ public final class ResetStateAction implements Function0 {
                 first.setValue(null);
                 // The current count is read before the new value is written. At Integer.MAX_VALUE
                 // the increment wraps to Integer.MIN_VALUE.
-                second.setValue(Integer.valueOf(BookingCardContent.counterValue(second) + 1));
+                second.setValue(Integer.valueOf(app.pickup.AccountNavigator.intValueOf(second) + 1));
                 third.setValue(PasswordStep.CURRENT_THEN_NEW);
                 break;
         }
