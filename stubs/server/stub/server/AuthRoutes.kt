@@ -90,9 +90,11 @@ fun authRoutes(api: Api) {
         val req = body<LinkPhoneRequest>()
         val phone = checkPhone(req.phoneNumber)
         if (server.state.users.values.any { it !== me && it.phone == phone }) conflict("PHONE_IN_USE", "That phone number belongs to another account.")
-        server.state.checkCode(phone, req.otp)
+        // Without a code the number is kept unconfirmed, as the profile form keeps one.
+        val confirmed = !req.otp.isNullOrBlank()
+        if (confirmed) server.state.checkCode(phone, req.otp)
+        me.phoneVerified = confirmed || me.phoneVerified && me.phone == phone
         me.phone = phone
-        me.phoneVerified = true
         out(LinkPhoneResponse(phone))
     }
     api.post("me/devices") {

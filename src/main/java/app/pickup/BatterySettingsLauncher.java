@@ -38,9 +38,9 @@ public final class BatterySettingsLauncher implements kotlin.jvm.functions.Funct
                         context.startActivity(settingsIntent);
                         outcome = unit;
                     } catch (Throwable e) {
-                        outcome = new ka.l_2(e);
+                        outcome = kotlin.ResultKt.createFailure(e);
                     }
-                    if (ka.m_2.a(outcome) != null) {
+                    if (outcome instanceof kotlin.Result.Failure) {
                         try {
                             context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                                     Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456));
@@ -62,9 +62,9 @@ public final class BatterySettingsLauncher implements kotlin.jvm.functions.Funct
                         context.startActivity(settingsIntent);
                         outcome = unit;
                     } catch (Throwable e) {
-                        outcome = new ka.l_2(e);
+                        outcome = kotlin.ResultKt.createFailure(e);
                     }
-                    if (ka.m_2.a(outcome) != null) {
+                    if (outcome instanceof kotlin.Result.Failure) {
                         try {
                             context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
                                     .addFlags(268435456));
@@ -75,7 +75,7 @@ public final class BatterySettingsLauncher implements kotlin.jvm.functions.Funct
             case 2:
                 {
                     Context context = notifier.context;
-                    return new q3.n_2(context).b.areNotificationsEnabled();
+                    return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
                 }
             default:
                 {

@@ -2,8 +2,8 @@ package app.pickup;
 
 import com.eltavik.shared.api.BookingStatus;
 import com.eltavik.shared.api.PickupRequestStatus;
-import options.OptionKind;
-import screen.ScreenMode;
+import app.place.RideMode;
+import app.payment.PaymentSection;
 
 // Ordinal-to-case lookup tables used by the booking screen's enum switches.
 public abstract class StatusSwitchMaps {
@@ -58,7 +58,7 @@ public abstract class StatusSwitchMaps {
             bookingMap[BookingStatus.IN_TRIP.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$eltavik$shared$api$BookingStatus = bookingMap;
-        int[] screenModeMap = new int[ScreenMode.values().length];
+        int[] screenModeMap = new int[PaymentSection.values().length];
         try {
             // These slots use fixed ordinals rather than named constants, so reordering the enum's
             // constants changes which case each one reaches.
@@ -76,7 +76,7 @@ public abstract class StatusSwitchMaps {
         try {
             screenModeMap[4] = 5;
         } catch (NoSuchFieldError e) {}
-        int[] sheetTypeMap = new int[SheetType.values().length];
+        int[] sheetTypeMap = new int[PermissionKind.values().length];
         try {
             sheetTypeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -84,14 +84,14 @@ public abstract class StatusSwitchMaps {
             sheetTypeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$screen$ScreenMode = sheetTypeMap;
-        int[] optionMap = new int[OptionKind.values().length];
+        int[] optionMap = new int[RideMode.values().length];
         try {
             optionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
             optionMap[1] = 2;
         } catch (NoSuchFieldError e) {}
-        int[] panelMap = new int[PanelType.values().length];
+        int[] panelMap = new int[RideState.values().length];
         try {
             // Fixed ordinals again, and not in ascending order: ordinal 2 gets case 1 and ordinal
             // 0 gets case 6.

@@ -189,6 +189,10 @@ fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> U
     error.value?.let { ErrorText(it, null, 0) }
 }
 
+/** [VehicleFormSection] in the compiled form that SosAlertContent's kind 0 calls. */
+fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> Unit, onClose: () -> Unit, composer: y0.l_2?, changed: Int) =
+    VehicleFormSection(api, enabled, onSaved, onClose)
+
 /**
  * A [PhotoPicker] over the system's photo picker, or its camera when [capture]: the image that the
  * person picks or takes is read into memory and handed to the picker's callbacks.
@@ -333,4 +337,64 @@ private fun SelfieCheck(api: EltavikApiClient, sessionStore: SessionStore, authS
         Text("Your selfie is used only to confirm your identity.")
     }
     error.value?.let { ErrorText(it, null, 0) }
+}
+
+// The phone link's calls (PhoneLinkScreen's submit, OfferLoadingCoroutine): the code sent to the
+// number, then the number linked with it.
+
+/**
+ * Sends a code to [phone] for linking it: [busy] is up while the request runs; then [sent] (the
+ * code field shows, empty) or the server's reason in [error].
+ */
+suspend fun sendPhoneOtp(
+    api: EltavikApiClient,
+    phone: String,
+    busy: x0_2<Boolean>,
+    sent: x0_2<Boolean>,
+    error: x0_2<String?>,
+    code: x0_2<String>,
+) {
+    busy.setValue(true)
+    error.setValue(null)
+    try {
+        api.requestOtp(phone)
+        code.setValue("")
+        sent.setValue(true)
+    } catch (e: EltavikApiException) {
+        error.setValue(e.message)
+    } catch (e: Throwable) {
+        error.setValue("Couldn't send the code. Check your connection and try again.")
+    } finally {
+        busy.setValue(false)
+    }
+}
+
+/**
+ * Links [phone] to the account, with the [code] that was sent to it when [requiresCode] (else with
+ * none, to be confirmed later): [busy] while it runs, then [onLinked], or the server's reason in
+ * [error]. A linked number closes the code field ([sent]); a refused code keeps it open.
+ */
+suspend fun linkPhoneNumber(
+    api: EltavikApiClient,
+    phone: String,
+    code: String,
+    sent: x0_2<Boolean>,
+    busy: x0_2<Boolean>,
+    error: x0_2<String?>,
+    onLinked: () -> Unit,
+    requiresCode: Boolean,
+) {
+    busy.setValue(true)
+    error.setValue(null)
+    try {
+        api.linkPhone(phone, if (requiresCode) code else "")
+        sent.setValue(false)
+        onLinked()
+    } catch (e: EltavikApiException) {
+        error.setValue(e.message)
+    } catch (e: Throwable) {
+        error.setValue("Couldn't link that number. Check your connection and try again.")
+    } finally {
+        busy.setValue(false)
+    }
 }

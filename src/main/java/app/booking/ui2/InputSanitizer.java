@@ -40,7 +40,7 @@ public final class InputSanitizer implements kotlin.jvm.functions.Function1 {
                         digits.append(ch);
                     }
                 }
-                this.state.setValue(jb.l_2.H0(7, digits.toString()));
+                this.state.setValue(kotlin.text.StringsKt.take(digits.toString(), 7));
                 return kotlin.Unit.INSTANCE;
             }
             // Same rule as case 1. Changing one does not change the other.
@@ -54,7 +54,7 @@ public final class InputSanitizer implements kotlin.jvm.functions.Function1 {
                         digits.append(ch);
                     }
                 }
-                this.state.setValue(jb.l_2.H0(7, digits.toString()));
+                this.state.setValue(kotlin.text.StringsKt.take(digits.toString(), 7));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -62,12 +62,12 @@ public final class InputSanitizer implements kotlin.jvm.functions.Function1 {
                 // Locale.ROOT keeps uppercasing the same on every device. Under a Turkish locale,
                 // "i" would otherwise become a dotted capital I.
                 String upperCase = str.toUpperCase(Locale.ROOT);
-                this.state.setValue(jb.l_2.H0(16, upperCase));
+                this.state.setValue(kotlin.text.StringsKt.take(upperCase, 16));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String str = (String) obj;
-                this.state.setValue(jb.l_2.H0(80, str));
+                this.state.setValue(kotlin.text.StringsKt.take(str, 80));
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
@@ -82,7 +82,7 @@ public final class InputSanitizer implements kotlin.jvm.functions.Function1 {
                         phone.append(ch);
                     }
                 }
-                this.state.setValue(jb.l_2.H0(20, phone.toString()));
+                this.state.setValue(kotlin.text.StringsKt.take(phone.toString(), 20));
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
@@ -92,7 +92,7 @@ public final class InputSanitizer implements kotlin.jvm.functions.Function1 {
             }
             case 7: {
                 String str = (String) obj;
-                this.state.setValue(jb.l_2.J0(str).toString());
+                this.state.setValue(kotlin.text.StringsKt.trim((CharSequence) str).toString());
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
@@ -102,7 +102,7 @@ public final class InputSanitizer implements kotlin.jvm.functions.Function1 {
             }
             case 9: {
                 String str = (String) obj;
-                String string = jb.l_2.J0(str).toString();
+                String string = kotlin.text.StringsKt.trim((CharSequence) str).toString();
                 // The 20 limit applies to the result of jb.l_2.J0, and longer input is rejected
                 // rather than shortened.
                 if (string.length() <= 20) {

@@ -36,7 +36,7 @@ public final class LaunchBookingAction implements kotlin.jvm.functions.Function0
       // Each call builds a fresh OfferLoadingCoroutine and hands it to mb.e0_2.z with scope.
       // Results reach callers only through the state holders and onSuccess.
       OfferLoadingCoroutine coroutine = new OfferLoadingCoroutine(isEnabled, bookingState, apiClient, bookingId, pendingState, errorState, loadingState, onSuccess, messageState, null);
-      mb.e0_2.z(scope, null, null, coroutine, 3);
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,8 +3,8 @@ package app.booking.ui2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.booking2.CoroutineScope;
-import app.common.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.compose.draw.ComposeModifiers;
 import app.compose.font.ButtonKind;
 import app.compose.foundation.BorderModifierFactory;
@@ -57,7 +57,7 @@ public final class PhoneLinkScreen implements Function2 {
     public final EltavikApiClient apiClient;
     public final Function0 onSubmit;
     public final Function0 onSendCode;
-    public final ReferralUiState palette;
+    public final SrColors palette;
     public final MutableState enteredCode;
     public final MutableState enteredPhone;
     public final MutableState errorMessage;
@@ -74,7 +74,7 @@ public final class PhoneLinkScreen implements Function2 {
      */
     public final String selectedNumber;
 
-    public PhoneLinkScreen(ReferralUiState palette, boolean requiresCode, String selectedNumber, CoroutineScope viewModel, EltavikApiClient apiClient, Function0 onSubmit, Function0 onSendCode, MutableState enteredPhone, MutableState isSubmitting, MutableState isVerifying, MutableState enteredCode, MutableState errorMessage) {
+    public PhoneLinkScreen(SrColors palette, boolean requiresCode, String selectedNumber, CoroutineScope viewModel, EltavikApiClient apiClient, Function0 onSubmit, Function0 onSendCode, MutableState enteredPhone, MutableState isSubmitting, MutableState isVerifying, MutableState enteredCode, MutableState errorMessage) {
         this.selectedNumber = selectedNumber;
         this.viewModel = viewModel;
         this.apiClient = apiClient;
@@ -111,7 +111,7 @@ public final class PhoneLinkScreen implements Function2 {
             ComposablesKt.update(NodeKeys.setModifier, modifierC, composer);
             // This is a 36 by 4 bar, centred horizontally, with corner radius 2, half its height,
             // so both ends are fully round. It is filled with iconBackground.
-            Modifier modifierC2 = BorderModifierFactory.background(ComposeModifiers.clip(ArrangementHolder.sizeDefault(PaddingLayout.paddingSides(ButtonTokens.INSTANCE, 0.0f, 0.0f, 0.0f, 12, 7).then(new AlignOption(Alignments.centerHorizontally)), 36, 4), RoundedCornerShapeKt.roundedCorner(2)), this.palette.iconBackground, Palette.rectangleShape);
+            Modifier modifierC2 = BorderModifierFactory.background(ComposeModifiers.clip(ArrangementHolder.sizeDefault(PaddingLayout.paddingSides(ButtonTokens.INSTANCE, 0.0f, 0.0f, 0.0f, 12, 7).then(new AlignOption(Alignments.centerHorizontally)), 36, 4), RoundedCornerShapeKt.roundedCorner(2)), this.palette.borderSubtle, Palette.rectangleShape);
             // The box is empty, so the modifier alone draws the bar.
             BoxLayoutHolder.box(modifierC2, composer, 0);
             Modifier modifierC4 = ArrangementHolder.fillMaxWidth(ButtonTokens.INSTANCE, 1.0f);
@@ -155,7 +155,7 @@ public final class PhoneLinkScreen implements Function2 {
                 ((ComposerImpl) composer).updateRememberedValue(phoneSetter);
             }
             TextField.render(phone, (Function1) phoneSetter, phoneModifier, phoneEnabled, null, null, MarkerIconFactory.phoneLabel, null, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257392);
-            ReferralUiState referralUiState = this.palette;
+            SrColors referralUiState = this.palette;
             // The hint shows only when a number is selected and differs from the typed phone. The
             // two replace-group keys keep the shown and hidden cases apart, and each start needs
             // its end(false).
@@ -195,7 +195,7 @@ public final class PhoneLinkScreen implements Function2 {
                 ((ComposerImpl) composer).end(false);
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-644643810);
-                Text.render(error, null, this.palette.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) ToStringHelper.spacedConsume(ButtonTokens.INSTANCE, 10, composer, ThemeKt.localTypography)).bodySmall, composer, 0, 0, 131066);
+                Text.render(error, null, this.palette.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) ToStringHelper.spacedConsume(ButtonTokens.INSTANCE, 10, composer, ThemeKt.localTypography)).bodySmall, composer, 0, 0, 131066);
                 ((ComposerImpl) composer).end(false);
             }
             // Submit is off while verifying. Before isSubmitting, it needs a non-null selected
@@ -207,7 +207,7 @@ public final class PhoneLinkScreen implements Function2 {
             // The button is full width and 46 tall, and the call below gives it corner radius 14.
             Modifier submitModifier = ArrangementHolder.height(ArrangementHolder.fillMaxWidth(ButtonTokens.INSTANCE, 1.0f), 46);
             PaddingValues contentPadding = BottomSheetDefaults.contentPadding;
-            ButtonColors buttonColors = BottomSheetDefaults.colors(this.palette.buttonContainer, referralUiState.buttonContent, 0L, 0L, composer, 12);
+            ButtonColors buttonColors = BottomSheetDefaults.colors(this.palette.actionPrimary, referralUiState.actionPrimaryContent, 0L, 0L, composer, 12);
             // Rebuild the submit action whenever one of its inputs changes.
             boolean inputsChanged = ((ComposerImpl) composer).changedInstance(this.viewModel) | ((ComposerImpl) composer).changed(this.requiresCode) | ((ComposerImpl) composer).changedInstance(this.apiClient) | ((ComposerImpl) composer).changed(number) | ((ComposerImpl) composer).changed(this.onSubmit);
             Object submitAction = ((ComposerImpl) composer).rememberedValue();

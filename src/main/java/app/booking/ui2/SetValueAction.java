@@ -48,7 +48,7 @@ public final class SetValueAction implements kotlin.jvm.functions.Function0 {
                     y0.x0_2 state = this.state;
                     // An empty string is left untouched.
                     if (((String) state.getValue()).length() > 0) {
-                        state.setValue(jb.l_2.b0(1, (String) state.getValue()));
+                        state.setValue(kotlin.text.StringsKt.dropLast((String) state.getValue(), 1));
                     }
                     return kotlin.Unit.INSTANCE;
                 }

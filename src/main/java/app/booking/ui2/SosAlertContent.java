@@ -2,9 +2,9 @@ package app.booking.ui2;
 
 import com.eltavik.shared.api.EltavikApiClient;
 
-import app.booking.contacts.TrustedContactsContent;
+import app.payment.RideCardComposable;
 import app.booking.helpers.ComposeHelpers;
-import app.booking.lambdas.SosCancelButtonContent;
+import app.heading.screen.RideSheetLambda;
 import app.booking.support.HashUtils;
 
 import java.util.Collection;
@@ -115,7 +115,7 @@ public final class SosAlertContent implements kotlin.jvm.functions.Function2 {
                     y0.j2_2 typography = v0.c3_2.a;
                     y2.m0_2 headlineStyle = ((v0.b3_2) composerImpl.k(typography)).h;
                     c3.k_2 heavyWeight = c3.k_2.p;
-                    long textColor = colors.onDanger;
+                    long textColor = colors.dangerContent;
                     long dangerColor = colors.danger;
                     v0.x2_2.b("SOS ALERT", null, textColor, 0L, heavyWeight, cb.b_2.H(3.0F, 4294967296L), null, 0L, 0, false, 0, 0,
                             headlineStyle, composerImpl, 1572870, 0, 130746);
@@ -145,7 +145,7 @@ public final class SosAlertContent implements kotlin.jvm.functions.Function2 {
                     // Otherwise it shows seconds, so 5 gives "5".
                     String countdown = sent ? "\ud83d\udce1" : String.valueOf(seconds);
                     y2.m0_2 displayStyle = ((v0.b3_2) composerImpl.k(typography)).a;
-                    v0.x2_2.b(countdown, null, colors.onDanger, 0L, heavyWeight, 0L, null, 0L, 0, false, 0, 0, displayStyle, composerImpl, 1572864, 0, 131002);
+                    v0.x2_2.b(countdown, null, colors.dangerContent, 0L, heavyWeight, 0L, null, 0L, 0, false, 0, 0, displayStyle, composerImpl, 1572864, 0, 131002);
                     composerImpl.q(true);
                     a0.c_2.e(a0.l1_2.e(modifier, 32), composerImpl);
                     // This uses the same flag as the circle, so circle, status and message always
@@ -153,12 +153,12 @@ public final class SosAlertContent implements kotlin.jvm.functions.Function2 {
                     String status = sent ? "Emergency alert sent" : ComposeHelpers.concat("Sending alert in ", seconds, "s");
                     y2.m0_2 titleStyle = ((v0.b3_2) composerImpl.k(typography)).g;
                     c3.k_2 titleWeight = c3.k_2.o;
-                    v0.x2_2.b(status, null, colors.onDanger, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
+                    v0.x2_2.b(status, null, colors.dangerContent, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
                     a0.c_2.e(a0.l1_2.e(modifier, 10), composerImpl);
                     String message = sent ? "Your GPS location is shared with your trusted contacts and our safety team."
                             : "Tap Cancel now if this was a mistake. Otherwise your GPS goes to your trusted contacts + our safety team.";
                     y2.m0_2 bodyStyle = ((v0.b3_2) composerImpl.k(typography)).k;
-                    v0.x2_2.b(message, null, colors.onDanger, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130042);
+                    v0.x2_2.b(message, null, colors.dangerContent, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130042);
                     // outerPadding (28) sets both the column padding and this gap, so changing it
                     // moves both.
                     a0.c_2.e(a0.l1_2.e(modifier, outerPadding), composerImpl);
@@ -168,9 +168,9 @@ public final class SosAlertContent implements kotlin.jvm.functions.Function2 {
                     if (!((Collection) contacts).isEmpty()) {
                         composerImpl.f0(128879927);
                         g0.d_2 cardShape = g0.e_2.a(12);
-                        long cardColor = colors.surface;
+                        long cardColor = colors.surfacePrimary;
                         v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                                i1.h_2.e(-193076412, new TrustedContactsContent(7, colors, contacts, sent), composerImpl), composerImpl, 12582918, 120);
+                                i1.h_2.e(-193076412, new RideCardComposable(7, colors, contacts, sent), composerImpl), composerImpl, 12582918, 120);
                         composerImpl.q(false);
                     } else {
                         composerImpl.f0(129628980);
@@ -184,8 +184,8 @@ public final class SosAlertContent implements kotlin.jvm.functions.Function2 {
                     // One radius feeds both the clip shape and the surface shape. Changing only
                     // one would make the tap area and the drawn border differ.
                     float cornerRadius = 14;
-                    v0.n2_2.a(v.o_2.j(s1.g_2.a(buttonSize, g0.e_2.a(cornerRadius)), false, null, this.onClick, 15), g0.e_2.a(cornerRadius), colors.surface, 0L, 0.0F,
-                            0.0F, v.o_2.a((float) 1.5, dangerColor), i1.h_2.e(-1926728023, new SosCancelButtonContent(sent, colors), composerImpl), composerImpl,
+                    v0.n2_2.a(v.o_2.j(s1.g_2.a(buttonSize, g0.e_2.a(cornerRadius)), false, null, this.onClick, 15), g0.e_2.a(cornerRadius), colors.surfacePrimary, 0L, 0.0F,
+                            0.0F, v.o_2.a((float) 1.5, dangerColor), i1.h_2.e(-1926728023, new RideSheetLambda(sent, colors), composerImpl), composerImpl,
                             12582912, 56);
                     ComposeHelpers.spacerAndEndNode(modifier, 8, composerImpl, true);
                 } else {

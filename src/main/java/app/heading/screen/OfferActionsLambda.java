@@ -1,6 +1,6 @@
 package app.heading.screen;
 
-import app.booking.callbacks.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.booking.ui2.SrColors;
 
@@ -8,9 +8,9 @@ import c3.k_2;
 
 import kotlin.Unit;
 
-import ui.lambda.b3_2;
-import ui.lambda.c3_2;
-import ui.lambda.x2_2;
+import v0.b3_2;
+import v0.c3_2;
+import v0.x2_2;
 
 import y0.h0_2;
 import y0.l_2;
@@ -20,9 +20,9 @@ import y2.m0_2;
 /**
  * One q_2 implementation serves many labels. variant picks the branch and styles supplies the
  * color, so each label is a separate instance rather than a separate class. Every branch returns
- * z_2.a.
+ * Unit.INSTANCE.
  */
-public final class OfferActionsLambda implements q_2 {
+public final class OfferActionsLambda implements Function3 {
     // Selects which button label this instance renders.
     public final int variant;
     /**
@@ -75,7 +75,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 l_2 composer = (l_2) obj2;
@@ -89,7 +89,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 l_2 composer = (l_2) obj2;
@@ -101,7 +101,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 l_2 composer = (l_2) obj2;
@@ -113,7 +113,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 l_2 composer = (l_2) obj2;
@@ -125,7 +125,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 l_2 composer = (l_2) obj2;
@@ -137,7 +137,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 l_2 composer = (l_2) obj2;
@@ -149,7 +149,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 l_2 composer = (l_2) obj2;
@@ -161,7 +161,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 l_2 composer = (l_2) obj2;
@@ -173,7 +173,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 l_2 composer = (l_2) obj2;
@@ -187,7 +187,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 l_2 composer = (l_2) obj2;
@@ -200,7 +200,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 l_2 composer = (l_2) obj2;
@@ -214,7 +214,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 l_2 composer = (l_2) obj2;
@@ -228,7 +228,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 l_2 composer = (l_2) obj2;
@@ -240,7 +240,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 l_2 composer = (l_2) obj2;
@@ -254,7 +254,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 l_2 composer = (l_2) obj2;
@@ -268,7 +268,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 l_2 composer = (l_2) obj2;
@@ -284,7 +284,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 l_2 composer = (l_2) obj2;
@@ -298,7 +298,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 l_2 composer = (l_2) obj2;
@@ -311,7 +311,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 l_2 composer = (l_2) obj2;
@@ -323,7 +323,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 l_2 composer = (l_2) obj2;
@@ -335,7 +335,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 l_2 composer = (l_2) obj2;
@@ -350,7 +350,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 l_2 composer = (l_2) obj2;
@@ -362,7 +362,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 l_2 composer = (l_2) obj2;
@@ -376,7 +376,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 l_2 composer = (l_2) obj2;
@@ -388,7 +388,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 l_2 composer = (l_2) obj2;
@@ -402,7 +402,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 l_2 composer = (l_2) obj2;
@@ -414,7 +414,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 l_2 composer = (l_2) obj2;
@@ -426,7 +426,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 l_2 composer = (l_2) obj2;
@@ -438,7 +438,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l_2 composer = (l_2) obj2;
@@ -451,7 +451,7 @@ public final class OfferActionsLambda implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
