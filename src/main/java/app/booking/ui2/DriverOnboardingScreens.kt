@@ -353,20 +353,10 @@ suspend fun sendPhoneOtp(
     sent: x0_2<Boolean>,
     error: x0_2<String?>,
     code: x0_2<String>,
-) {
-    busy.setValue(true)
-    error.setValue(null)
-    try {
-        api.requestOtp(phone)
-        code.setValue("")
-        sent.setValue(true)
-    } catch (e: EltavikApiException) {
-        error.setValue(e.message)
-    } catch (e: Throwable) {
-        error.setValue("Couldn't send the code. Check your connection and try again.")
-    } finally {
-        busy.setValue(false)
-    }
+) = phoneCall(busy, error, "Couldn't send the code. Check your connection and try again.") {
+    api.requestOtp(phone)
+    code.setValue("")
+    sent.setValue(true)
 }
 
 /**
@@ -383,17 +373,22 @@ suspend fun linkPhoneNumber(
     error: x0_2<String?>,
     onLinked: () -> Unit,
     requiresCode: Boolean,
-) {
+) = phoneCall(busy, error, "Couldn't link that number. Check your connection and try again.") {
+    api.linkPhone(phone, if (requiresCode) code else "")
+    sent.setValue(false)
+    onLinked()
+}
+
+/** One phone-link request: [busy] while it runs; an API error shows its message, anything else [failure]. */
+private suspend fun phoneCall(busy: x0_2<Boolean>, error: x0_2<String?>, failure: String, call: suspend () -> Unit) {
     busy.setValue(true)
     error.setValue(null)
     try {
-        api.linkPhone(phone, if (requiresCode) code else "")
-        sent.setValue(false)
-        onLinked()
+        call()
     } catch (e: EltavikApiException) {
         error.setValue(e.message)
     } catch (e: Throwable) {
-        error.setValue("Couldn't link that number. Check your connection and try again.")
+        error.setValue(failure)
     } finally {
         busy.setValue(false)
     }
