@@ -32,7 +32,7 @@ object c_2 {
 object l1_2 {
     @JvmField val b: r_2 = Modifier
 
-    @JvmField val c: r_2 = Modifier
+    @JvmField val c: f0_2 = f0_2()
 
     @JvmStatic fun c(modifier: r_2, fraction: Float): r_2 = modifier
 
@@ -65,3 +65,6 @@ object n_2 {
 
     private val BoxPolicy = app.dispatch.BoxLayout { "Box" }
 }
+
+/** The fill modifier element (fillMaxSize's); nothing is measured. */
+class f0_2 : Modifier.Element

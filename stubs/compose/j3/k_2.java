@@ -2,7 +2,7 @@
 // Nothing is laid out: the value is only kept.
 package j3;
 
-public final class k_2 {
+public class k_2 {
     public final int value;
 
     public k_2(int value) {

@@ -1,5 +1,5 @@
-// Stand-in (stubs/compose): obfuscated foundation modifiers; background (e) draws nothing, clickable
-// (j) records its onClick on the node.
+// Stand-in (stubs/compose): obfuscated foundation modifiers; background (e, and the element v_2)
+// draws nothing, clickable (j) records its onClick on the node; a is a BorderStroke.
 package v
 
 import androidx.compose.foundation.clickable
@@ -8,8 +8,14 @@ import androidx.compose.ui.Modifier
 object o_2 {
     @JvmStatic fun e(modifier: o1.r_2, color: Long, shape: androidx.compose.ui.graphics.Shape): o1.r_2 = modifier
 
-    /** Modifier.clickable(enabled, onClickLabel, onClick). */
+    /** BorderStroke(width, color). */
+    @JvmStatic fun a(width: Float, color: Long) = androidx.compose.foundation.BorderStroke(width, androidx.compose.ui.graphics.Color(color))
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick); bit 0 of the defaults mask leaves enabled at its default, true. */
     @JvmStatic
     fun j(modifier: o1.r_2, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): o1.r_2 =
-        (modifier as Modifier).clickable(enabled, onClickLabel, onClick)
+        (modifier as Modifier).clickable(enabled || defaults and 1 != 0, onClickLabel, onClick)
 }
+
+/** The background modifier element (its kind, brush and shape); nothing is drawn. */
+class v_2(@JvmField val kind: Int, @JvmField val brush: v1.m0_2, @JvmField val shape: androidx.compose.ui.graphics.Shape) : Modifier.Element

@@ -24,3 +24,6 @@ object r_2 {
 
     @JvmStatic fun j(color: Long): String = Color(color).toString()
 }
+
+/** SolidColor(color), a brush of one colour. */
+class m0_2(@JvmField val a: Long)

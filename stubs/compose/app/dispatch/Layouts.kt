@@ -14,6 +14,16 @@ object RowMeasurePolicy {
 
 object ContentSurface {
     @JvmStatic
+    fun layout(arrangement: ColumnLayout, alignment: app.modifier.HorizontalAlignment, composer: Composer, changed: Int): ContentSurfaceMeasure =
+        a0.w_2.a(arrangement, alignment, composer, changed)
+
+
+    @JvmStatic
+    fun column(arrangement: a0.d_2, alignment: o1.e_2, composer: Composer, changed: Int): layout.ArrangementAndAlignment =
+        a0.w_2.a(arrangement, alignment, composer, changed)
+
+
+    @JvmStatic
     fun rowMeasurePolicy(arrangement: a0.s_2, alignment: o1.f_2, composer: Composer, changed: Int): RowScope =
         a0.f1_2.a(arrangement, alignment, composer, changed)
 }
@@ -26,7 +36,8 @@ object BoxLayoutHolder {
 
 /** Arrangements under the names these files give them. */
 object Vertical {
-    @JvmField val top: a0.d_2 = Arrangement.Top
+    @JvmField val top: ColumnLayout = Arrangement.Top
+    @JvmField val centre: Horizontal = Arrangement.Center
     @JvmField val center: a0.e_2 = Arrangement.Center
     @JvmField val start: a0.s_2 = Arrangement.Start
 }
@@ -39,6 +50,22 @@ object PaddingLayout {
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
 
     @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
+
+    @JvmStatic fun paddingAll(modifier: modifier.Modifier, all: Float): modifier.Modifier = modifier
+
+    @JvmStatic fun padding(modifier: modifier.Modifier, horizontal: Float, vertical: Float): modifier.Modifier = modifier
+
+    @JvmStatic fun Spacer(modifier: modifier.Modifier, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
+
+    @JvmStatic fun padAll(modifier: app.modifier.Modifier, all: Float): app.modifier.Modifier = modifier
+
+    @JvmStatic
+    fun padSides(modifier: app.modifier.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): app.modifier.Modifier =
+        modifier
+
+    @JvmStatic fun padStart(modifier: app.modifier.Modifier, start: Float, top: Float, mask: Int): app.modifier.Modifier = modifier
+
+    @JvmStatic fun spacer(modifier: app.modifier.Modifier, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
 }
 
 object ArrangementHolder {

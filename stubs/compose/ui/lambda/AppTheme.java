@@ -1,4 +1,5 @@
-// Stand-in (stubs/compose): invented name of material3 Typography, with its styles by their names.
+// Stand-in (stubs/compose): invented name of material3 Typography, with its styles by their names
+// and by the app's names for them (bodyStyle ... displayStyle, each one of the typography's).
 package ui.lambda;
 
 import androidx.compose.ui.text.TextStyle;
@@ -8,6 +9,8 @@ public class AppTheme extends v0.b3_2 {
     public final TextStyle displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
             headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,
             labelLarge, labelMedium, labelSmall;
+    public final TextStyle bodyStyle, captionStyle, labelStyle, titleStyle, headingStyle, smallStyle, linkStyle,
+            boldStyle, subtitleStyle, smallLabelStyle, microStyle, footerStyle, displayStyle;
 
     public AppTheme() {
         this(styles());
@@ -19,6 +22,10 @@ public class AppTheme extends v0.b3_2 {
         headlineMedium = s[4]; headlineSmall = s[5]; titleLarge = s[6]; titleMedium = s[7];
         titleSmall = s[8]; bodyLarge = s[9]; bodyMedium = s[10]; bodySmall = s[11];
         labelLarge = s[12]; labelMedium = s[13]; labelSmall = s[14];
+        bodyStyle = bodyMedium; captionStyle = bodySmall; labelStyle = labelMedium; titleStyle = titleMedium;
+        headingStyle = titleLarge; smallStyle = labelSmall; linkStyle = labelLarge; boldStyle = titleSmall;
+        subtitleStyle = titleSmall; smallLabelStyle = labelSmall; microStyle = labelSmall; footerStyle = bodySmall;
+        displayStyle = displaySmall;
     }
 
     private static TextStyle[] styles() {

@@ -30,12 +30,12 @@ import app.booking.ui2.BookingScreensKt;
 import app.booking.ui2.SrColors;
 
 import app.base.Payload;
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.checks.Checks;
 
-import app.collections.JoinUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.composable.ComposableFactory;
 import app.composable.LocalsSnapshot;
@@ -70,7 +70,6 @@ import app.shape.CornerShapes;
 
 import app.strings.HashUtils;
 
-import app.text.TextUtils;
 
 import app.typography.TextStyle;
 
@@ -256,8 +255,14 @@ public final class RideCardComposable implements Function2 {
                     return unit;
                 }
             case 2:
-                // Kind 2 returns the callee's result rather than Unit.
-                return StringValuesKt.a(highlighted, (StringValuesBuilder) context, (Function2) data, (String) p1, (List) p2);
+                // Kind 2 is the body of Ktor's appendFiltered for one name and its values.
+                {
+                    // Ktor's appendFiltered: the values of the name p1 that the predicate keeps.
+                    List kept = new java.util.ArrayList();
+                    for (Object value : (List) p2) if ((Boolean) ((Function2) data).invoke(p1, value)) kept.add(value);
+                    if (highlighted || !kept.isEmpty()) ((StringValuesBuilder) context).appendAll((String) p1, kept);
+                    return unit;
+                }
             case 3:
                 {
                     Function0 onClick = (Function0) context;
@@ -334,7 +339,7 @@ public final class RideCardComposable implements Function2 {
                         ButtonKind semi = ButtonKind.semi;
                         Text.text(label, null, highlighted ? colors.confirmedText : colors.textPrimary, 0L, semi, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, 1572864, 0, 131002);
                         // The area caption is shown only when the area is neither null nor blank.
-                        if (!TextUtils.isNullOrBlank(place.getArea())) {
+                        if (place.getArea() != null && !StringsKt.isBlank(place.getArea())) {
                             impl.startGroup(-1731461812);
                             String area = place.getArea();
                             TextStyle captionStyle = ((AppTheme) impl.consume(themeKey)).captionStyle;
@@ -466,7 +471,7 @@ public final class RideCardComposable implements Function2 {
                                 // Keeps the first 7 and the last 2 characters around " XXX ", so a
                                 // 12-character number loses characters 8 to 10. Numbers of 7
                                 // characters or fewer are shown whole.
-                                phone = ApiRequestsKt.joinParts(TextUtils.take(7, phone), " XXX ", TextUtils.takeLast(2, phone));
+                                phone = ApiRequestsKt.joinParts(StringsKt.take(phone, 7), " XXX ", StringsKt.takeLast(phone, 2));
                             }
                             String line = ToStringHelper.concat("• ", name, " · ", phone);
                             TextStyle bodyStyle = ((AppTheme) impl.consume(ThemeKeys.LocalTheme)).bodyStyle;
@@ -610,10 +615,10 @@ public final class RideCardComposable implements Function2 {
                         // are joined with " · ". Make "A", model "B" and colour "grey" give "A B ·
                         // grey". A blank make-and-model part is replaced by null before the second
                         // join.
-                        String vehicle = JoinUtils.joinToString(ListUtils.listOf(new String[]{offer.getVehicleMake(), offer.getVehicleModel()}), " ", null, null, null, 62);
-                        String vehicleLine = JoinUtils.joinToString(ListUtils.listOf(new String[]{TextUtils.isNullOrBlank(vehicle) ? null : vehicle, offer.getVehicleColour()}), " · ", null, null, null, 62);
+                        String vehicle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{offer.getVehicleMake(), offer.getVehicleModel()}), " ", "", "", -1, "...", null);
+                        String vehicleLine = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{StringsKt.isBlank(vehicle) ? null : vehicle, offer.getVehicleColour()}), " · ", "", "", -1, "...", null);
                         // A blank result counts as absent, so no caption is emitted for it.
-                        if (TextUtils.isNullOrBlank(vehicleLine)) {
+                        if (StringsKt.isBlank(vehicleLine)) {
                             vehicleLine = null;
                         }
                         if (vehicleLine == null) {

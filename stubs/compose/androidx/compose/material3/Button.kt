@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.EmitNode
 
-class ButtonColors(val containerColor: Color, val contentColor: Color) : v0.i_2
+class ButtonColors(val containerColor: Color, val contentColor: Color) : v0.i_2, ui.lambda.ButtonColors
 
 object ButtonDefaults {
     fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified): ButtonColors =

@@ -4,9 +4,9 @@ package androidx.compose.material3
 
 class Typography : ui.lambda.AppTheme()
 
-/** Also v0.c3_2.a and ui.lambda.ThemeKt.localTypography. */
+/** Also v0.c3_2.a, ui.lambda.ThemeKt.localTypography, ThemeKeys.LocalTheme and widgets.AppThemeKt.LocalAppTheme. */
 @JvmField
-val LocalTypography = y0.j2_2 { Typography() }
+val LocalTypography = app.compose.ComposeStateKey { Typography() }
 
 object MaterialTheme {
     val typography: Typography

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
-public class SnapshotMutableStateImpl<T> implements MutableState<T>, app.driver.coroutines.MutableState<T> {
+public class SnapshotMutableStateImpl<T> implements MutableState<T>, app.driver.coroutines.MutableState<T>, app.compose.StateHolder<T> {
     private T value;
 
     public SnapshotMutableStateImpl(T value) {

@@ -2,9 +2,9 @@
 package androidx.compose.ui
 
 interface Alignment : o1.g_2 {
-    interface Horizontal : o1.e_2
+    interface Horizontal : o1.e_2, app.modifier.HorizontalAlignment
 
-    interface Vertical : o1.f_2
+    interface Vertical : o1.f_2, app.modifier.VerticalAlignment
 
     private class Named(val name: String) : Alignment, Horizontal, Vertical {
         override fun toString() = name

@@ -2,7 +2,7 @@
 // only the elements that a person uses (clickable) are kept; the rest leave the chain as it is.
 package androidx.compose.ui
 
-interface Modifier : o1.r_2, app.compose.ui.Modifier {
+interface Modifier : o1.r_2, app.compose.ui.Modifier, modifier.Modifier, app.modifier.Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
     infix fun then(other: Modifier): Modifier =
@@ -12,7 +12,8 @@ interface Modifier : o1.r_2, app.compose.ui.Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : Modifier, o1.o_2, app.compose.ui.ButtonTokens {
+    companion object : Modifier, o1.o_2, app.compose.ui.ButtonTokens, modifier.SpacingTokens,
+        app.modifier.ButtonTokens, app.dispatch.FillMode {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
         override infix fun then(other: Modifier): Modifier = other

@@ -7,14 +7,17 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import app.pickup.TripDetailsContent
 import app.pickup.signInColors
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
+import com.eltavik.shared.api.NotificationDto
 import com.eltavik.shared.api.PinResponseDto
 import java.util.Locale
 
@@ -136,3 +139,35 @@ fun InputForm(
     enabled: Boolean, text: String, busy: Boolean, onChange: (String) -> Unit, onAction: (() -> Unit)?, onSecond: (() -> Unit)?,
     onThird: (() -> Unit)?, showMessage: Boolean, label: String?, composer: Any?, changed: Int,
 ) = OutlinedTextField(text, onChange, enabled = enabled && !busy, label = { Text(label.orEmpty()) })
+
+/** [app.booking.ui2.formatAmount] under another of this holder's names. */
+@JvmName("formatMoney")
+fun bookingMoney(amount: Double): String = formatAmount(amount)
+
+/** A trip as one tappable row of a list (RideCardComposable's booking item): its route and status. */
+fun bookingItem(booking: BookingDto, highlighted: Boolean, onClick: () -> Unit, composer: Any?, changed: Int) =
+    Surface(onClick) {
+        Column {
+            Text(routeLabel(booking), fontWeight = if (highlighted) FontWeight.Bold else null)
+            StatusChip(booking.status, composer, 0)
+        }
+    }
+
+/** A driver's switch (RideCardComposable's kind 9): [on] with [onChange], and [onClick] for its details. Its job's issue names it. */
+fun driverAction(on: Boolean, onChange: (Boolean) -> Unit, onClick: () -> Unit, composer: Any?, changed: Int) =
+    Row {
+        Switch(on, onChange)
+        TextButton(onClick) { Text("›") }
+    }
+
+/**
+ * One notification of the inbox (RideCardComposable's kind 5): its title, marked "•" while
+ * [unread], and its text; tapping it calls [onClick].
+ */
+fun notificationItem(notification: NotificationDto, unread: Boolean, onClick: () -> Unit, composer: Any?, changed: Int) =
+    Surface(onClick) {
+        Column {
+            Text((if (unread) "• " else "") + notification.title, fontWeight = if (unread) FontWeight.Bold else null)
+            Text(notification.body)
+        }
+    }

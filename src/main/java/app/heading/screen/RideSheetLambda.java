@@ -32,7 +32,7 @@ import modifier.SpacingTokens;
 import node.NodeKeys;
 import node.PrefetchKey;
 
-import results.Unit;
+import kotlin.Unit;
 
 import style.TextStyle;
 

@@ -4,9 +4,9 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    interface Horizontal : a0.s_2
+    interface Horizontal : a0.s_2, app.dispatch.Horizontal
 
-    interface Vertical : a0.d_2
+    interface Vertical : a0.d_2, app.dispatch.ColumnLayout
 
     interface HorizontalOrVertical : Horizontal, Vertical, a0.e_2
 

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.Dp
 
-class PaddingValues(val horizontal: Dp = 0f, val vertical: Dp = 0f) : a0.z0_2, a0.b1_2 {
+class PaddingValues(val horizontal: Dp = 0f, val vertical: Dp = 0f) : a0.z0_2, a0.b1_2, app.dispatch.PaddingValues {
     constructor(all: Dp) : this(all, all)
 
     /** The bottom padding. */

@@ -1,0 +1,22 @@
+// Stand-in (stubs/compose): invented names of ComposeUiNode.Companion (ComposeUi), its node factory
+// (NodeInit) and setters (NodeKey, NodeBlock), as n2.f_2 holds them.
+package app.node
+
+fun interface NodeInit : n2.z_2
+
+fun interface NodeKey : n2.e_2
+
+fun interface NodeBlock : n2.d_2
+
+object ComposeUi {
+    @JvmField val companion: ComposeUi = this
+}
+
+object NodeKeys {
+    @JvmField val create = NodeInit { n2.f_2.b.invoke() }
+    @JvmField val setMeasurePolicy = NodeKey { node, value -> n2.f_2.f.invoke(node, value) }
+    @JvmField val setLocals = NodeKey { node, value -> n2.f_2.e.invoke(node, value) }
+    @JvmField val setKeyHash = NodeKey { node, value -> n2.f_2.i.invoke(node, value) }
+    @JvmField val attachBlock = NodeBlock { node -> n2.f_2.j.invoke(node) }
+    @JvmField val setModifier = NodeKey { node, value -> n2.f_2.c.invoke(node, value) }
+}

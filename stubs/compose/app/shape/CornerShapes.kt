@@ -1,0 +1,8 @@
+// Stand-in (stubs/compose): invented holder of RoundedCornerShape(dp).
+package app.shape
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+object CornerShapes {
+    @JvmStatic fun roundedCorner(size: Int): androidx.compose.ui.graphics.Shape = RoundedCornerShape(size.toFloat())
+}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/compose): invented name of androidx.compose.ui.Modifier (which extends it).
+package modifier;
+
+public interface Modifier {
+}
