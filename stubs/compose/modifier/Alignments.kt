@@ -7,6 +7,8 @@ object Alignments {
     @JvmField val Center: o1.g_2 = Alignment.Center
     @JvmField val CenterHorizontally: o1.e_2 = Alignment.CenterHorizontally
     @JvmField val Start: o1.e_2 = Alignment.Start
+    @JvmField val ROW_VERTICAL: VerticalAlign = Alignment.CenterVertically
+    @JvmField val COLUMN_HORIZONTAL: o1.e_2 = Alignment.Start
 }
 
 object ModifierFactory {

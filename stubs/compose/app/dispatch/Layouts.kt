@@ -66,6 +66,10 @@ object PaddingLayout {
     @JvmStatic fun padStart(modifier: app.modifier.Modifier, start: Float, top: Float, mask: Int): app.modifier.Modifier = modifier
 
     @JvmStatic fun spacer(modifier: app.modifier.Modifier, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
+
+    @JvmStatic fun spacer(modifier: modifier.Decoration, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
+
+    @JvmStatic fun padding(modifier: modifier.Decoration, horizontal: Float, vertical: Float): modifier.Decoration = modifier
 }
 
 object ArrangementHolder {

@@ -4,7 +4,7 @@ package ui.lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
-public class AppTheme extends v0.b3_2 {
+public class AppTheme extends material.TypeScale {
     private static final long[] SIZES = {57, 45, 36, 32, 28, 24, 22, 16, 14, 16, 14, 12, 14, 12, 11};
     public final TextStyle displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
             headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,13 +19,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.alerts.AlertNotifier
+import app.alerts.DeepLink
+import app.alerts.DeepLinkState
 import app.auth.AccountExtrasState
 import app.auth.AuthState
 import app.auth.Authenticated
 import app.auth.SessionStore
+import app.booking.ui.NotificationContent
+import app.booking.ui2.ActionButton
 import app.booking.ui2.ReferralSummaryHost
 import app.booking.ui2.SafetyScreenContent
 import app.booking.ui2.SosAlert
+import app.booking.ui2.notificationItem
+import app.heading.screen.OfferActionsLambda
 import app.payment.PaymentSection
 import app.place.ActiveViewState
 import app.place.RideMode
@@ -107,8 +114,8 @@ internal fun AccountSheet(
 
 /**
  * Above the home tabs: the inbox's button with the unread count and, while one is fresh, the
- * notification that arrived (its "Open ›" hands its link to DeepLinkState, StateSetterAction 16);
- * it goes after 9 s unless a newer one took its place.
+ * notification that arrived (NotificationContent's row; tapping it hands its link to DeepLinkState,
+ * StateSetterAction 16); it goes after 9 s unless a newer one took its place.
  */
 @Composable
 private fun NotificationBar(states: PickupStates) = with(states) {
@@ -118,19 +125,13 @@ private fun NotificationBar(states: PickupStates) = with(states) {
         delay(9000)
         if (notificationBanner.value?.id == banner.id) notificationBanner.value = null
     }
-    Row {
-        Text("🔔")
-        Column {
-            Text(banner.title)
-            Text(banner.body)
-        }
-        TextButton(onClick = StateSetterAction(16, notificationBanner)::invoke) { Text("Open ›") }
-    }
+    Surface(onClick = StateSetterAction(16, notificationBanner)::invoke) { NotificationContent(true, 2, banner).invoke(currentComposer, 0) }
 }
 
 /**
- * The notification inbox: the account's notifications, newest first, an unread one marked "•",
- * and "Mark all read", which clears the marks and the count at once and tells the server.
+ * The notification inbox: the account's notifications, newest first (BookingCardContent's item, an
+ * unread one marked "•"), and "Mark all read", which clears the marks and the count at once and
+ * tells the server.
  */
 @Composable
 private fun InboxSheet(states: PickupStates, apiClient: EltavikApiClient, scope: CoroutineScope) = with(states) {
@@ -139,7 +140,7 @@ private fun InboxSheet(states: PickupStates, apiClient: EltavikApiClient, scope:
     Column {
         Row {
             Text("Notifications")
-            TextButton(onClick = { inboxOpen.value = false }) { Text("Close") }
+            TextButton(onClick = { inboxOpen.value = false }) { OfferActionsLambda(signInColors(), 26).invoke(this, currentComposer, 0) }
         }
         if (items.isEmpty()) Text("No notifications yet.")
         if (items.any { !it.read }) {
@@ -149,10 +150,11 @@ private fun InboxSheet(states: PickupStates, apiClient: EltavikApiClient, scope:
                 scope.launch { runCatching { apiClient.markNotificationsRead() } }
             }) { Text("Mark all read") }
         }
-        for (item in items) Column {
-            Text((if (item.read) "" else "• ") + item.title)
-            Text(item.body)
-        }
+        // Tapping one hands its link to DeepLinkState, as the notification's banner does.
+        for (item in items) notificationItem(item, !item.read, {
+            inboxOpen.value = false
+            DeepLinkState.state.value = DeepLink(item.type, item.data)
+        }, currentComposer, 0)
     }
 }
 
@@ -185,6 +187,7 @@ private fun SosScreen(states: PickupStates, apiClient: EltavikApiClient, scope: 
 @Composable
 private fun SafetySheet(states: PickupStates, apiClient: EltavikApiClient, scope: CoroutineScope) = with(states) {
     val working = remember { mutableStateOf<Boolean?>(false) }
+    val colors = signInColors()
     val name = remember { mutableStateOf("") }
     val phone = remember { mutableStateOf("") }
     @Suppress("UNCHECKED_CAST")
@@ -203,14 +206,16 @@ private fun SafetySheet(states: PickupStates, apiClient: EltavikApiClient, scope
     Column {
         Row {
             Text("Safety & trusted contacts")
-            TextButton(onClick = { safetyOpen.value = false }) { Text("Close") }
+            TextButton(onClick = { safetyOpen.value = false }) { OfferActionsLambda(colors, 26).invoke(this, currentComposer, 0) }
         }
         val contacts = trustedContacts.value
-        if (contacts.isEmpty()) SafetyScreenContent(signInColors(), 0).invoke(currentComposer, 0)
+        if (contacts.isEmpty()) SafetyScreenContent(colors, 0).invoke(currentComposer, 0)
         for (contact in contacts) Row {
             Text(contact.name)
             Text(contact.phone)
-            TextButton(onClick = ConditionalCallback(3, remove, contact, working.value == true)::invoke) { Text("Remove") }
+            TextButton(onClick = ConditionalCallback(3, remove, contact, working.value == true)::invoke) {
+                ActionButton(colors, 0).invoke(this, currentComposer, 0)
+            }
         }
         OutlinedTextField(name.value, { name.value = it }, label = { Text("Contact name") })
         OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Contact phone") })
@@ -218,7 +223,7 @@ private fun SafetySheet(states: PickupStates, apiClient: EltavikApiClient, scope
         val contactsState = trustedContacts as MutableState<List<Any?>?>
         Button(onClick = {
             scope.launch { addTrustedContactAction(message, contactsState, working, apiClient, name.value, phone.value) }
-        }, enabled = working.value != true) { Text("Add contact") }
+        }, enabled = working.value != true) { ActionContent(working.value == true, colors, 6).invoke(this, currentComposer, 0) }
         message.value?.let { Text(it) }
     }
 }

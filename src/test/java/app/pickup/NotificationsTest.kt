@@ -34,13 +34,15 @@ class NotificationsTest : AppScreenTest() {
             screen = host.dump()
             if ("Open ›" in screen) break
         }
-        assertTrue(screen, "Text \"Welcome\"" in screen)
-        assertTrue(host.tap("🔔"))
-        assertTrue(host.awaitScreen("Text \"• Welcome\"").contains("Your first ride is on us"))
+        assertTrue(screen, "Surface [🔔 Welcome Your first ride is on us Open ›]" in screen)
+        // The inbox's bell shows the unread count (the server may have told more than once).
+        val bell = Regex("Button \\[(🔔 \\d+)]").find(screen)!!.groupValues[1]
+        assertTrue(host.tap(bell))
+        host.awaitScreen("Surface [• Welcome Your first ride is on us]")
         assertTrue(host.tap("Close"))
-        assertTrue(host.tap("🔔"))
+        assertTrue(host.tap(bell))
         assertTrue(host.tap("Mark all read"))
-        assertTrue(host.awaitScreen("Text \"Welcome\"").contains("Text \"Notifications\""))
+        assertTrue(host.awaitScreen("Surface [Welcome Your first ride is on us]").contains("Text \"Notifications\""))
         repeat(100) { if (synchronized(server.state) { server.state.users.values.single().inbox.any { !it.read } }) Thread.sleep(20) }
         assertTrue(synchronized(server.state) { server.state.users.values.single().inbox.all { it.read } })
     }

@@ -4,9 +4,9 @@ package androidx.compose.material3
 
 class Typography : ui.lambda.AppTheme()
 
-/** Also v0.c3_2.a, ui.lambda.ThemeKt.localTypography, ThemeKeys.LocalTheme and widgets.AppThemeKt.LocalAppTheme. */
+/** Also v0.c3_2.a, ui.lambda.ThemeKt.localTypography, ThemeKeys.LocalTheme, widgets.AppThemeKt.LocalAppTheme and material.TypeLocals.CURRENT. */
 @JvmField
-val LocalTypography = app.compose.ComposeStateKey { Typography() }
+val LocalTypography = runtime.LocalKey { Typography() }
 
 object MaterialTheme {
     val typography: Typography

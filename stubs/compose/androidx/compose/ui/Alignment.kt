@@ -4,7 +4,7 @@ package androidx.compose.ui
 interface Alignment : o1.g_2 {
     interface Horizontal : o1.e_2, app.modifier.HorizontalAlignment
 
-    interface Vertical : o1.f_2, app.modifier.VerticalAlignment
+    interface Vertical : o1.f_2, app.modifier.VerticalAlignment, modifier.VerticalAlign
 
     private class Named(val name: String) : Alignment, Horizontal, Vertical {
         override fun toString() = name

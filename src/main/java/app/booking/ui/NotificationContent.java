@@ -5,10 +5,10 @@ import com.eltavik.shared.api.NotificationEventPayloadDto;
 import io.ktor.client.plugins.HttpRequestRetryConfig;
 import io.ktor.client.plugins.HttpRetryDelayContext;
 
-import app.booking.callbacks.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import canvas.DrawContext;
 import checks.Require;
-import core.VoidResult;
+import kotlin.Unit;
 import font.Weight;
 import geometry.Position;
 import lambdas.LocalsMap;
@@ -49,7 +49,7 @@ import theme.ThemeLocals;
  * One two-argument function whose behaviour is chosen by caseId. target is cast to a different
  * type in each case.
  */
-public final class NotificationContent implements BinaryFunction {
+public final class NotificationContent implements Function2 {
     public final int caseId;
     public final boolean flag;
     public final Object target;
@@ -82,7 +82,7 @@ public final class NotificationContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         Object obj3 = this.target;
         switch (i) {
@@ -93,8 +93,15 @@ public final class NotificationContent implements BinaryFunction {
                 NotificationPanel.render(notifications, z, composer, RuntimeOps.changedFlags(1));
                 return unit;
             case 1:
-                // For this case, target must be a BinaryFunction and obj a HttpRetryDelayContext.
-                return HttpRequestRetryConfig.f(z, (BinaryFunction) obj3, (HttpRetryDelayContext) obj, (Integer) obj2);
+                {
+                    // Ktor's retry delay: target's delay for the retry obj2, or the response's
+                    // Retry-After (in seconds) when z says to respect it and it is longer.
+                    long delay = (Long) ((Function2) obj3).invoke(obj, obj2);
+                    io.ktor.client.statement.HttpResponse response = ((HttpRetryDelayContext) obj).getResponse();
+                    String retryAfter = !z || response == null ? null : response.getHeaders().get(io.ktor.http.HttpHeaders.INSTANCE.getRetryAfter());
+                    Long seconds = retryAfter == null ? null : kotlin.text.StringsKt.toLongOrNull(retryAfter);
+                    return seconds == null ? delay : Math.max(delay, seconds * 1000);
+                }
             case 2:
                 NotificationEventPayloadDto notification = (NotificationEventPayloadDto) obj3;
                 TreeBuilder builder = (TreeBuilder) obj;

@@ -19,6 +19,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.heading.screen.OfferActionsLambda
+import app.pickup.ActionContent
 import app.pickup.signInColors
 import com.eltavik.shared.api.ReferralSummaryDto
 
@@ -92,12 +94,14 @@ fun ReferralCard(
     val code = remember { mutableStateOf("") }
     Row {
         Text("Refer & Earn")
-        TextButton(onClick = onClose) { Text("Close") }
+        TextButton(onClick = onClose) { OfferActionsLambda(signInColors(), 26).invoke(this, currentComposer, 0) }
     }
     if (loading) CircularProgressIndicator()
     content?.invoke(currentComposer, 0)
     OutlinedTextField(code.value, { code.value = it }, enabled = !applied, label = { Text("Enter a friend's code") })
-    Button(onClick = { onApply(code.value) }, enabled = !applying && !applied) { Text("Apply code") }
+    Button(onClick = { onApply(code.value) }, enabled = !applying && !applied) {
+        ActionContent(applying, signInColors(), 5).invoke(this, currentComposer, 0)
+    }
     message?.let { Text(it) }
 }
 

@@ -1,0 +1,5 @@
+// Stand-in (stubs/compose): another invented name of androidx.compose.ui.text.TextStyle (which implements it).
+package text;
+
+public interface TextAttributes {
+}
