@@ -32,12 +32,16 @@ object BoxLayoutHolder {
     @JvmStatic
     fun boxMeasurePolicy(alignment: o1.g_2, propagateMinConstraints: Boolean): BoxLayout =
         a0.n_2.d(alignment, propagateMinConstraints) as BoxLayout
+
+    /** An empty Box. */
+    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = a0.n_2.a(modifier as o1.r_2, composer, changed)
 }
 
 /** Arrangements under the names these files give them. */
 object Vertical {
     @JvmField val top: ColumnLayout = Arrangement.Top
     @JvmField val centre: Horizontal = Arrangement.Center
+    @JvmField val spaceBetween: a0.s_2 = Arrangement.SpaceBetween
     @JvmField val center: a0.e_2 = Arrangement.Center
     @JvmField val start: a0.s_2 = Arrangement.Start
 }
@@ -48,6 +52,9 @@ object PaddingLayout {
     @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier
 
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
+
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier
 
     @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
 
@@ -76,4 +83,13 @@ object ArrangementHolder {
     @JvmField val fillMaxWidthModifier: Modifier = androidx.compose.ui.Modifier
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier
+
+    @JvmStatic fun sizeDefault(modifier: Modifier, width: Float, height: Float): Modifier = modifier
+
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier
+
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier
 }
+
+/** The align modifier element of a Box's child (no layout is done). */
+class AlignOption(@JvmField val alignment: o1.e_2) : androidx.compose.ui.Modifier.Element

@@ -154,7 +154,7 @@ public final class PhoneLinkScreen implements Function2 {
                 phoneSetter = new StateSetter(26, phoneState);
                 ((ComposerImpl) composer).updateRememberedValue(phoneSetter);
             }
-            TextField.render(phone, (Function1) phoneSetter, phoneModifier, phoneEnabled, null, null, MarkerIconFactory.phoneLabel, null, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257392);
+            TextField.render(phone, (Function1) phoneSetter, phoneModifier, phoneEnabled, null, null, MarkerIconFactory.getPhoneLabel(), null, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257392);
             SrColors referralUiState = this.palette;
             // The hint shows only when a number is selected and differs from the typed phone. The
             // two replace-group keys keep the shown and hidden cases apart, and each start needs
@@ -184,7 +184,7 @@ public final class PhoneLinkScreen implements Function2 {
                     codeSetter = new StateSetter(27, codeState);
                     ((ComposerImpl) composer).updateRememberedValue(codeSetter);
                 }
-                TextField.render(code, (Function1) codeSetter, codeModifier, codeEnabled, null, null, MarkerIconFactory.codeLabel, null, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257392);
+                TextField.render(code, (Function1) codeSetter, codeModifier, codeEnabled, null, null, MarkerIconFactory.getCodeLabel(), null, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257392);
                 ((ComposerImpl) composer).end(false);
             }
             MutableState errorState = this.errorMessage;

@@ -110,3 +110,9 @@ fun ReferralCard(
     applying: Boolean, applied: Boolean, loading: Boolean, message: String?, content: ((Composer, Int) -> Unit)?,
     onApply: (String) -> Unit, onClose: () -> Unit, modifier: o1.r_2, composer: y0.l_2?, changed: Int,
 ) = ReferralCard(applying, applied, loading, message, content, onApply, onClose, modifier as Modifier)
+
+/** The phone link's phone field placeholder (ContentRenderer 18). */
+val phoneLabel: i1.g_2 = i1.g_2(false, -1041542306, map.overlay.ContentRenderer(18))
+
+/** The phone link's code field placeholder (ContentRenderer 19). */
+val codeLabel: i1.g_2 = i1.g_2(false, 1563421532, map.overlay.ContentRenderer(19))
