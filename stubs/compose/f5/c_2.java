@@ -12,6 +12,11 @@ public final class c_2 {
         ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
     }
 
+    /** The string, the number and the string joined. */
+    public static String o(String a, int b, String c) {
+        return a + b + c;
+    }
+
     /** The two strings joined. */
     public static String q(String a, String b) {
         return a + b;

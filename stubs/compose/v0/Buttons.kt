@@ -1,5 +1,6 @@
 // Stand-in (stubs/compose): obfuscated facades of material3's buttons used from the compiled Java
-// files: Button (c1_2.b), TextButton (c1_2.e), their colours (i_2, made by j.a and j.c) and content
+// files: Button (c1_2.b), TextButton (c1_2.e), their colours (i_2, made by j.a and j.c), a switch's
+// colours (c1_2.f, for v0.r2's Switch) and content
 // padding (j.a). A bit of the defaults mask set for "enabled" (bit 2) leaves it at its default, true.
 package v0
 
@@ -28,6 +29,11 @@ object c1_2 {
         onClick: () -> Unit, modifier: r_2?, enabled: Boolean, shape: Any?, colors: i_2?, elevation: Any?, border: Any?,
         content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = TextButton(onClick, (modifier ?: Modifier) as Modifier, enabled || defaults and 4 != 0) { content(this, composer, 0) }
+
+    /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor); nothing is drawn. */
+    @JvmStatic
+    fun f(checkedThumb: Long, checkedTrack: Long, uncheckedThumb: Long, composer: Composer, defaults: Int) =
+        androidx.compose.material3.SwitchColors()
 }
 
 object j {

@@ -100,7 +100,7 @@ public final class k1_2 implements kotlin.jvm.functions.Function3 {
                 }
             case 1:
                 {
-                    v6.i_2 controller = (v6.i_2) this.k;
+                    app.alerts.AlertNotifier controller = (app.alerts.AlertNotifier) this.k;
                     y0.i2_2 prompt = (y0.x0_2) this.l;
                     y0.x0_2 notificationState = (y0.x0_2) this.m;
                     y0.x0_2 batteryState = (y0.x0_2) this.n;
@@ -114,7 +114,7 @@ public final class k1_2 implements kotlin.jvm.functions.Function3 {
                     } else {
                         // Only 1 and 2 are handled; any other mapped value calls g5.r_2.c() and
                         // returns null instead of kotlin.Unit.INSTANCE.
-                        index = StatusSwitchMaps.$SwitchMap$b7$d_2[kind.ordinal()];
+                        index = StatusSwitchMaps.$SwitchMap$screen$ScreenMode[kind.ordinal()];
                     }
                     if (index != -1) {
                         y0.d_2 empty = y0.k_2.a;
@@ -198,7 +198,7 @@ public final class k1_2 implements kotlin.jvm.functions.Function3 {
                     if (composerImpl.V(forceFlag, shouldRun)) {
                         String text = (String) label.invoke(composerImpl, 0);
                         // A blank label is passed to z.a_2.c with a message before rendering.
-                        if (jb.l_2.k0(text)) {
+                        if (kotlin.text.StringsKt.isBlank(text)) {
                             z.a_2.c("Label must not be blank");
                         }
                         Boolean flag = Boolean.TRUE;
@@ -229,14 +229,14 @@ public final class k1_2 implements kotlin.jvm.functions.Function3 {
                                 BookingCardContent.formatDecimal(preferences.getAutoOfferMaxDetourKm()), " km of my route");
                         float detour = (float) preferences.getAutoOfferMaxDetourKm();
                         // The detour slider spans 0.5 to 15.
-                        gb.c_2 detourRange = new gb.c_2(0.5F, 15.0F);
+                        kotlin.ranges.ClosedFloatingPointRange detourRange = kotlin.ranges.RangesKt.rangeTo(0.5F, 15.0F);
                         // Both handlers are keyed only on onChange; b7.x_2 kinds 12 and 13 keep
                         // the detour and rate handlers apart.
                         boolean detourHandlerStale = composerImpl.g(onChange);
                         Object detourHandler = composerImpl.S();
                         y0.d_2 empty = y0.k_2.a;
                         if (detourHandlerStale || detourHandler == empty) {
-                            detourHandler = new b7.x_2(12, onChange);
+                            detourHandler = new app.payment.ActionInvoker(12, onChange);
                             composerImpl.p0(detourHandler);
                         }
                         BookingCardContent.SliderSetting(detourTitle,
@@ -248,11 +248,11 @@ public final class k1_2 implements kotlin.jvm.functions.Function3 {
                                 preferences.getAutoOffersRemainingThisHour(), " left this hour.");
                         float rate = preferences.getAutoOfferMaxPerHour();
                         // The per-hour limit is widened to float for a slider from 1 to 20.
-                        gb.c_2 rateRange = new gb.c_2(1.0F, 20.0F);
+                        kotlin.ranges.ClosedFloatingPointRange rateRange = kotlin.ranges.RangesKt.rangeTo(1.0F, 20.0F);
                         boolean rateHandlerStale = composerImpl.g(onChange);
                         Object rateHandler = composerImpl.S();
                         if (rateHandlerStale || rateHandler == empty) {
-                            rateHandler = new b7.x_2(13, onChange);
+                            rateHandler = new app.payment.ActionInvoker(13, onChange);
                             composerImpl.p0(rateHandler);
                         }
                         BookingCardContent.SliderSetting(rateTitle, rateDescription, rate, rateRange, 18,
@@ -263,7 +263,7 @@ public final class k1_2 implements kotlin.jvm.functions.Function3 {
                                         composerImpl),
                                 composerImpl, 3510, 0);
                         g0.d_2 shape = g0.e_2.a(12);
-                        long cardColor = colors.cardColor;
+                        long cardColor = colors.surfacePrimary;
                         v0.n2_2.a(v.o_2.j(a0.c_2.r(a0.l1_2.c(o1.o_2.a, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13), false, null,
                                 onClick, 15), shape, cardColor, 0L, 0.0F, 0.0F, null,
                                 i1.h_2.e(1424143361, new RideSheetLambda(colors, 7), composerImpl), composerImpl,

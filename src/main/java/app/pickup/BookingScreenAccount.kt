@@ -43,6 +43,7 @@ import com.eltavik.shared.api.ReferralSummaryDto
 import com.eltavik.shared.api.SosAlertDto
 import com.eltavik.shared.api.StompRealtimeClient
 import com.eltavik.shared.api.TrustedContactDto
+import h0.k1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -105,11 +106,30 @@ internal fun AccountSheet(
         states.deleteAccountOpen.value -> DeleteAccountDialog(states, apiClient, sessionStore, scope)
         states.inboxOpen.value -> InboxSheet(states, apiClient, scope)
         else -> {
+            PermissionBanner(remember { AlertNotifier(context) })
             NotificationBar(states)
             return false
         }
     }
     return true
+}
+
+/**
+ * Above the home tabs: the banner of a permission that alerts still lack (h0.k1_2's case 1; its
+ * buttons open the system's settings, BatterySettingsLauncher 0 and 1), notifications first, then
+ * running in the background (BatterySettingsLauncher 2 and 3 ask), each until it is dismissed.
+ */
+@Composable
+private fun PermissionBanner(notifier: AlertNotifier) {
+    val notificationsDismissed = remember { mutableStateOf(false) }
+    val batteryDismissed = remember { mutableStateOf(false) }
+    val prompt = remember { mutableStateOf<PermissionKind?>(null) }
+    prompt.value = when {
+        !notificationsDismissed.value && BatterySettingsLauncher(notifier, 2).invoke() == false -> PermissionKind.NOTIFICATIONS
+        !batteryDismissed.value && BatterySettingsLauncher(notifier, 3).invoke() == false -> PermissionKind.BATTERY
+        else -> null
+    }
+    k1_2(notifier, prompt, notificationsDismissed, batteryDismissed, 1).invoke(null, currentComposer, 0)
 }
 
 /**

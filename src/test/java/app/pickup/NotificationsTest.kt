@@ -62,6 +62,19 @@ class NotificationsTest : AppScreenTest() {
     }
 
     @Test
+    fun theBackgroundBannerOpensTheBatterySettingsAndIsDismissed() {
+        existingAccount()
+        val host = startApp()
+        host.awaitScreen("Keep alerts reliable")
+        assertTrue(host.tap("Allow"))
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", opened.action)
+        assertEquals("package:" + RuntimeEnvironment.getApplication().packageName, opened.dataString)
+        assertTrue(host.tap("✕"))
+        assertFalse("Keep alerts reliable" in host.awaitScreen("Button [🔔 0]"))
+    }
+
+    @Test
     fun aPushMessageWithABookingLinkPostsANotificationThatOpensIt() {
         DeepLinkState.state.value = null
         val app = RuntimeEnvironment.getApplication()

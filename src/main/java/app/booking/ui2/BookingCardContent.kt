@@ -171,3 +171,28 @@ fun notificationItem(notification: NotificationDto, unread: Boolean, onClick: ()
             Text(notification.body)
         }
     }
+
+/** A distance as the driver's preferences show it: "2.5", and "3" for a whole number. */
+fun formatDecimal(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
+
+/**
+ * One slider of the driver's preferences (h0.k1_2's default case): its [title] and [description];
+ * its control ([value] within [range] in [steps], [onChange]) is the preferences issue's.
+ */
+fun SliderSetting(
+    title: String, description: String, value: Float, range: ClosedFloatingPointRange<Float>, steps: Int, onChange: (Float) -> Unit,
+    composer: Any?, changed: Int,
+) = Column {
+    Text(title)
+    Text(description)
+}
+
+/** One setting of the driver's preferences: its [title] and [description] beside its [control]. */
+fun SettingRow(title: String, description: String, enabled: Boolean, control: i1.g_2, composer: Any?, changed: Int, defaults: Int) =
+    Row {
+        Column {
+            Text(title)
+            Text(description)
+        }
+        control.invoke(currentComposer, 0)
+    }

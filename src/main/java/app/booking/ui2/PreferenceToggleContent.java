@@ -13,9 +13,9 @@ public final class PreferenceToggleContent implements kotlin.jvm.functions.Funct
     public final int $r8$classId;
     public final DriverPreferenceDto preferences;
     public final kotlin.jvm.functions.Function1 onChange;
-    public final ReferralUiState uiState;
+    public final SrColors uiState;
 
-    public PreferenceToggleContent(DriverPreferenceDto driverPreferenceDto, kotlin.jvm.functions.Function1 function1, ReferralUiState referralUiState, int i) {
+    public PreferenceToggleContent(DriverPreferenceDto driverPreferenceDto, kotlin.jvm.functions.Function1 function1, SrColors referralUiState, int i) {
         this.$r8$classId = i;
         this.preferences = driverPreferenceDto;
         this.onChange = function1;
@@ -47,7 +47,7 @@ public final class PreferenceToggleContent implements kotlin.jvm.functions.Funct
                             composerImpl.p0(objRememberedValue);
                         }
                         v0.r2.a(autoOfferPrivate, (kotlin.jvm.functions.Function1) objRememberedValue, null, false,
-                                v0.c1_2.f(0L, this.uiState.contentColor, 0L, composerImpl, 65533), composerImpl, 0, 92);
+                                v0.c1_2.f(0L, this.uiState.actionPrimary, 0L, composerImpl, 65533), composerImpl, 0, 92);
                     } else {
                         composerImpl.Y();
                     }
@@ -68,7 +68,7 @@ public final class PreferenceToggleContent implements kotlin.jvm.functions.Funct
                             composerImpl2.p0(objRememberedValue2);
                         }
                         v0.r2.a(quietWhileMoving, (kotlin.jvm.functions.Function1) objRememberedValue2, null, false,
-                                v0.c1_2.f(0L, this.uiState.contentColor, 0L, composerImpl2, 65533), composerImpl2, 0, 92);
+                                v0.c1_2.f(0L, this.uiState.actionPrimary, 0L, composerImpl2, 65533), composerImpl2, 0, 92);
                     } else {
                         composerImpl2.Y();
                     }
@@ -90,7 +90,7 @@ public final class PreferenceToggleContent implements kotlin.jvm.functions.Funct
                             composerImpl3.p0(objRememberedValue3);
                         }
                         v0.r2.a(autoOfferEnabled, (kotlin.jvm.functions.Function1) objRememberedValue3, null, false,
-                                v0.c1_2.f(0L, this.uiState.contentColor, 0L, composerImpl3, 65533), composerImpl3, 0, 92);
+                                v0.c1_2.f(0L, this.uiState.actionPrimary, 0L, composerImpl3, 65533), composerImpl3, 0, 92);
                     } else {
                         composerImpl3.Y();
                     }
