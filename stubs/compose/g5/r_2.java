@@ -1,5 +1,5 @@
-// Stand-in (stubs/compose): obfuscated name of the R8 outline that throws for a when without a
-// matching branch (c).
+// Stand-in (stubs/compose): R8's outlined Kotlin throw helper that the compiled files call as g5.r_2
+// (c: a when without a matching branch).
 package g5;
 
 public final class r_2 {

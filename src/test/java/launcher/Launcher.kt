@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import standin.compose.ComposeHost
 import stub.server.StubServer
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The host's part of the start: runs MainActivity under Robolectric against the server stand-in,
@@ -48,7 +48,7 @@ class LauncherSession {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val host = activity.host
-        show(host)
+        show(activity)
         val commands = System.getProperty(COMMANDS_PROPERTY)?.let { File(it).readLines().asSequence() }
             ?: generateSequence(::readLine)
         for (line in commands) {
@@ -67,20 +67,37 @@ class LauncherSession {
                 else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen | photo FILE | push KEY=VALUE... | notification") }
             }
             if (!done) println("(nothing on the screen answers that)")
-            show(host)
+            show(activity)
         }
     }
 
-    private fun show(host: ComposeHost) {
+    private var promptShown: Int? = null
+    private var pageShown: Intent? = null
+
+    /** Prints the screen once the app has settled, after the system's answers (a permission is allowed). */
+    private fun show(activity: MainActivity) {
         settle(SETTLE_MS)
-        println(host.dump())
+        if (SystemAnswers.allowPermissions(activity)) settle(SETTLE_MS)
+        SystemAnswers.openedPrompt(activity)?.takeIf { it != promptShown }?.let {
+            promptShown = it
+            println("(the app opened the system's prompt to turn location on)")
+        }
+        // A page the app opened through Android (a checkout), as the system would be asked to.
+        shadowOf(activity).peekNextStartedActivity()?.takeIf { it !== pageShown }?.let {
+            pageShown = it
+            println("(the app opened ${it.action} ${it.dataString})")
+        }
+        println(activity.host.dump())
     }
 
-    /** Lets effects and network answers land: idles the main looper for [millis]. */
+    /**
+     * Lets effects and network answers land: idles the main looper for [millis], its clock moving
+     * with the real one, so that the app's delays (polls, countdowns) run out.
+     */
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
         ShadowLooper.idleMainLooper()

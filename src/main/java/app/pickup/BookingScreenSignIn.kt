@@ -113,8 +113,9 @@ suspend fun completeSignIn(
 }
 
 /**
- * Renews the access token of the signed-in session and keeps it: the session's refresh token stays.
- * Any other auth state is left alone.
+ * Renews the access token of the signed-in session and keeps it: the session's refresh token stays,
+ * as the store holds it (a refresh by a call that ran meanwhile renewed it). Any other auth state is
+ * left alone.
  */
 suspend fun refreshAuthState(
     sessionStore: SessionStore,
@@ -124,13 +125,19 @@ suspend fun refreshAuthState(
 ) {
     val authenticated = authState.value as? Authenticated ?: return
     val reissuedToken = apiClient.reissueAccessToken()
+    // A sign-out while the token was reissued stays signed out.
+    if (authState.value !is Authenticated) return
     val renewed = authenticated.copy(
         accessToken = reissuedToken.accessToken,
+        refreshToken = sessionStore.load()?.refreshToken ?: authenticated.refreshToken,
         expiresInSeconds = reissuedToken.expiresInSeconds,
         roles = reissuedToken.roles,
         activeMode = reissuedToken.activeMode,
     )
-    sessionStore.save(StoredAuth(renewed.accessToken, renewed.refreshToken, renewed.roles, renewed.activeMode))
+    // A request refused with the old access token meanwhile may have refreshed the session, so the
+    // stored refresh token is the current one.
+    val refreshToken = sessionStore.load()?.refreshToken ?: renewed.refreshToken
+    sessionStore.save(StoredAuth(renewed.accessToken, refreshToken, renewed.roles, renewed.activeMode))
     apiClient.markAuthChanged()
     authState.put(renewed)
 }
@@ -185,6 +192,7 @@ fun FinishProfileScreen(
     val lastName = remember { mutableStateOf(draft.legalLastName) }
     val phone = remember { mutableStateOf(draft.phoneNumber) }
     val code = remember { mutableStateOf("") }
+    val codeSent = remember { mutableStateOf(false) }
     val saving = remember { mutableStateOf(false) }
     Column(Modifier.padding(24.dp)) {
         Text("Finish setting up")
@@ -192,8 +200,9 @@ fun FinishProfileScreen(
         OutlinedTextField(lastName.value, { lastName.value = it }, label = { Text("Last name") })
         OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Phone number") })
         if (draft.phoneNumber.isEmpty()) {
-            Button(onClick = { sendCode(states, scope) { requestPhoneCode(states, apiClient, phone.value) } }, enabled = !signingIn.value) {
-                ResendCodeContent(authState.value is OtpSent).invoke(this, currentComposer, 0)
+            // The code is the form's own: the session stays signed in while it is sent.
+            Button(onClick = { sendCode(states, scope) { apiClient.requestOtp(phone.value); codeSent.value = true } }, enabled = !signingIn.value) {
+                ResendCodeContent(codeSent.value).invoke(this, currentComposer, 0)
             }
             OutlinedTextField(code.value, { code.value = it }, label = { Text("Code") })
         }

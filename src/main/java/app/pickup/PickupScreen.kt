@@ -4,8 +4,6 @@
 package app.pickup
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
@@ -112,6 +110,8 @@ class PickupStates {
     val referralApplied: MutableState<Boolean> = mutableStateOf(false)
     val transactionPinMessage: MutableState<Any?> = mutableStateOf(null)
     val transactionPinOpen: MutableState<Boolean> = mutableStateOf(false)
+    /** A checkout page that waits for the transaction PIN before it opens. */
+    val pinCheckout: MutableState<String?> = mutableStateOf(null)
 
     val services = AppServices()
     private val homeContentStates = HashMap<Int, MutableState<Any?>>()
@@ -198,11 +198,12 @@ private fun homeTabsContent(
     context: Context,
 ) = with(states) {
     val isDriver = (authState.value as? Authenticated)?.roles?.contains("DRIVER") == true
-    val openCheckout = { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+    val openCheckout = { url: String -> openCheckout(states, apiClient, scope, context, url) }
     val h = ::homeContentState
+    services.realtimeClient = realtimeClient
     HomeScreenContent2(
         deviceLocation, isDriver, apiClient, openCheckout, scope, sessionStore, selectedTab, h(7), stagedDraftPin,
-        false, services, emptyList<Any>(), preview, authState, mapProvider, h(15), h(16), h(17), h(18), activeRide,
+        false, services, emptyList<Any>(), preview, authState, mapProvider, previewAttempts, h(16), h(17), h(18), activeRide,
         h(20), h(21), h(22), h(23), h(24), h(25), driverOnline, presenceJob, presenceStatus, h(29), h(30), h(31),
         h(32), h(33), h(34), h(35), h(36), h(37), sosAlert, h(39), h(40), h(41), h(42), h(43),
         accountExtras, account, h(46), h(47), h(48), h(49), h(50), currentUser, h(52), h(53), h(54),

@@ -91,7 +91,7 @@ public abstract class StatusSwitchMaps {
         try {
             optionMap[1] = 2;
         } catch (NoSuchFieldError e) {}
-        int[] panelMap = new int[RideState.values().length];
+        int[] panelMap = new int[PickupStage.values().length];
         try {
             // Fixed ordinals again, and not in ascending order: ordinal 2 gets case 1 and ordinal
             // 0 gets case 6.
