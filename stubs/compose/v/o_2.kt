@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 object o_2 {
     @JvmStatic fun e(modifier: o1.r_2, color: Long, shape: androidx.compose.ui.graphics.Shape): o1.r_2 = modifier
 
+    /** isSystemInDarkTheme: the stand-in's screen is light. */
+    @JvmStatic fun p(composer: androidx.compose.runtime.Composer): Boolean = false
+
     /** BorderStroke(width, color). */
     @JvmStatic fun a(width: Float, color: Long) = androidx.compose.foundation.BorderStroke(width, androidx.compose.ui.graphics.Color(color))
 

@@ -302,25 +302,24 @@ private fun ReferralSheet(states: PickupStates, apiClient: EltavikApiClient, sco
 }
 
 /**
- * The profile's "Delete account" dialog: its confirm runs StartBookingAction (deleteAccount with
- * the states that [accountDeletionCleanup] signs out), its message ends on the sign-in screen.
+ * The profile's "Delete account" dialog: its confirm is OfferPanelContent's button (StartBookingAction:
+ * deleteAccount with the states that [accountDeletionCleanup] signs out, DeleteAccountDialogContent's
+ * label), its message ends on the sign-in screen.
  */
 @Composable
 private fun DeleteAccountDialog(states: PickupStates, apiClient: EltavikApiClient, sessionStore: SessionStore, scope: CoroutineScope) =
     with(states) {
         val deleting = remember { mutableStateOf(false) }
-        val delete = remember {
-            StartBookingAction(
-                apiClient, scope, sessionStore, deleting, deleteAccountOpen, authError, selectedTab, account, driverOnline,
-                accountExtras, currentUser, authState, activeRide, presenceJob,
-            )
-        }
         Column {
+            // The title and text are DialogActions 0 and 1, and the dismiss label ComposeContentLambda 16 (left out).
             Text("Delete your account?")
             Text(
                 "Your name, email, phone and photo are erased straight away, and you're signed out everywhere. Trips you shared with other people stay in their history without your name on them. Any unused credits are lost. This can't be undone.",
             )
-            Button(onClick = delete::invoke, enabled = !deleting.value) { Text(if (deleting.value) "Deleting…" else "Delete my account") }
+            OfferPanelContent(
+                apiClient, scope, sessionStore, deleting, deleteAccountOpen, authError, selectedTab, account, driverOnline,
+                accountExtras, currentUser, authState, activeRide, presenceJob,
+            ).invoke(currentComposer, 0)
             TextButton(onClick = { deleteAccountOpen.value = false }) { Text("Keep my account") }
         }
     }

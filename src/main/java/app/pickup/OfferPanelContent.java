@@ -70,7 +70,7 @@ public final class OfferPanelContent implements kotlin.jvm.functions.Function2 {
                 onClick = action;
             }
             v0.c1_2.e((kotlin.jvm.functions.Function0) onClick, null, enabled, null, null, null, null,
-                    i1.h_2.e(-1781934109, new SheetContent(0, fareSending), composerImpl), composerImpl,
+                    i1.h_2.e(-1781934109, new DeleteAccountDialogContent(0, (androidx.compose.runtime.MutableState) fareSending), composerImpl), composerImpl,
                     805306368, 506);
         } else {
             // When V declines, Y is called instead of emitting the button.

@@ -7,7 +7,7 @@ package app.booking.ui2;
 public abstract class AppTheme {
     public static final SrColors lightColors;
     public static final SrColors darkColors;
-    public static final y0.j2_2 localColors;
+    public static final y0.j2_2 LocalColors;
     public static final v0.q_2 lightScheme;
     public static final v0.q_2 darkScheme;
     public static final v0.b3_2 typographySet;
@@ -29,7 +29,7 @@ public abstract class AppTheme {
             }
             composerImpl.r();
             SrColors colors = dark ? darkColors : lightColors;
-            y0.r_2.a(localColors.a(colors), i1.h_2.e(-1524902681, new StatusIconContent(dark, content), composerImpl),
+            y0.r_2.a(LocalColors.a(colors), i1.h_2.e(-1524902681, new StatusIconContent(dark, content), composerImpl),
                     composerImpl, 56);
         } else {
             composerImpl.Y();
@@ -44,28 +44,28 @@ public abstract class AppTheme {
     static {
         // Both colour sets pass 33 values by position, so each slot must line up with the SrColors
         // constructor and with the same slot in darkColors.
-        lightColors = new SrColors(RideColors.a, RideColors.b, RideColors.c, RideColors.d, RideColors.e, RideColors.f,
-                RideColors.g, RideColors.h, RideColors.i, v1.r_2.c, RideColors.k, v1.r_2.c, RideColors.k,
-                RideColors.l, RideColors.m, v1.r_2.c, RideColors.n, RideColors.o, RideColors.p, RideColors.q,
-                RideColors.r, RideColors.s, RideColors.t, v1.r_2.c, RideColors.u, RideColors.v, RideColors.w,
-                RideColors.x, RideColors.y, RideColors.k, RideColors.n, RideColors.q, RideColors.j);
+        lightColors = new SrColors(RideColors.colorDeepPlum, RideColors.colorSoftRose, RideColors.colorMintSand, RideColors.colorPaleAmber, RideColors.colorSlateBlue, RideColors.colorOliveGreen,
+                RideColors.colorCoralGold, RideColors.colorTealGrey, RideColors.colorFrostBlue, v1.r_2.c, RideColors.colorPeach, v1.r_2.c, RideColors.colorPeach,
+                RideColors.colorLilac, RideColors.colorSage, v1.r_2.c, RideColors.colorDustRose, RideColors.colorAmberLight, RideColors.colorGraphite, RideColors.colorCream,
+                RideColors.colorPearl, RideColors.colorMoss, RideColors.colorBlush, v1.r_2.c, RideColors.colorLinen, RideColors.colorHaze, RideColors.colorSand,
+                RideColors.colorClay, RideColors.colorStone, RideColors.colorPeach, RideColors.colorDustRose, RideColors.colorCream, RideColors.colorIvory);
         // Four slots here use literal values that darkScheme repeats. A change to one literal
         // needs the same change there.
-        darkColors = new SrColors(FareColors.a, FareColors.b, FareColors.c, FareColors.d, FareColors.e, FareColors.f,
-                FareColors.g, FareColors.h, FareColors.i, v1.y_2.d(4279247114L), v1.y_2.d(4280236567L),
-                FareColors.e, FareColors.j, FareColors.k, FareColors.l, v1.y_2.d(4278984462L), FareColors.m,
-                FareColors.n, FareColors.o, FareColors.p, FareColors.q, FareColors.r, FareColors.s,
-                v1.y_2.d(4280945417L), FareColors.t, FareColors.u, FareColors.v, FareColors.w, FareColors.x,
-                FareColors.j, FareColors.m, FareColors.p, FareColors.i);
-        localColors = new y0.j2_2(new x.x_2(7));
-        lightScheme = v0.r_2.d(RideColors.i, v1.r_2.c, RideColors.d, RideColors.m, RideColors.k, v1.r_2.c,
-                RideColors.n, RideColors.a, RideColors.e, RideColors.a, RideColors.e, RideColors.b, RideColors.f,
-                RideColors.q, v1.r_2.c, RideColors.u, -80208496);
-        darkScheme = new v0.q_2(FareColors.i, v1.y_2.d(4279247114L), FareColors.d, FareColors.l, x0.d_2.c,
-                FareColors.j, v1.y_2.d(4278984462L), x0.d_2.s, x0.d_2.h, FareColors.m, x0.d_2.k, x0.d_2.C,
-                x0.d_2.l, FareColors.a, FareColors.e, FareColors.a, FareColors.e, FareColors.b, FareColors.f,
-                FareColors.i, x0.d_2.d, x0.d_2.b, FareColors.p, v1.y_2.d(4280945417L), x0.d_2.a, x0.d_2.e,
-                FareColors.t, x0.d_2.o, x0.d_2.r, x0.d_2.v, x0.d_2.B, x0.d_2.w, x0.d_2.x, x0.d_2.y, x0.d_2.z,
+        darkColors = new SrColors(FareColors.background, FareColors.surface, FareColors.surfaceHigh, FareColors.surfaceTinted, FareColors.textPrimary, FareColors.textSecondary,
+                FareColors.textTertiary, FareColors.accentLight, FareColors.accent, v1.y_2.d(4279247114L), v1.y_2.d(4280236567L),
+                FareColors.textPrimary, FareColors.queueMinBg, FareColors.doneBg, FareColors.queueMinText, v1.y_2.d(4278984462L), FareColors.amber,
+                FareColors.amberContainer, FareColors.amberLight, FareColors.red, FareColors.redContainer, FareColors.redLight, FareColors.queuePickupBg,
+                v1.y_2.d(4280945417L), FareColors.outline, FareColors.surfaceVariant, FareColors.surfaceDeep, FareColors.tealContainer, FareColors.teal,
+                FareColors.queueMinBg, FareColors.amber, FareColors.red, FareColors.accent);
+        LocalColors = new y0.j2_2(new x.x_2(7));
+        lightScheme = v0.r_2.d(RideColors.colorFrostBlue, v1.r_2.c, RideColors.colorPaleAmber, RideColors.colorSage, RideColors.colorPeach, v1.r_2.c,
+                RideColors.colorDustRose, RideColors.colorDeepPlum, RideColors.colorSlateBlue, RideColors.colorDeepPlum, RideColors.colorSlateBlue, RideColors.colorSoftRose, RideColors.colorOliveGreen,
+                RideColors.colorCream, v1.r_2.c, RideColors.colorLinen, -80208496);
+        darkScheme = new v0.q_2(FareColors.accent, v1.y_2.d(4279247114L), FareColors.surfaceTinted, FareColors.queueMinText, x0.d_2.c,
+                FareColors.queueMinBg, v1.y_2.d(4278984462L), x0.d_2.s, x0.d_2.h, FareColors.amber, x0.d_2.k, x0.d_2.C,
+                x0.d_2.l, FareColors.background, FareColors.textPrimary, FareColors.background, FareColors.textPrimary, FareColors.surface, FareColors.textSecondary,
+                FareColors.accent, x0.d_2.d, x0.d_2.b, FareColors.red, v1.y_2.d(4280945417L), x0.d_2.a, x0.d_2.e,
+                FareColors.outline, x0.d_2.o, x0.d_2.r, x0.d_2.v, x0.d_2.B, x0.d_2.w, x0.d_2.x, x0.d_2.y, x0.d_2.z,
                 x0.d_2.A, x0.d_2.p, x0.d_2.q, x0.d_2.f, x0.d_2.g, x0.d_2.t, x0.d_2.u, x0.d_2.i, x0.d_2.j, x0.d_2.D,
                 x0.d_2.E, x0.d_2.m, x0.d_2.n);
         // Nine styles in groups of three per weight, each line height 4 to 6 above its size:
