@@ -1,4 +1,4 @@
-// Stand-in (stubs/play-services): the compiled files' name of maps-compose's polyline node: the map's
+// Stand-in (stubs/maps): the compiled files' name of maps-compose's polyline node: the map's
 // Polyline and the callback of its clicks.
 package map.overlay
 

@@ -1,4 +1,4 @@
-// Stand-in (stubs/play-services) for Google Maps' Polyline: it keeps what its setters are given;
+// Stand-in (stubs/maps) for Google Maps' Polyline: it keeps what its setters are given;
 // nothing is drawn.
 package com.google.android.gms.maps.model;
 
