@@ -99,6 +99,9 @@ internal fun AccountSheet(
                 .invokeSuspend(Unit)
         }
     }
+    // The permission banners' dismissals outlast the sheets that hide the banners.
+    val notificationsDismissed = remember { mutableStateOf(false) }
+    val batteryDismissed = remember { mutableStateOf(false) }
     when {
         states.sosActive.value -> SosScreen(states, apiClient, scope)
         states.safetyOpen.value -> SafetySheet(states, apiClient, scope)
@@ -107,7 +110,7 @@ internal fun AccountSheet(
         states.inboxOpen.value -> InboxSheet(states, apiClient, scope)
         states.transactionPinOpen.value -> TransactionPinSheet(states, apiClient, scope)
         else -> {
-            PermissionBanner(remember { AlertNotifier(context) })
+            PermissionBanner(remember { AlertNotifier(context) }, notificationsDismissed, batteryDismissed)
             PinCheckoutPrompt(states, apiClient, scope, context)
             NotificationBar(states)
             return false
@@ -122,9 +125,7 @@ internal fun AccountSheet(
  * running in the background (BatterySettingsLauncher 2 and 3 ask), each until it is dismissed.
  */
 @Composable
-private fun PermissionBanner(notifier: AlertNotifier) {
-    val notificationsDismissed = remember { mutableStateOf(false) }
-    val batteryDismissed = remember { mutableStateOf(false) }
+private fun PermissionBanner(notifier: AlertNotifier, notificationsDismissed: MutableState<Boolean>, batteryDismissed: MutableState<Boolean>) {
     val prompt = remember { mutableStateOf<PermissionKind?>(null) }
     prompt.value = when {
         !notificationsDismissed.value && BatterySettingsLauncher(notifier, 2).invoke() == false -> PermissionKind.NOTIFICATIONS

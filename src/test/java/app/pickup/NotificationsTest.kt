@@ -72,6 +72,12 @@ class NotificationsTest : AppScreenTest() {
         assertEquals("package:" + RuntimeEnvironment.getApplication().packageName, opened.dataString)
         assertTrue(host.tap("✕"))
         assertFalse("Keep alerts reliable" in host.awaitScreen("Button [🔔 0]"))
+        // A sheet that hides the banner doesn't bring it back once closed.
+        assertTrue(host.tap("Profile"))
+        host.awaitScreen("Row [Refer & Earn ›]")
+        assertTrue(host.tap("Refer & Earn"))
+        assertTrue(host.tap("Close"))
+        assertFalse("Keep alerts reliable" in host.awaitScreen("Row [Refer & Earn ›]"))
     }
 
     @Test
