@@ -3,6 +3,7 @@ package app.pickup
 import app.auth.SessionStore
 import app.auth.StoredAuth
 import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.TrustedContactDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,8 +78,12 @@ class AccountSheetsTest : AppScreenTest() {
     @Test
     fun sosIsRaisedAndCancelledWithinTheCountdown() {
         driverAccount()
+        synchronized(server.state) {
+            server.state.users.values.single().contacts += TrustedContactDto("tc-1", "Bola", "+2348011111111")
+        }
         val host = startApp()
-        host.openProfileRow("Driving & safety", "Sending alert in")
+        // The contacts that the alert reaches, their numbers masked.
+        assertTrue(host.openProfileRow("Driving & safety", "Sending alert in").contains("Text \"• Bola · +234801 XXX 11\""))
         fun statuses() = synchronized(server.state) { server.state.sos.values.map { it.second.status } }
         host.awaitScreen("Cancel SOS")
         repeat(100) { if (statuses().isEmpty()) Thread.sleep(20) }
