@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,13 +19,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.alerts.AlertNotifier
+import app.alerts.DeepLink
+import app.alerts.DeepLinkState
 import app.auth.AccountExtrasState
 import app.auth.AuthState
 import app.auth.Authenticated
 import app.auth.SessionStore
+import app.booking.ui.NotificationContent
+import app.booking.ui2.ActionButton
 import app.booking.ui2.ReferralSummaryHost
 import app.booking.ui2.SafetyScreenContent
 import app.booking.ui2.SosAlert
+import app.booking.ui2.notificationItem
+import app.heading.screen.OfferActionsLambda
 import app.payment.PaymentSection
 import app.place.ActiveViewState
 import app.place.RideMode
@@ -36,6 +43,7 @@ import com.eltavik.shared.api.ReferralSummaryDto
 import com.eltavik.shared.api.SosAlertDto
 import com.eltavik.shared.api.StompRealtimeClient
 import com.eltavik.shared.api.TrustedContactDto
+import h0.k1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -91,6 +99,9 @@ internal fun AccountSheet(
                 .invokeSuspend(Unit)
         }
     }
+    // The permission banners' dismissals outlast the sheets that hide the banners.
+    val notificationsDismissed = remember { mutableStateOf(false) }
+    val batteryDismissed = remember { mutableStateOf(false) }
     when {
         states.sosActive.value -> SosScreen(states, apiClient, scope)
         states.safetyOpen.value -> SafetySheet(states, apiClient, scope)
@@ -99,6 +110,7 @@ internal fun AccountSheet(
         states.inboxOpen.value -> InboxSheet(states, apiClient, scope)
         states.transactionPinOpen.value -> TransactionPinSheet(states, apiClient, scope)
         else -> {
+            PermissionBanner(remember { AlertNotifier(context) }, notificationsDismissed, batteryDismissed)
             PinCheckoutPrompt(states, apiClient, scope, context)
             NotificationBar(states)
             return false
@@ -108,9 +120,25 @@ internal fun AccountSheet(
 }
 
 /**
+ * Above the home tabs: the banner of a permission that alerts still lack (h0.k1_2's case 1; its
+ * buttons open the system's settings, BatterySettingsLauncher 0 and 1), notifications first, then
+ * running in the background (BatterySettingsLauncher 2 and 3 ask), each until it is dismissed.
+ */
+@Composable
+private fun PermissionBanner(notifier: AlertNotifier, notificationsDismissed: MutableState<Boolean>, batteryDismissed: MutableState<Boolean>) {
+    val prompt = remember { mutableStateOf<PermissionKind?>(null) }
+    prompt.value = when {
+        !notificationsDismissed.value && BatterySettingsLauncher(notifier, 2).invoke() == false -> PermissionKind.NOTIFICATIONS
+        !batteryDismissed.value && BatterySettingsLauncher(notifier, 3).invoke() == false -> PermissionKind.BATTERY
+        else -> null
+    }
+    k1_2(notifier, prompt, notificationsDismissed, batteryDismissed, 1).invoke(null, currentComposer, 0)
+}
+
+/**
  * Above the home tabs: the inbox's button with the unread count and, while one is fresh, the
- * notification that arrived (its "Open ›" hands its link to DeepLinkState, StateSetterAction 16);
- * it goes after 9 s unless a newer one took its place.
+ * notification that arrived (NotificationContent's row; tapping it hands its link to DeepLinkState,
+ * StateSetterAction 16); it goes after 9 s unless a newer one took its place.
  */
 @Composable
 private fun NotificationBar(states: PickupStates) = with(states) {
@@ -120,19 +148,13 @@ private fun NotificationBar(states: PickupStates) = with(states) {
         delay(9000)
         if (notificationBanner.value?.id == banner.id) notificationBanner.value = null
     }
-    Row {
-        Text("🔔")
-        Column {
-            Text(banner.title)
-            Text(banner.body)
-        }
-        TextButton(onClick = StateSetterAction(16, notificationBanner)::invoke) { Text("Open ›") }
-    }
+    Surface(onClick = StateSetterAction(16, notificationBanner)::invoke) { NotificationContent(true, 2, banner).invoke(currentComposer, 0) }
 }
 
 /**
- * The notification inbox: the account's notifications, newest first, an unread one marked "•",
- * and "Mark all read", which clears the marks and the count at once and tells the server.
+ * The notification inbox: the account's notifications, newest first (BookingCardContent's item, an
+ * unread one marked "•"), and "Mark all read", which clears the marks and the count at once and
+ * tells the server.
  */
 @Composable
 private fun InboxSheet(states: PickupStates, apiClient: EltavikApiClient, scope: CoroutineScope) = with(states) {
@@ -141,7 +163,7 @@ private fun InboxSheet(states: PickupStates, apiClient: EltavikApiClient, scope:
     Column {
         Row {
             Text("Notifications")
-            TextButton(onClick = { inboxOpen.value = false }) { Text("Close") }
+            TextButton(onClick = { inboxOpen.value = false }) { OfferActionsLambda(signInColors(), 26).invoke(this, currentComposer, 0) }
         }
         if (items.isEmpty()) Text("No notifications yet.")
         if (items.any { !it.read }) {
@@ -151,10 +173,11 @@ private fun InboxSheet(states: PickupStates, apiClient: EltavikApiClient, scope:
                 scope.launch { runCatching { apiClient.markNotificationsRead() } }
             }) { Text("Mark all read") }
         }
-        for (item in items) Column {
-            Text((if (item.read) "" else "• ") + item.title)
-            Text(item.body)
-        }
+        // Tapping one hands its link to DeepLinkState, as the notification's banner does.
+        for (item in items) notificationItem(item, !item.read, {
+            inboxOpen.value = false
+            DeepLinkState.state.value = DeepLink(item.type, item.data)
+        }, currentComposer, 0)
     }
 }
 
@@ -187,6 +210,7 @@ private fun SosScreen(states: PickupStates, apiClient: EltavikApiClient, scope: 
 @Composable
 private fun SafetySheet(states: PickupStates, apiClient: EltavikApiClient, scope: CoroutineScope) = with(states) {
     val working = remember { mutableStateOf<Boolean?>(false) }
+    val colors = signInColors()
     val name = remember { mutableStateOf("") }
     val phone = remember { mutableStateOf("") }
     @Suppress("UNCHECKED_CAST")
@@ -205,14 +229,16 @@ private fun SafetySheet(states: PickupStates, apiClient: EltavikApiClient, scope
     Column {
         Row {
             Text("Safety & trusted contacts")
-            TextButton(onClick = { safetyOpen.value = false }) { Text("Close") }
+            TextButton(onClick = { safetyOpen.value = false }) { OfferActionsLambda(colors, 26).invoke(this, currentComposer, 0) }
         }
         val contacts = trustedContacts.value
-        if (contacts.isEmpty()) SafetyScreenContent(signInColors(), 0).invoke(currentComposer, 0)
+        if (contacts.isEmpty()) SafetyScreenContent(colors, 0).invoke(currentComposer, 0)
         for (contact in contacts) Row {
             Text(contact.name)
             Text(contact.phone)
-            TextButton(onClick = ConditionalCallback(3, remove, contact, working.value == true)::invoke) { Text("Remove") }
+            TextButton(onClick = ConditionalCallback(3, remove, contact, working.value == true)::invoke) {
+                ActionButton(colors, 0).invoke(this, currentComposer, 0)
+            }
         }
         OutlinedTextField(name.value, { name.value = it }, label = { Text("Contact name") })
         OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Contact phone") })
@@ -220,7 +246,7 @@ private fun SafetySheet(states: PickupStates, apiClient: EltavikApiClient, scope
         val contactsState = trustedContacts as MutableState<List<Any?>?>
         Button(onClick = {
             scope.launch { addTrustedContactAction(message, contactsState, working, apiClient, name.value, phone.value) }
-        }, enabled = working.value != true) { Text("Add contact") }
+        }, enabled = working.value != true) { ActionContent(working.value == true, colors, 6).invoke(this, currentComposer, 0) }
         message.value?.let { Text(it) }
     }
 }
@@ -277,25 +303,24 @@ private fun ReferralSheet(states: PickupStates, apiClient: EltavikApiClient, sco
 }
 
 /**
- * The profile's "Delete account" dialog: its confirm runs StartBookingAction (deleteAccount with
- * the states that [accountDeletionCleanup] signs out), its message ends on the sign-in screen.
+ * The profile's "Delete account" dialog: its confirm is OfferPanelContent's button (StartBookingAction:
+ * deleteAccount with the states that [accountDeletionCleanup] signs out, DeleteAccountDialogContent's
+ * label), its message ends on the sign-in screen.
  */
 @Composable
 private fun DeleteAccountDialog(states: PickupStates, apiClient: EltavikApiClient, sessionStore: SessionStore, scope: CoroutineScope) =
     with(states) {
         val deleting = remember { mutableStateOf(false) }
-        val delete = remember {
-            StartBookingAction(
-                apiClient, scope, sessionStore, deleting, deleteAccountOpen, authError, selectedTab, account, driverOnline,
-                accountExtras, currentUser, authState, activeRide, presenceJob,
-            )
-        }
         Column {
+            // The title and text are DialogActions 0 and 1, and the dismiss label ComposeContentLambda 16 (left out).
             Text("Delete your account?")
             Text(
                 "Your name, email, phone and photo are erased straight away, and you're signed out everywhere. Trips you shared with other people stay in their history without your name on them. Any unused credits are lost. This can't be undone.",
             )
-            Button(onClick = delete::invoke, enabled = !deleting.value) { Text(if (deleting.value) "Deleting…" else "Delete my account") }
+            OfferPanelContent(
+                apiClient, scope, sessionStore, deleting, deleteAccountOpen, authError, selectedTab, account, driverOnline,
+                accountExtras, currentUser, authState, activeRide, presenceJob,
+            ).invoke(currentComposer, 0)
             TextButton(onClick = { deleteAccountOpen.value = false }) { Text("Keep my account") }
         }
     }

@@ -19,6 +19,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.heading.screen.OfferActionsLambda
+import app.pickup.ActionContent
 import app.pickup.signInColors
 import com.eltavik.shared.api.ReferralSummaryDto
 
@@ -92,12 +94,14 @@ fun ReferralCard(
     val code = remember { mutableStateOf("") }
     Row {
         Text("Refer & Earn")
-        TextButton(onClick = onClose) { Text("Close") }
+        TextButton(onClick = onClose) { OfferActionsLambda(signInColors(), 26).invoke(this, currentComposer, 0) }
     }
     if (loading) CircularProgressIndicator()
     content?.invoke(currentComposer, 0)
     OutlinedTextField(code.value, { code.value = it }, enabled = !applied, label = { Text("Enter a friend's code") })
-    Button(onClick = { onApply(code.value) }, enabled = !applying && !applied) { Text("Apply code") }
+    Button(onClick = { onApply(code.value) }, enabled = !applying && !applied) {
+        ActionContent(applying, signInColors(), 5).invoke(this, currentComposer, 0)
+    }
     message?.let { Text(it) }
 }
 
@@ -106,3 +110,9 @@ fun ReferralCard(
     applying: Boolean, applied: Boolean, loading: Boolean, message: String?, content: ((Composer, Int) -> Unit)?,
     onApply: (String) -> Unit, onClose: () -> Unit, modifier: o1.r_2, composer: y0.l_2?, changed: Int,
 ) = ReferralCard(applying, applied, loading, message, content, onApply, onClose, modifier as Modifier)
+
+/** The phone link's phone field placeholder (ContentRenderer 18). */
+val phoneLabel: i1.g_2 = i1.g_2(false, -1041542306, map.overlay.ContentRenderer(18))
+
+/** The phone link's code field placeholder (ContentRenderer 19). */
+val codeLabel: i1.g_2 = i1.g_2(false, 1563421532, map.overlay.ContentRenderer(19))
