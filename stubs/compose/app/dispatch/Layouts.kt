@@ -14,6 +14,16 @@ object RowMeasurePolicy {
 
 object ContentSurface {
     @JvmStatic
+    fun layout(arrangement: ColumnLayout, alignment: app.modifier.HorizontalAlignment, composer: Composer, changed: Int): ContentSurfaceMeasure =
+        a0.w_2.a(arrangement, alignment, composer, changed)
+
+
+    @JvmStatic
+    fun column(arrangement: a0.d_2, alignment: o1.e_2, composer: Composer, changed: Int): layout.ArrangementAndAlignment =
+        a0.w_2.a(arrangement, alignment, composer, changed)
+
+
+    @JvmStatic
     fun rowMeasurePolicy(arrangement: a0.s_2, alignment: o1.f_2, composer: Composer, changed: Int): RowScope =
         a0.f1_2.a(arrangement, alignment, composer, changed)
 }
@@ -22,11 +32,16 @@ object BoxLayoutHolder {
     @JvmStatic
     fun boxMeasurePolicy(alignment: o1.g_2, propagateMinConstraints: Boolean): BoxLayout =
         a0.n_2.d(alignment, propagateMinConstraints) as BoxLayout
+
+    /** An empty Box. */
+    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = a0.n_2.a(modifier as o1.r_2, composer, changed)
 }
 
 /** Arrangements under the names these files give them. */
 object Vertical {
-    @JvmField val top: a0.d_2 = Arrangement.Top
+    @JvmField val top: ColumnLayout = Arrangement.Top
+    @JvmField val centre: Horizontal = Arrangement.Center
+    @JvmField val spaceBetween: a0.s_2 = Arrangement.SpaceBetween
     @JvmField val center: a0.e_2 = Arrangement.Center
     @JvmField val start: a0.s_2 = Arrangement.Start
 }
@@ -38,11 +53,43 @@ object PaddingLayout {
 
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
 
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier
+
     @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
+
+    @JvmStatic fun paddingAll(modifier: modifier.Modifier, all: Float): modifier.Modifier = modifier
+
+    @JvmStatic fun padding(modifier: modifier.Modifier, horizontal: Float, vertical: Float): modifier.Modifier = modifier
+
+    @JvmStatic fun Spacer(modifier: modifier.Modifier, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
+
+    @JvmStatic fun padAll(modifier: app.modifier.Modifier, all: Float): app.modifier.Modifier = modifier
+
+    @JvmStatic
+    fun padSides(modifier: app.modifier.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): app.modifier.Modifier =
+        modifier
+
+    @JvmStatic fun padStart(modifier: app.modifier.Modifier, start: Float, top: Float, mask: Int): app.modifier.Modifier = modifier
+
+    @JvmStatic fun spacer(modifier: app.modifier.Modifier, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
+
+    @JvmStatic fun spacer(modifier: modifier.Decoration, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
+
+    @JvmStatic fun padding(modifier: modifier.Decoration, horizontal: Float, vertical: Float): modifier.Decoration = modifier
 }
 
 object ArrangementHolder {
     @JvmField val fillMaxWidthModifier: Modifier = androidx.compose.ui.Modifier
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier
+
+    @JvmStatic fun sizeDefault(modifier: Modifier, width: Float, height: Float): Modifier = modifier
+
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier
+
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier
 }
+
+/** The align modifier element of a Box's child (no layout is done). */
+class AlignOption(@JvmField val alignment: o1.e_2) : androidx.compose.ui.Modifier.Element

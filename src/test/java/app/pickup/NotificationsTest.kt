@@ -34,13 +34,15 @@ class NotificationsTest : AppScreenTest() {
             screen = host.dump()
             if ("Open ›" in screen) break
         }
-        assertTrue(screen, "Text \"Welcome\"" in screen)
-        assertTrue(host.tap("🔔"))
-        assertTrue(host.awaitScreen("Text \"• Welcome\"").contains("Your first ride is on us"))
+        assertTrue(screen, "Surface [🔔 Welcome Your first ride is on us Open ›]" in screen)
+        // The inbox's bell shows the unread count (the server may have told more than once).
+        val bell = Regex("Button \\[(🔔 \\d+)]").find(screen)!!.groupValues[1]
+        assertTrue(host.tap(bell))
+        host.awaitScreen("Surface [• Welcome Your first ride is on us]")
         assertTrue(host.tap("Close"))
-        assertTrue(host.tap("🔔"))
+        assertTrue(host.tap(bell))
         assertTrue(host.tap("Mark all read"))
-        assertTrue(host.awaitScreen("Text \"Welcome\"").contains("Text \"Notifications\""))
+        assertTrue(host.awaitScreen("Surface [Welcome Your first ride is on us]").contains("Text \"Notifications\""))
         repeat(100) { if (synchronized(server.state) { server.state.users.values.single().inbox.any { !it.read } }) Thread.sleep(20) }
         assertTrue(synchronized(server.state) { server.state.users.values.single().inbox.all { it.read } })
     }
@@ -57,6 +59,25 @@ class NotificationsTest : AppScreenTest() {
         host.awaitScreen("Switch Drivers heading my way = on")
         repeat(100) { if (synchronized(server.state) { server.state.users.values.single().routeIntentsMuted }) Thread.sleep(20) }
         assertFalse(synchronized(server.state) { server.state.users.values.single().routeIntentsMuted })
+    }
+
+    @Test
+    fun theBackgroundBannerOpensTheBatterySettingsAndIsDismissed() {
+        existingAccount()
+        val host = startApp()
+        host.awaitScreen("Keep alerts reliable")
+        assertTrue(host.tap("Allow"))
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", opened.action)
+        assertEquals("package:" + RuntimeEnvironment.getApplication().packageName, opened.dataString)
+        assertTrue(host.tap("✕"))
+        assertFalse("Keep alerts reliable" in host.awaitScreen("Button [🔔 0]"))
+        // A sheet that hides the banner doesn't bring it back once closed.
+        assertTrue(host.tap("Profile"))
+        host.awaitScreen("Row [Refer & Earn ›]")
+        assertTrue(host.tap("Refer & Earn"))
+        assertTrue(host.tap("Close"))
+        assertFalse("Keep alerts reliable" in host.awaitScreen("Row [Refer & Earn ›]"))
     }
 
     @Test
