@@ -14,4 +14,6 @@ object Indicators {
 
 object AppThemeKt {
     @JvmField val LocalAppTheme: y0.j2_2 = androidx.compose.material3.LocalTypography
+
+    @JvmField val localAppTheme: y0.j2_2 = LocalAppTheme
 }

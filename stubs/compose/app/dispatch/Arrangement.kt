@@ -10,4 +10,8 @@ object Arrangement {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier
 
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier
+
+    @JvmStatic fun fill(modifier: modifiers.Modifier, fraction: Float): modifiers.Modifier = modifier
+
+    @JvmStatic fun pad(modifier: modifiers.Modifier, all: Float): modifiers.Modifier = modifier
 }

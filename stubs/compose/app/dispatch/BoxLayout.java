@@ -5,4 +5,9 @@ public interface BoxLayout extends l2.q0_2, measure.BoxMeasure {
     static BoxLayout measureBox(o1.g_2 alignment, boolean propagateMinConstraints) {
         return (BoxLayout) a0.n_2.d(alignment, propagateMinConstraints);
     }
+
+    /** An empty Box. */
+    static void Box(modifiers.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        a0.n_2.a((o1.r_2) modifier, composer, changed);
+    }
 }

@@ -77,6 +77,8 @@ object PaddingLayout {
     @JvmStatic fun spacer(modifier: modifier.Decoration, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
 
     @JvmStatic fun padding(modifier: modifier.Decoration, horizontal: Float, vertical: Float): modifier.Decoration = modifier
+
+    @JvmStatic fun padding(modifier: modifiers.Modifier, horizontal: Float, vertical: Float, mask: Int): modifiers.Modifier = modifier
 }
 
 object ArrangementHolder {

@@ -36,3 +36,5 @@ fun renderTopUpFlow(
     onCheckoutUrl: (String) -> Unit, awaitDeposit: suspend (String) -> DepositStatusDto, onClose: () -> Unit,
     modifier: o1.r_2, composer: Any?, changed: Int,
 ) = renderTopUpFlow(amount, currency, enabled, startTopUp, onCheckoutUrl, awaitDeposit, onClose, modifier as Modifier)
+
+fun renderTestModeNotice(composer: Any?, changed: Int) = renderTestModeNotice()

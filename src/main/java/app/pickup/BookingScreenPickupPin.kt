@@ -4,6 +4,7 @@
 package app.pickup
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -137,6 +138,12 @@ fun renderBookingMap(
             onDismiss, onSubmit, currentComposer, 0, 0, 0,
         )
     }
+}
+
+/** The overlay while drivers are being asked for a pickup (LambdaSwitch 28 restarts it). */
+fun FindingDriversOverlay(composer: Any?, changed: Int) = Column {
+    CircularProgressIndicator()
+    Text("Finding drivers\u2026")
 }
 
 /**

@@ -39,6 +39,7 @@ import app.booking.ui2.KEYPAD_BACKSPACE
 import app.booking.ui2.KeypadKeyContent
 import app.booking.ui2.OtpDigitFilter
 import app.booking.ui2.SrColors
+import theme.AppColors
 import theme.LocalAppColors
 import app.booking.ui2.ResendCodeContent
 import kotlinx.coroutines.CoroutineScope
@@ -322,7 +323,10 @@ private fun CodeField(code: MutableState<String>, busy: Boolean, onComplete: (St
 
 /** The sign-in parts' colour roles (the Java files' SrColors) from the app theme's colours. */
 @Composable
-internal fun signInColors(): SrColors = with(LocalAppColors.current) {
+internal fun signInColors(): SrColors = srColorsOf(LocalAppColors.current)
+
+/** The colour roles (the Java files' SrColors) of the app's [colors]. */
+fun srColorsOf(colors: AppColors): SrColors = with(colors) {
     SrColors(
         surface.value, background.value, hairline.value, primaryContainer.value,
         textPrimary.value, textSecondary.value, textMuted.value, primary.value,

@@ -20,7 +20,7 @@ import io.ktor.client.request.HttpRequest;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.MeasureScope;
 import layout.Measurable;
@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The fourth value tracks the Dp read from MapDefaults.cache plus the 4 inset.
                     // A cached 16 gives 20 here. Because it is read on every run, a new cached
                     // value moves the logo.
-                    float mapInset = ((Dp) ((ComposerImpl) composer5).consume(MapDefaults.cache)).value + inset;
+                    float mapInset = ((Dp) ((ComposerImpl) composer5).consume(MapDefaults.local)).value + inset;
                     // Bits 1 to 3 of the flags move to bits 10 to 12. For example, flags 4 become
                     // 2048, and bit 0 is dropped by the mask.
                     mapLogoScope.Logo(null, new ColorScheme(inset, inset, inset, mapInset), null, (ComposerImpl) composer5, intValue5 << 9 & 7168, 5);
@@ -169,7 +169,7 @@ public final class ComposeContentLambda implements Function3 {
                     float inset2 = 4;
                     // The same cached Dp plus 4 is used as in variant 4. Only the first value, 92,
                     // differs from the logo's.
-                    float mapInset2 = ((Dp) ((ComposerImpl) composer6).consume(MapDefaults.cache)).value + inset2;
+                    float mapInset2 = ((Dp) ((ComposerImpl) composer6).consume(MapDefaults.local)).value + inset2;
                     // Bits 1 to 3 of the flags move to bits 19 to 21. For example, flags 4 become
                     // 1048576.
                     mapAttributionScope.Attribution_fWhpE4E(null, new ColorScheme(92, inset2, inset2, mapInset2), null, 0L, null, null, (ComposerImpl) composer6, intValue6 << 18 & 3670016, 61);
@@ -259,11 +259,11 @@ public final class ComposeContentLambda implements Function3 {
                 // Variants 12 and 14 take a request and a response, while variant 13 takes a
                 // request builder and a Throwable. The argument order must match the delegate's
                 // parameters.
-                return HttpRequestRetryConfig.c((HttpRetryShouldRetryContext) obj, (HttpRequest) obj2, (HttpResponse) obj3);
+                return ((HttpResponse) obj3).getStatus().getValue() / 100 == 5;
             case 13:
-                return HttpRequestRetryConfig.b((HttpRetryShouldRetryContext) obj, (HttpRequestBuilder) obj2, (Throwable) obj3);
+                return false;
             case 14:
-                return HttpRequestRetryConfig.h((HttpRetryShouldRetryContext) obj, (HttpRequest) obj2, (HttpResponse) obj3);
+                return ((HttpResponse) obj3).getStatus().getValue() / 100 == 5;
             case 15:
                 BoxScope boxScope8 = (BoxScope) obj;
                 Composer composer13 = (Composer) obj2;

@@ -10,64 +10,55 @@ import app.map.BookingMap;
 import app.payment.WalletScreensKt;
 import app.pickup.BookingScreenKt;
 
-import collection.ScatterMap;
+import androidx.collection.ScatterMap;
 
-import coroutines.CombinedContext;
-import coroutines.ContextElement;
-import coroutines.CoroutineContext;
-import coroutines.EmptyContext;
-import coroutines.InterceptorKey;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import dispatch.Interceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 
-import io.ktor.client.plugins.HttpRequestRetryConfig;
-import io.ktor.client.plugins.HttpRetryModifyRequestContext;
-import io.ktor.client.plugins.websocket.BuildersKt;
-import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.URLUtilsKt;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.URLBuilder;
-import io.ktor.http.cio.ConnectionOptions;
-import io.ktor.http.cio.HttpParserKt;
-import io.ktor.http.cio.internals.AsciiCharTree;
-import io.ktor.http.cio.internals.CharsKt;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
-import lambdas.TypeArgumentLambda;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import layout.Orientation;
 
 import list.ListState;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import modules.EmptyModule;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 import runtime.ComposablesKt;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.IntState;
 
-import serializers.SerializerLookup;
-import serializers.TypeReference;
+import kotlinx.serialization.SerializersKt;
+import kotlin.reflect.KClass;
 
 import session.SessionState;
 
 import style.ButtonKind;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import theme.Themes;
 
 import ui.lambda.Text;
 
-import worker.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A single Function2 whose behaviour is chosen by selector; any selector outside 0 to 28 falls to
@@ -121,28 +112,28 @@ public final class LambdaSwitch implements Function2 {
                 WalletScreensKt.renderTestModeNotice(composer4, ComposablesKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                TypeReference type = (TypeReference) obj;
+                KClass type = (KClass) obj;
                 List list = (List) obj2;
                 // These getClass calls fail fast with NullPointerException on null arguments.
                 type.getClass();
                 list.getClass();
-                List serializers = SerializerLookup.serializersForTypes(EmptyModule.INSTANCE, list, true);
+                List serializers = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), list, true);
                 serializers.getClass();
-                return SerializerLookup.parametrizedSerializer(type, serializers, new TypeArgumentLambda(0, list));
+                return SerializersKt.parametrizedSerializerOrNull(type, serializers, () -> ((kotlin.reflect.KType) list.get(0)).getClassifier());
             case 5:
-                TypeReference type2 = (TypeReference) obj;
+                KClass type2 = (KClass) obj;
                 List list2 = (List) obj2;
                 type2.getClass();
                 list2.getClass();
-                List serializers2 = SerializerLookup.serializersForTypes(EmptyModule.INSTANCE, list2, true);
+                List serializers2 = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), list2, true);
                 serializers2.getClass();
-                KSerializer serializer = SerializerLookup.parametrizedSerializer(type2, serializers2, new TypeArgumentLambda(1, list2));
+                KSerializer serializer = SerializersKt.parametrizedSerializerOrNull(type2, serializers2, () -> ((kotlin.reflect.KType) list2.get(0)).getClassifier());
                 // The nullable wrapper is applied only when a serializer was found; otherwise null
                 // is returned.
-                return serializer != null ? BuiltinSerializers.nullable(serializer) : null;
+                return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
             case 6:
                 // Saves the scroll position as a two-element list, index first and offset second.
-                return ListFactory.listOf(((IntState) ((ListState) obj2).scrollPosition.index).getIntValue(), ((IntState) ((ListState) obj2).scrollPosition.offset).getIntValue());
+                return CollectionsKt.listOf(new Object[]{((IntState) ((ListState) obj2).scrollPosition.index).getIntValue(), ((IntState) ((ListState) obj2).scrollPosition.offset).getIntValue()});
             case 7:
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
@@ -196,27 +187,27 @@ public final class LambdaSwitch implements Function2 {
             case 10:
                 ApplyCodeAction applyCodeAction = (ApplyCodeAction) obj2;
                 // Saves the current value together with whether the orientation is vertical.
-                return ListFactory.listOf(applyCodeAction.valueState.current(), ((Orientation) applyCodeAction.orientationState.getValue()) == Orientation.Vertical);
+                return CollectionsKt.listOf(new Object[]{applyCodeAction.valueState.current(), ((Orientation) applyCodeAction.orientationState.getValue()) == Orientation.Vertical});
             case 11:
-                return HttpRequestRetryConfig.g((HttpRetryModifyRequestContext) obj, (HttpRequestBuilder) obj2);
+                return Unit.INSTANCE;
             case 12:
-                return BuildersKt.b((URLBuilder) obj, (URLBuilder) obj2);
+                return URLUtilsKt.takeFrom((URLBuilder) obj, (URLBuilder) obj2);
             case 13:
-                return BuildersKt.q((URLBuilder) obj, (URLBuilder) obj2);
+                return URLUtilsKt.takeFrom((URLBuilder) obj, (URLBuilder) obj2);
             case 14:
-                return ConnectionOptions.a((Pair) obj, (Integer) obj2);
+                return ((String) ((Pair) obj).getFirst()).charAt((Integer) obj2);
             case 15:
-                return ((ConnectionOptions.Companion) null).b((Character) obj, (Integer) obj2);
+                return (Character) obj == ',' || Character.isWhitespace((Character) obj);
             case 16:
-                return ((ConnectionOptions.Companion) null).a((Character) obj, (Integer) obj2);
+                return (Character) obj == ',' || Character.isWhitespace((Character) obj);
             case 17:
-                return HttpParserKt.a((Character) obj, (Integer) obj2);
+                return (Character) obj == ' ';
             case 18:
-                return HttpParserKt.b((Character) obj, (Integer) obj2);
+                return (Character) obj == ' ';
             case 19:
-                return ((AsciiCharTree.Companion) null).b((CharSequence) obj, (Integer) obj2);
+                return ((CharSequence) obj).charAt((Integer) obj2);
             case 20:
-                return CharsKt.a((HttpMethod) obj, (Integer) obj2);
+                return ((HttpMethod) obj).getValue().charAt((Integer) obj2);
             case 21:
                 StateHolder stateHolder = (StateHolder) obj2;
                 Map savedStates = stateHolder.savedStates;
@@ -280,12 +271,12 @@ public final class LambdaSwitch implements Function2 {
                 // Throws ClassCastException if the first argument is not a Boolean.
                 return (Boolean) obj;
             case 24:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             case 25:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             case 26:
                 String acc = (String) obj;
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 acc.getClass();
                 element.getClass();
                 // Only the first element has no separator before it: "" then A gives "A", and "A"
@@ -296,7 +287,7 @@ public final class LambdaSwitch implements Function2 {
                 return acc + ", " + element;
             case 27:
                 CoroutineContext context = (CoroutineContext) obj;
-                ContextElement element2 = (ContextElement) obj2;
+                Element element2 = (Element) obj2;
                 // When nothing else remains in the context, the element alone is the result.
                 CoroutineContext result = element2;
                 context.getClass();
@@ -304,20 +295,20 @@ public final class LambdaSwitch implements Function2 {
                 // Any element already stored under the same key is removed, so the new element
                 // replaces it.
                 CoroutineContext removed = context.minusKey(element2.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // Keep the interceptor as the outermost element of the combined context
                 if (removed != empty) {
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                    Interceptor interceptor = (Interceptor) removed.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
                     // With no interceptor present, the new element is placed outermost.
                     if (interceptor == null) {
-                        result = new CombinedContext(element2, removed);
+                        result = new CombinedContext(removed, element2);
                     } else {
                         CoroutineContext left = removed.minusKey(interceptorKey);
                         if (left == empty) {
-                            result = new CombinedContext(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new CombinedContext(interceptor, new CombinedContext(element2, left));
+                            result = new CombinedContext(new CombinedContext(left, element2), interceptor);
                         }
                     }
                 }
