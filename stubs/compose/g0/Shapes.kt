@@ -11,4 +11,7 @@ object e_2 {
 
     /** RoundedCornerShape(size). */
     @JvmStatic fun a(size: Float): d_2 = RoundedCornerShape(size)
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with its defaults mask; one size stands for all. */
+    @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): d_2 = RoundedCornerShape(topStart)
 }

@@ -3,7 +3,7 @@ package o1;
 
 import androidx.compose.ui.Modifier;
 
-public interface r_2 {
+public interface r_2 extends app.ui.Modifier {
     default r_2 c(r_2 other) {
         return ((Modifier) this).then((Modifier) other);
     }

@@ -14,6 +14,11 @@ object o_2 {
     /** BorderStroke(width, color). */
     @JvmStatic fun a(width: Float, color: Long) = androidx.compose.foundation.BorderStroke(width, androidx.compose.ui.graphics.Color(color))
 
+    /** Modifier.clickable(interactionSource, indication, enabled, onClick); bit 2 of the defaults mask leaves enabled at its default, true. */
+    @JvmStatic
+    fun i(modifier: o1.r_2, interactionSource: y.k_2?, indication: Any?, enabled: Boolean, onClick: () -> Unit, defaults: Int): o1.r_2 =
+        (modifier as Modifier).clickable(enabled || defaults and 4 != 0, null, onClick)
+
     /** Modifier.clickable(enabled, onClickLabel, onClick); bit 0 of the defaults mask leaves enabled at its default, true. */
     @JvmStatic
     fun j(modifier: o1.r_2, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): o1.r_2 =

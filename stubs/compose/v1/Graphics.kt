@@ -40,6 +40,9 @@ class r_2(@JvmField val value: Long) {
 
         @JvmStatic fun j(color: Long): String = Color(color).toString()
 
+    /** Color.Black. */
+    @JvmField val b: Long = Color.Black.value
+
         /** The colour with another alpha (Color.copy(alpha)). */
         @JvmStatic fun c(alpha: Float, color: Long): Long = Color(color).copy(alpha).value
     }

@@ -14,4 +14,12 @@ object Arrangement {
     @JvmStatic fun fill(modifier: modifiers.Modifier, fraction: Float): modifiers.Modifier = modifier
 
     @JvmStatic fun pad(modifier: modifiers.Modifier, all: Float): modifiers.Modifier = modifier
+
+    @JvmStatic fun weight(modifier: app.ui.Modifier, fraction: Float): app.ui.Modifier = modifier
+
+    @JvmStatic fun padding(modifier: app.ui.Modifier, height: Float): app.ui.Modifier = modifier
+
+    @JvmStatic fun paddingRange(modifier: app.ui.Modifier, width: Float, height: Float): app.ui.Modifier = modifier
+
+    @JvmStatic fun width(modifier: app.ui.Modifier, width: Float): app.ui.Modifier = modifier
 }

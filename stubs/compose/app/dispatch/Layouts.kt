@@ -24,6 +24,10 @@ object ContentSurface {
 
 
     @JvmStatic
+    fun layout(arrangement: ColumnLayout, alignment: app.ui.VerticalAlignment, composer: Composer, changed: Int): RowScope =
+        a0.w_2.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
     fun rowMeasurePolicy(arrangement: a0.s_2, alignment: o1.f_2, composer: Composer, changed: Int): RowScope =
         a0.f1_2.a(arrangement, alignment, composer, changed)
 }
@@ -44,6 +48,11 @@ object Vertical {
     @JvmField val spaceBetween: a0.s_2 = Arrangement.SpaceBetween
     @JvmField val center: a0.e_2 = Arrangement.Center
     @JvmField val start: a0.s_2 = Arrangement.Start
+    @JvmField val CENTER: a0.s_2 = Arrangement.Center
+    @JvmField val TOP: ColumnLayout = Arrangement.Top
+
+    /** Arrangement.spacedBy(space) (nothing is laid out). */
+    @JvmStatic fun spacedBy(space: Float): ColumnLayout = Arrangement.Top
 }
 
 object PaddingLayout {
@@ -79,6 +88,19 @@ object PaddingLayout {
     @JvmStatic fun padding(modifier: modifier.Decoration, horizontal: Float, vertical: Float): modifier.Decoration = modifier
 
     @JvmStatic fun padding(modifier: modifiers.Modifier, horizontal: Float, vertical: Float, mask: Int): modifiers.Modifier = modifier
+
+    @JvmStatic fun symmetric(modifier: app.ui.Modifier, horizontal: Float, vertical: Float): app.ui.Modifier = modifier
+
+    @JvmStatic
+    fun edges(modifier: app.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): app.ui.Modifier = modifier
+
+    @JvmStatic fun spacer(modifier: app.ui.Modifier, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
+}
+
+object RowLayouts {
+    @JvmStatic
+    fun layout(arrangement: a0.s_2, alignment: app.ui.VerticalAlignment, composer: Composer, changed: Int): RowLayoutMeasure =
+        a0.f1_2.a(arrangement, alignment, composer, changed)
 }
 
 object ArrangementHolder {

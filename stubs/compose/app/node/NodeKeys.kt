@@ -8,6 +8,8 @@ fun interface NodeKey : n2.e_2
 
 fun interface NodeBlock : n2.d_2
 
+fun interface NodeFactory : n2.z_2
+
 object ComposeUi {
     @JvmField val companion: ComposeUi = this
 }
@@ -19,4 +21,12 @@ object NodeKeys {
     @JvmField val setKeyHash = NodeKey { node, value -> n2.f_2.i.invoke(node, value) }
     @JvmField val attachBlock = NodeBlock { node -> n2.f_2.j.invoke(node) }
     @JvmField val setModifier = NodeKey { node, value -> n2.f_2.c.invoke(node, value) }
+
+    // The same, under the heading sheet's names.
+    @JvmField val CONSTRUCTOR = NodeFactory { n2.f_2.b.invoke() }
+    @JvmField val SET_MEASURE_POLICY = setMeasurePolicy
+    @JvmField val SET_LOCALS = setLocals
+    @JvmField val SET_HASH = setKeyHash
+    @JvmField val APPLY_HASH = attachBlock
+    @JvmField val SET_MODIFIER = setModifier
 }

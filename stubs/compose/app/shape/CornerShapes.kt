@@ -5,4 +5,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 
 object CornerShapes {
     @JvmStatic fun roundedCorner(size: Int): androidx.compose.ui.graphics.Shape = RoundedCornerShape(size.toFloat())
+
+    @JvmStatic fun rounded(size: Float): CornerShape = RoundedCornerShape(size)
 }
+
+/** Another invented name of RoundedCornerShape's type (which implements it). */
+interface CornerShape : androidx.compose.ui.graphics.Shape

@@ -12,6 +12,15 @@ public class AppTheme extends material.TypeScale {
     public final TextStyle bodyStyle, captionStyle, labelStyle, titleStyle, headingStyle, smallStyle, linkStyle,
             boldStyle, subtitleStyle, smallLabelStyle, microStyle, footerStyle, displayStyle;
 
+    /** The buttons' content padding, and their colours, under the heading sheet's names. */
+    public static final app.dispatch.ColorScheme DEFAULTS = new app.dispatch.ColorScheme(24, 8, 24, 8);
+
+    public static CardColors buttonColors(long container, long content, long disabledContainer, long disabledContent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return new CardColors() {
+        };
+    }
+
     public AppTheme() {
         this(styles());
     }

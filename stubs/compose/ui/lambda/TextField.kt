@@ -18,4 +18,13 @@ object TextField {
         value, onValueChange, (modifier ?: Modifier) as Modifier, enabled,
         label = label?.let { { it(composer, 0) } }, placeholder = placeholder?.let { { it(composer, 0) } },
     )
+
+    @JvmStatic
+    fun show(
+        value: String, onValueChange: (String) -> Unit, modifier: Any?, enabled: Boolean, textStyle: Any?,
+        label: ((Composer, Int) -> Any?)?, placeholder: ((Composer, Int) -> Any?)?, leadingIcon: Any?, trailingIcon: Any?,
+        prefix: Any?, suffix: Any?, supportingText: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, keyboardOptions: Any?,
+        keyboardActions: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = render(value, onValueChange, modifier, enabled || defaults and 8 != 0, textStyle, label, placeholder, leadingIcon, trailingIcon,
+        prefix, suffix, supportingText, singleLine, maxLines, minLines, keyboardOptions, keyboardActions, composer, changed, changed1, defaults)
 }

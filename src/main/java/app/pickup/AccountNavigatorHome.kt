@@ -27,6 +27,7 @@ import app.map.followUserLocation
 import app.map.watchLocationSettings
 import app.payment.PaymentSection
 import app.place.ActiveViewState
+import app.place.RideMode
 import app.place.PlaceSource
 import app.auth.ComposePin
 import com.eltavik.shared.api.ActiveDriverDto
@@ -234,6 +235,7 @@ fun HomeContent(
         null, null, null, false, null, { selectedDriver.value = null }, m.preference.value, m.heading.value, null, null, null, modifier,
         currentComposer, 0,
     )
+    if (signedIn && (preview as? ActiveViewState)?.mode == RideMode.Passenger) HeadingLayer(m, scope, apiClient, fix, menu)
 }
 
 /**

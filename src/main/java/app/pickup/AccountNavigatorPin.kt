@@ -7,10 +7,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import app.auth.AuthStep
 import app.auth.ComposePin
 import app.booking.repo.DraftPin
 import app.booking.repo.PinQueueRepository
+import app.heading.screen.HeadingSheetsKt
 import app.map.MapPoint
 import app.map.MapProvider2
 import app.map.UserLocationFix
@@ -20,6 +22,7 @@ import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.HeadingDto
 import com.eltavik.shared.api.PickupRequestResponseDto
 import com.eltavik.shared.api.PinResponseDto
+import com.eltavik.shared.api.PlaceCandidateDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -36,6 +39,9 @@ internal class HomeMapStates {
     val queued: MutableState<Int> = mutableStateOf(0)
     val pickupRequest: MutableState<PickupRequestResponseDto?> = mutableStateOf(null)
     val heading: MutableState<HeadingDto?> = mutableStateOf(null)
+    /** The heading picker while it is open, with the place that it starts from. */
+    val headingPicker: MutableState<Boolean> = mutableStateOf(false)
+    val headingPlace: MutableState<PlaceCandidateDto?> = mutableStateOf(null)
     val profileComplete: MutableState<Boolean?> = mutableStateOf(null)
     val settingsOpen: MutableState<Boolean> = mutableStateOf(false)
     val preference: MutableState<DriverPreferenceDto?> = mutableStateOf(null)
@@ -71,16 +77,17 @@ internal fun mapMenu(
 
 /**
  * The pin sheet (PickupContentRenderer over renderBookingMap) of the draft in [sheet]: its changes
- * stay in the sheet, and its confirm goes to RequestActionHandler, which queues the pin (signed in)
- * or asks for sign-in first in [signInStep].
+ * stay in the sheet, its destination may go to the heading picker instead, and its confirm goes to
+ * RequestActionHandler, which queues the pin (signed in) or asks for sign-in first in [signInStep].
  */
 internal fun PinSheet(
     m: HomeMapStates, sheet: ComposePin, preview: PlaceSource, scope: CoroutineScope, apiClient: EltavikApiClient,
     pinQueue: PinQueueRepository, provider: MapProvider2?, fix: MutableState<*>, authState: MutableState<*>,
     signInStep: MutableState<*>,
 ) = PickupContentRenderer(
-    sheet.draft, preview, apiClient, provider, fix.value as UserLocationFix?, m.submitting.value, false, null,
-    sheet.rebookDriverName, { draft: Any? -> m.pinSheet.value = sheet.copy(draft = draft as DraftPin) }, { m.pinSheet.value = null },
+    sheet.draft, preview, apiClient, provider, fix.value as UserLocationFix?, m.submitting.value, true, null,
+    sheet.rebookDriverName, { change: Any? -> if (change is DraftPin) m.pinSheet.value = sheet.copy(draft = change) else openHeading(m, change) },
+    { m.pinSheet.value = null },
     RequestActionHandler(
         sheet, scope, apiClient, m.pinSheet, m.submitting, m.pickupRequest, m.hint, m.hint, authState, pinQueue,
         m.gatePassThrough, m.gatePassThrough, m.hint, m.profileComplete, fix, signInStep, m.gatePassThrough, m.gateFlag,
@@ -114,6 +121,40 @@ internal fun cancelPin(scope: CoroutineScope, apiClient: EltavikApiClient, pin: 
         else runCatching { apiClient.cancelPin(current.id) }
             .onSuccess { pin.value = null; hint.value = "Pickup pin cancelled." }
             .onFailure { hint.value = "Couldn't cancel your pin. Try again." }
+    }
+}
+
+/** The heading picker, open on [place] (the pin sheet's destination). */
+private fun openHeading(m: HomeMapStates, place: Any?) {
+    m.pinSheet.value = null
+    m.headingPlace.value = place as PlaceCandidateDto
+    m.headingPicker.value = true
+}
+
+/**
+ * A signed-in passenger's heading on the home map, read from the server at the start: with none,
+ * the "Heading somewhere later?" bar (HeadingSheetsKt.ActionBar) opens the heading picker
+ * (TimingPicker: the places that match come from resolvePlaceCandidates near the fix, and its
+ * confirm is HeadingCreator); with one, its card (HeadingCard), whose "Ready · drop pin" is the map
+ * menu's "Drop pickup pin" ([menu]) and whose "Cancel" cancels the heading (RideActionsCoroutine 4).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun HeadingLayer(m: HomeMapStates, scope: CoroutineScope, apiClient: EltavikApiClient, fix: MutableState<*>, menu: ((Any?) -> Any?)?) {
+    LaunchedEffect(Unit) { loadActiveHeading(true, apiClient, m.heading) }
+    val heading = m.heading.value
+    val composer = currentComposer as y0.l_2
+    when {
+        m.headingPicker.value -> HeadingSheetsKt.TimingPicker(
+            fix.value != null, null, m.headingPlace.value, RideActionsCoroutine(5, apiClient, fix as MutableState<Any?>) as Function2<Any?, Any?, Any?>,
+            HeadingCreator(fix.value as UserLocationFix?, apiClient, m.heading) as Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
+            { m.headingPicker.value = false; m.headingPlace.value = null },
+            Modifier, composer, 0,
+        )
+        heading != null -> HeadingSheetsKt.HeadingCard(
+            heading, { menu?.invoke("Drop pickup pin") },
+            { scope.launch { RideActionsCoroutine(4, apiClient, m.heading as MutableState<Any?>).invoke(null) } }, Modifier, composer, 0,
+        )
+        else -> HeadingSheetsKt.ActionBar({ m.headingPicker.value = true }, Modifier, composer, 0)
     }
 }
 

@@ -94,11 +94,12 @@ internal fun resumeMapAction(
  * [onChange]) and destination on the map of [provider], then the sheet (tripSummary) with the
  * destination search, the private-ride switch and the confirm button, which hands the draft to
  * [onSubmit]. [preview] is the home map's; [submitting] shows while the pin is being queued,
- * [message] any error, and [rebookName] the driver of a re-booking.
+ * [message] any error, and [rebookName] the driver of a re-booking. With [canSaveHeading], the
+ * sheet offers to save the destination as a heading instead: [onChange] then gets that place.
  */
 fun renderBookingMap(
     draft: DraftPin, preview: PlaceSource, apiClient: EltavikApiClient, provider: MapProvider2?, fix: UserLocationFix?,
-    submitting: Boolean, secondaryFlag: Boolean, message: String?, rebookName: String?,
+    submitting: Boolean, canSaveHeading: Boolean, message: String?, rebookName: String?,
     onChange: (Any?) -> Any?, onDismiss: () -> Any?, onSubmit: (Any?) -> Any?, composer: Any?, changed: Int,
 ) {
     val scope = rememberCoroutineScope()
@@ -133,10 +134,17 @@ fun renderBookingMap(
             { text: Any? -> query.value = text as String; search.invoke() }, CONFIRM_LABEL,
             DestinationSearchLambda(selected, results, searchError, camera, 0),
             { private: Any? -> onChange(draft.copy(privateRide = private as Boolean)) },
-            onDismiss, editSearch::invoke, null,
+            onDismiss, editSearch::invoke, if (canSaveHeading) saveAsHeading(onChange) else null,
             { selected.value = null; onChange(draft.copy(destinationLabel = null, destinationPoint = null)) },
             onDismiss, onSubmit, currentComposer, 0, 0, 0,
         )
+    }
+}
+
+/** The pin sheet's "Save as a heading": the draft's destination, as a place, goes to [onChange]. */
+private fun saveAsHeading(onChange: (Any?) -> Any?): (Any?) -> Any? = { draft ->
+    (draft as DraftPin).destinationPoint?.let {
+        onChange(PlaceCandidateDto(draft.destinationLabel ?: "My destination", "", it.latitude, it.longitude, "GAZETTEER", 1.0))
     }
 }
 

@@ -28,3 +28,7 @@ fun RadarScreen(
 ) {
     Text("Radar", modifier as Modifier)
 }
+
+/** The label of the text button that starts the place over (PinActionContent 1). */
+@JvmField
+val textButtonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("Start over") })

@@ -16,7 +16,7 @@ object ButtonDefaults {
         ButtonColors(containerColor, contentColor)
 }
 
-private object ButtonScope : RowScope
+private object ButtonScope : RowScope, app.dispatch.BoxScope
 
 fun Button(
     onClick: () -> Unit,

@@ -2,7 +2,7 @@
 // only the elements that a person uses (clickable) are kept; the rest leave the chain as it is.
 package androidx.compose.ui
 
-interface Modifier : o1.r_2, app.compose.ui.Modifier, modifier.Modifier, app.modifier.Modifier, modifier.Decoration, modifiers.Modifier {
+interface Modifier : o1.r_2, app.compose.ui.Modifier, modifier.Modifier, app.modifier.Modifier, modifier.Decoration, modifiers.Modifier, app.ui.Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
     infix fun then(other: Modifier): Modifier =

@@ -129,6 +129,31 @@ fun bookingFare(amount: Double): String = formatFare(amount)
 @JvmField
 val buttonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("Done") })
 
+/** The labels of the text buttons that the sheets' actions show (PinActionContent). */
+@JvmField
+val cancelButtonContent: i1.g_2 = i1.g_2(false, 0, app.heading.screen.ComposeContentLambda(19))
+
+@JvmField
+val doneButtonContent: i1.g_2 = i1.g_2(false, 0, app.heading.screen.ComposeContentLambda(1))
+
+@JvmField
+val dismissButtonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("Dismiss") })
+
+@JvmField
+val backButtonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("\u2039 Back") })
+
+@JvmField
+val okButtonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("OK") })
+
+/** A list of [items] under its [label], each a row that [onSelect] takes (ContentWrapper restarts it). */
+fun listSection(
+    items: List<*>, enabled: Boolean, label: String, itemContent: Function2<*, *, *>, onSelect: (Any?) -> Any?, onClose: () -> Any?,
+    modifier: Any?, composer: Any?, changed: Int,
+) = Column {
+    Text(label)
+    for (item in items) TextButton({ onSelect(item) }, enabled = enabled) { Text(item.toString()) }
+}
+
 /**
  * The passenger's pickup pin: PinStatusContent's row, with its live dot while the pin is open and
  * its time left, and [onAction] on its button (cancel, or dismiss once it has expired).

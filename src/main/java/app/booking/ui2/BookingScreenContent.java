@@ -137,7 +137,7 @@ public final class BookingScreenContent implements kotlin.jvm.functions.Function
             // Drag handle of the sheet
             o1.r_2 handle = s1.g_2.a(a0.l1_2.j(modifier, 40, 5), g0.e_2.a(3));
             SrColors palette = this.palette;
-            a0.n_2.a(v.o_2.e(handle, palette.borderSubtle, v1.y_2.b), composerImpl, 0);
+            a0.n_2.a(v.o_2.e(handle, palette.sheetHandle, v1.y_2.b), composerImpl, 0);
             composerImpl.q(true);
             a0.c_2.e(a0.l1_2.e(modifier, f2), composerImpl);
             o1.f_2 centerVertically = o1.b_2.t;
@@ -186,7 +186,7 @@ public final class BookingScreenContent implements kotlin.jvm.functions.Function
                 String hint = destinationSet ? "Destination set \u00b7 drag the red flag on the map to fine-tune"
                         : "Tap to expand and set your trip";
                 y2.m0_2 hintStyle = ((v0.b3_2) composerImpl.k(typographyLocal)).l;
-                long hintColor = palette.textTertiary;
+                long hintColor = palette.textHint;
                 float f6 = 4;
                 v0.x2_2.b(hint, a0.c_2.r(modifier, 0.0F, f6, 0.0F, f6, 5), hintColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, hintStyle, composerImpl, 48, 0, 131064);
@@ -198,7 +198,7 @@ public final class BookingScreenContent implements kotlin.jvm.functions.Function
                     g0.d_2 buttonShape = g0.e_2.a(f);
                     a0.b1_2 contentPadding = v0.j.a;
                     v0.c1_2.b(onTripClick, buttonModifier, enabled, buttonShape,
-                            v0.j.a(palette.actionPrimary, palette.actionPrimaryContent, 0L, 0L, composerImpl, 12), null,
+                            v0.j.a(palette.buttonContainer, palette.buttonContent, 0L, 0L, composerImpl, 12), null,
                             null, null, null,
                             i1.h_2.e(-1865181008, new StatusLabelContent(flagVisible, palette, destinationLabel, 1),
                                     composerImpl),

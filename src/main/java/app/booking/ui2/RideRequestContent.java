@@ -152,7 +152,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
         boolean searching = isSearching;
         if (searching) {
             impl.f0(-355787307);
-            v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(dp12), colors.surfaceSecondary, 0L, 0.0F, 0.0F, null,
+            v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(dp12), colors.cardBackground, 0L, 0.0F, 0.0F, null,
                     i1.h_2.e(-558200110, new PriceCardContent(colors, price, onPriceClick, query), composer), composer,
                     12582918, 120);
             impl.q(false);
@@ -172,7 +172,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
                     impl.f0(-352583519);
                     o1.r_2 rowModifier = a0.l1_2.e(a0.l1_2.c(modifier, 1.0F), 46);
                     g0.d_2 rowShape = g0.e_2.a(dp12);
-                    long containerColor = colors.surfacePrimary;
+                    long containerColor = colors.surface;
                     boolean hasDest = this.hasDestination;
                     boolean destChanged = impl.h(hasDest);
                     kotlin.jvm.functions.Function1 onQuery = this.onQueryChange;
@@ -203,7 +203,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
                 if (headerNote != null) {
                     impl.f0(-351103052);
                     a0.c_2.e(a0.l1_2.e(modifier, dp6), composer);
-                    v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(dp10), colors.surfaceInfo, 0L, 0.0F, 0.0F, null,
+                    v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(dp10), colors.noticeBackground, 0L, 0.0F, 0.0F, null,
                             i1.h_2.e(218586199, new NoteCardContent(headerNote, colors, 5), composer), composer,
                             12582918, 120);
                     impl.q(false);
@@ -231,7 +231,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
         String note = this.note;
         if (note != null) {
             impl.f0(-349660591);
-            v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(dp10), colors.surfaceInfo, 0L, 0.0F, 0.0F, null,
+            v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(dp10), colors.noticeBackground, 0L, 0.0F, 0.0F, null,
                     i1.h_2.e(-1834628741, new NoteCardContent(note, colors, 6), composer), composer, 12582918, 120);
             a0.c_2.e(a0.l1_2.e(modifier, dp10), composer);
             impl.q(false);
@@ -242,7 +242,7 @@ public final class RideRequestContent implements kotlin.jvm.functions.Function3 
         o1.r_2 buttonModifier = a0.l1_2.e(a0.l1_2.c(modifier, 1.0F), 48);
         g0.d_2 buttonShape = g0.e_2.a(dp14);
         a0.b1_2 contentPadding = v0.j.a;
-        v0.i_2 buttonColors = v0.j.a(colors.actionPrimary, colors.actionPrimaryContent, 0L, 0L, composer, 12);
+        v0.i_2 buttonColors = v0.j.a(colors.primary, colors.onPrimary, 0L, 0L, composer, 12);
         // isLocked reaches the confirm content and disables the secondary button. The confirm
         // button's own enabled state comes only from confirmEnabled.
         boolean locked = isLocked;

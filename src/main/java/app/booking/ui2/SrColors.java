@@ -101,7 +101,51 @@ public final class SrColors {
         this.pinBooked = pinBooked;
         this.pinDeclined = pinDeclined;
         this.pinActive = pinActive;
+        this.surface = surfacePrimary;
+        this.surfaceVariant = surfaceSecondary;
+        this.text = textPrimary;
+        this.textStrong = textPrimary;
+        this.textMuted = textTertiary;
+        this.accent = actionPrimary;
+        this.onAccent = actionPrimaryContent;
+        this.handle = borderMuted;
+        this.pulse = confirmed;
+        this.highlight = surfaceInfo;
+        this.muted = textTertiary;
+        this.error = danger;
+        this.buttonContainer = actionPrimary;
+        this.buttonContent = actionPrimaryContent;
+        this.sheetHandle = borderSubtle;
+        this.textHint = textTertiary;
+        this.cardBackground = surfaceSecondary;
+        this.noticeBackground = surfaceInfo;
+        this.primary = actionPrimary;
+        this.onPrimary = actionPrimaryContent;
+        this.accentColor = actionPrimary;
     }
+
+    // ── The same roles under the names that the pin and heading sheets read ──
+    public final long surface;
+    public final long surfaceVariant;
+    public final long text;
+    public final long textStrong;
+    public final long textMuted;
+    public final long accent;
+    public final long onAccent;
+    public final long handle;
+    public final long pulse;
+    public final long highlight;
+    public final long muted;
+    public final long error;
+    public final long buttonContainer;
+    public final long buttonContent;
+    public final long sheetHandle;
+    public final long textHint;
+    public final long cardBackground;
+    public final long noticeBackground;
+    public final long primary;
+    public final long onPrimary;
+    public final long accentColor;
 
     /**
      * Only surfacePrimary has a getter; every other token is read through its public final field.

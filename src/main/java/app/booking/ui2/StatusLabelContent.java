@@ -33,14 +33,14 @@ public final class StatusLabelContent implements kotlin.jvm.functions.Function3 
                     int forceFlag = changedFlags & 1;
                     y0.h0_2 $composer = (y0.h0_2) composerArg;
                     if ($composer.V(forceFlag, shouldCompose)) {
-                        // The compact branch reads only $state.actionPrimary and ignores $label. The
+                        // The compact branch reads only $state.accentColor and ignores $label. The
                         // other branch reads only $label, so a null $state fails only when compact
                         // is true.
                         if ($compact) {
                             // Every f0 key in this class differs from the others. Each one is
                             // closed by a single q(false) in the same branch.
                             $composer.f0(561690056);
-                            long accentColor = $state.actionPrimary;
+                            long accentColor = $state.accentColor;
                             v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 20), accentColor, 2, 0L, 0, 0.0F, $composer, 390, 56);
                             $composer.q(false);
                         } else {
@@ -67,7 +67,7 @@ public final class StatusLabelContent implements kotlin.jvm.functions.Function3 
                     if ($composer.V(forceFlag, shouldCompose)) {
                         if ($compact) {
                             $composer.f0(-1615411632);
-                            long accentColor = $state.actionPrimary;
+                            long accentColor = $state.accentColor;
                             v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 20), accentColor, 2, 0L, 0, 0.0F, $composer, 390, 56);
                             $composer.q(false);
                         } else {
@@ -92,7 +92,7 @@ public final class StatusLabelContent implements kotlin.jvm.functions.Function3 
                     if ($composer.V(forceFlag, shouldCompose)) {
                         if ($compact) {
                             $composer.f0(-218823081);
-                            v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 20), $state.actionPrimary, 2, 0L, 0, 0.0F, $composer, 390, 56);
+                            v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 20), $state.accentColor, 2, 0L, 0, 0.0F, $composer, 390, 56);
                             $composer.q(false);
                         } else {
                             $composer.f0(-218607104);
@@ -116,7 +116,7 @@ public final class StatusLabelContent implements kotlin.jvm.functions.Function3 
                     if ($composer.V(forceFlag, shouldCompose)) {
                         if ($compact) {
                             $composer.f0(-820244408);
-                            long accentColor = $state.actionPrimary;
+                            long accentColor = $state.accentColor;
                             // Variant 3 draws the indicator at 18 rather than 20.
                             v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 18), accentColor, 2, 0L, 0, 0.0F, $composer, 390, 56);
                             $composer.q(false);
@@ -144,7 +144,7 @@ public final class StatusLabelContent implements kotlin.jvm.functions.Function3 
                     if ($composer.V(forceFlag, shouldCompose)) {
                         if ($compact) {
                             $composer.f0(1769577955);
-                            long accentColor = $state.actionPrimary;
+                            long accentColor = $state.accentColor;
                             v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 20), accentColor, 2, 0L, 0, 0.0F, $composer, 390, 56);
                             $composer.q(false);
                         } else {

@@ -25,7 +25,7 @@ public final class ClearFieldAction implements Function0 {
       switch (this.kind) {
          case 0:
             // Kind 0 skips the action entirely while isBusy reports true.
-            if (!ScreenComponentsKt.isBusy(this.$this_TextField)) {
+            if (!HeadingSheetsKt.isChecked(this.$this_TextField)) {
                this.onAction.invoke();
             }
             return Unit.INSTANCE;

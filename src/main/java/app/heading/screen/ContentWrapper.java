@@ -90,7 +90,7 @@ public final class ContentWrapper implements Function2 {
                 Composer placeComposer = (Composer)p1;
                 ((Integer)p2).intValue();
                 int placeFlags = ComposablesKt.updateChangedFlags(1769473);
-                HeadingSheetsKt.placeSection(this.enabled, this.label, place, placeContent, placeAction, this.onClick, this.modifier, placeComposer, placeFlags);
+                HeadingSheetsKt.TimingPicker(this.enabled, this.label, place, placeContent, placeAction, this.onClick, (o1.r_2) this.modifier, (y0.l_2) placeComposer, placeFlags);
                 break;
             }
             case 1: {

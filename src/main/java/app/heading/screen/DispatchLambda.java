@@ -55,7 +55,7 @@ public final class DispatchLambda implements Function2 {
             y0.l_2 composer = (y0.l_2) first;
             // ORing with 1 sets the lowest bit before H. Every composable kind here does this
             // except kind 4.
-            ScreenComponentsKt.iconAction(onClick, modifier, composer, y0.r_2.H(this.$$dirty1 | 1));
+            HeadingSheetsKt.ActionBar(onClick, modifier, composer, y0.r_2.H(this.$$dirty1 | 1));
             return Unit.INSTANCE;
          }
          case 1: {

@@ -1,9 +1,9 @@
 package app.heading.screen;
 
-import app.dispatch.b1_2;
+import a0.b1_2;
 import app.dispatch.f0_2;
 import app.dispatch.l1_2;
-import app.dispatch.y_2;
+import a0.y_2;
 
 import com.eltavik.shared.api.HeadingDto;
 import com.eltavik.shared.api.PlaceCandidateDto;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import l2.q0_2;
 
-import app.booking2.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import n2.z_2;
 
@@ -21,11 +21,11 @@ import theme.SrTheme;
 
 import util.Outlines;
 
-import ui.lambda.b3_2;
-import ui.lambda.c1_2;
-import ui.lambda.c3_2;
-import ui.lambda.n2_2;
-import ui.lambda.x2_2;
+import v0.b3_2;
+import v0.c1_2;
+import v0.c3_2;
+import v0.n2_2;
+import v0.x2_2;
 
 import y0.h0_2;
 import y0.j2_2;
@@ -114,18 +114,18 @@ public abstract class HeadingSheetsKt {
     }
 
     public static String describeWindow(HeadingDto dto) {
-        kb.d_2 now = kb.f_2.a.h();
+        kotlin.time.Instant now = kotlin.time.Clock.System.INSTANCE.now();
         dto.getClass();
         now.getClass();
-        kb.d_2 start = dto.getWindowStart();
+        kotlin.time.Instant start = dto.getWindowStart();
         if (start != null) {
-            kb.d_2 end = dto.getWindowEnd();
+            kotlin.time.Instant end = dto.getWindowEnd();
             if (end != null) {
                 // Both figures are whole minutes relative to now. A toEnd of 0 or less returns
                 // "window ended" before toStart is looked at, so a finished window never reads as
                 // active.
-                long toStart = kb.a_2.g(start.a(now), kb.c_2.MINUTES);
-                long toEnd = kb.a_2.g(end.a(now), kb.c_2.MINUTES);
+                long toStart = (start.toEpochMilliseconds() - now.toEpochMilliseconds()) / 60_000;
+                long toEnd = (end.toEpochMilliseconds() - now.toEpochMilliseconds()) / 60_000;
 
                 if (toEnd <= 0) {
                     return "window ended";
@@ -134,7 +134,7 @@ public abstract class HeadingSheetsKt {
                 // "active now · until ~40 min from now". Otherwise toStart fills the "from ~"
                 // part, and the "for" length is end measured against start, not against now.
                 return toStart <= 2 ? Outlines.concatLong("active now \u00b7 until ~", toEnd, " min from now")
-                        : Outlines.appendSuffix(kb.a_2.g(end.a(start), kb.c_2.MINUTES), " min", Outlines.buildPrefix("from ~", toStart, " min, for "));
+                        : Outlines.appendSuffix((end.toEpochMilliseconds() - start.toEpochMilliseconds()) / 60_000, " min", Outlines.buildPrefix("from ~", toStart, " min, for "));
             }
         }
         // A missing start or end reads as open-ended and active.
@@ -258,7 +258,7 @@ public abstract class HeadingSheetsKt {
                 rememberedCoroutineScope = y0.r_2.p(impl);
                 impl.p0(rememberedCoroutineScope);
             }
-            b0_2 scope = (b0_2) rememberedCoroutineScope;
+            CoroutineScope scope = (CoroutineScope) rememberedCoroutineScope;
 
             Object rememberedQuery = impl.S();
             if (rememberedQuery == empty) {
@@ -269,7 +269,7 @@ public abstract class HeadingSheetsKt {
 
             Object autocompleteList = impl.S();
             if (autocompleteList == empty) {
-                autocompleteList = y0.r_2.z(la.r_2.j);
+                autocompleteList = y0.r_2.z(kotlin.collections.EmptyList.INSTANCE);
                 impl.p0(autocompleteList);
             }
             x0_2 suggestions = (x0_2) autocompleteList;
@@ -330,7 +330,7 @@ public abstract class HeadingSheetsKt {
             }
             x0_2 submitResult = (x0_2) rememberedResult;
 
-            List timeOptions = sc.g_2.F(new ka.p[]{new ka.p("Soon", 0, minutes), new ka.p("In 1h", minutes, minutes), new ka.p("In 2h", 105, minutes), new ka.p("In 3h", 165, 60)});
+            List timeOptions = kotlin.collections.CollectionsKt.listOf(new kotlin.Triple[]{new kotlin.Triple("Soon", 0, minutes), new kotlin.Triple("In 1h", minutes, minutes), new kotlin.Triple("In 2h", 105, minutes), new kotlin.Triple("In 3h", 165, 60)});
 
             String queryValue = (String) query.getValue();
             PlaceCandidateDto candidateValue = (PlaceCandidateDto) candidate.getValue();

@@ -17,12 +17,12 @@ import app.dispatch.RowScope;
 import app.dispatch.SuggestionListLambda;
 import app.dispatch.Vertical;
 
-import app.booking2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.booking.ui2.SrColors;
 
 import app.checks.Preconditions;
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.compose.helpers.ComposeHelpers;
 import app.compose.lambda.ComposableFactory;
 import app.compose.lambda.ComposableLambda;
@@ -34,8 +34,8 @@ import app.layout.BoxAlignment;
 import app.node.ComposeUi;
 import app.node.NodeFactory;
 import app.node.NodeKeys;
-import app.ranges.IntProgressionIterator;
-import app.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import app.runtime.ComposablesKt;
 import app.runtime.Composer;
 import app.runtime.ComposerEmptyKey;
@@ -216,7 +216,7 @@ public final class LocationPickerContent implements Function2 {
                 MutableState q = isBusy;
                 // Dismiss is disabled while a request is in flight, so the sheet cannot close
                 // mid-operation.
-                Buttons.textButton(onDismissLocal, null, !HeadingSheetsKt.isTrue(q), null, null, null, null, ComposableFactory.lambda(-332127425, new AutofillSession(state, 2), composerImpl), composerImpl, 0x30000000, 506);
+                Buttons.textButton(onDismissLocal, null, !HeadingSheetsKt.isChecked((y0.x0_2) q), null, null, null, null, ComposableFactory.lambda(-332127425, new OfferActionsLambda(state, 2), composerImpl), composerImpl, 0x30000000, 506);
                 composerImpl.endReplaceableGroup(true);
                 TextStyle subtitle = ((BookingTheme)composerImpl.consume(styleKey)).body;
                 String overviewDescription = "Tell drivers where you\'ll be going — no commitment, no waiting. Drop a pin when you\'re ready.";
@@ -255,8 +255,8 @@ public final class LocationPickerContent implements Function2 {
                         composerImpl.updateRememberedValue(o6);
                     }
                     Function1 onChange = (Function1) o6;
-                    ComposableLambda lambdaValue = ComposableFactory.lambda(-480520711, new PinActionContent(0, focusRequest), composerImpl);
-                    TextField.show(value, onChange, rowModifier1, false, null, null, HeadingSheetsKt.searchPlaceholder, lambdaValue, null, null, null, null, true, 0, 0, null, null, (Composer)composerImpl, 817889712, 12582912, 8256888);
+                    ComposableLambda lambdaValue = ComposableFactory.lambda(-480520711, new PinActionContent(0, (androidx.compose.runtime.MutableState) focusRequest), composerImpl);
+                    TextField.show(value, onChange, rowModifier1, false, null, null, HeadingSheetsKt.toggleLabelContent, lambdaValue, null, null, null, null, true, 0, 0, null, null, (Composer)composerImpl, 817889712, 12582912, 8256888);
                     Object o8 = suggestionList.getValue();
                     // The suggestion card is shown only when the list is non-empty. The else
                     // branch opens an empty group so the slot layout matches in both cases.
@@ -351,10 +351,10 @@ public final class LocationPickerContent implements Function2 {
                     // elements. The helper throws in that case, so the throw after it is never
                     // reached.
                     if (index < 0) {
-                        ListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    String stopName = (String)((Pair)stop).getFirst();
+                    String stopName = (String)((kotlin.Triple)stop).getFirst();
                     // A stop is selected when the stored index equals its position. An
                     // out-of-range stored value, such as -1, leaves every chip unselected.
                     boolean selected = ((Number)x.getValue()).intValue() == index;
@@ -364,10 +364,10 @@ public final class LocationPickerContent implements Function2 {
                     boolean changedKey = composerImpl.changed(index);
                     Object onClick = composerImpl.rememberedValue();
                     if (changedKey || onClick == ComposerEmptyKey.VALUE) {
-                        onClick = new SelectIndexAction(index, x, 0);
+                        onClick = new IntStateSetter(index, (y0.x0_2) x, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    HeadingSheetsKt.chip(stopName, selected, enabled, (Function0)onClick, (Composer)composerImpl, 0);
+                    HeadingSheetsKt.ToggleLabel(stopName, selected, enabled, (Function0)onClick, (y0.l_2)composerImpl, 0);
                     index = nextIndex;
                 }
                 composerImpl.endReplaceableGroup(false);
@@ -398,11 +398,11 @@ public final class LocationPickerContent implements Function2 {
                 PaddingLayout.spacer(Arrangement.width(ModifierRoot.INSTANCE, 12), composerImpl);
                 composerImpl.startReplaceableGroup(-540841057);
                 // One chip per seat count from 1 to 4
-                Iterator seats = new IntRange(1, 4, 1).iterator();
+                Iterator seats = new IntRange(1, 4).iterator();
                 MutableState y;
                 while (true) {
                     IntProgressionIterator seatIter = (IntProgressionIterator) seats;
-                    boolean seatHasNext = seatIter.hasNext;
+                    boolean seatHasNext = seatIter.hasNext();
                     y = selectedSeats;
                     if (!seatHasNext) {
                         break;
@@ -421,10 +421,10 @@ public final class LocationPickerContent implements Function2 {
                     boolean seatChanged = composerImpl.changed(seat);
                     Object seatClick = composerImpl.rememberedValue();
                     if (seatChanged || seatClick == ComposerEmptyKey.VALUE) {
-                        seatClick = new SelectIndexAction(seat, y, 1);
+                        seatClick = new IntStateSetter(seat, (y0.x0_2) y, 1);
                         composerImpl.updateRememberedValue(seatClick);
                     }
-                    HeadingSheetsKt.chip(seatLabel, seatSelected, seatEnabled, (Function0)seatClick, (Composer)composerImpl, 0);
+                    HeadingSheetsKt.ToggleLabel(seatLabel, seatSelected, seatEnabled, (Function0)seatClick, (y0.l_2)composerImpl, 0);
                     // The gap follows every seat chip, including the last.
                     PaddingLayout.spacer(Arrangement.width(ModifierRoot.INSTANCE, 6), composerImpl);
                 }
@@ -435,7 +435,7 @@ public final class LocationPickerContent implements Function2 {
                 long b2 = state.surface;
                 // Summary card built from the picked place read earlier. That value is null when
                 // nothing is picked.
-                Card.show(Arrangement.weight(ModifierRoot.INSTANCE, 1.0F), spacingLarge2, b2, 0, 0.0F, 0.0F, null, ComposableFactory.lambda(-1929040135, new BookingActionLambda(dtoFromPickedPlace, state, 0), composerImpl), (Composer)composerImpl, 0xC00006, 0x78);
+                Card.show(Arrangement.weight(ModifierRoot.INSTANCE, 1.0F), spacingLarge2, b2, 0, 0.0F, 0.0F, null, ComposableFactory.lambda(-1929040135, new PlaceCandidateContent(dtoFromPickedPlace, state, 0), composerImpl), (Composer)composerImpl, 0xC00006, 0x78);
                 // The error line and its spacer appear only while an error message is set. A null
                 // message leaves an empty group in their place.
                 String errorString = (String) u.getValue();
@@ -480,7 +480,7 @@ public final class LocationPickerContent implements Function2 {
                     onConfirmAction = new ConfirmAction(stopList, coroutine, r2, x, q, u, confirm, y, headingState);
                     composerImpl.updateRememberedValue(onConfirmAction);
                 }
-                Buttons.button((Function0)onConfirmAction, footerModifier, enabledConfirm, footerSpacing, cardColors, null, null, null, null, ComposableFactory.lambda(-654591666, new ContentLambda(state, q, 0), composerImpl), (Composer)composerImpl, 0x30000030, 480);
+                Buttons.button((Function0)onConfirmAction, footerModifier, enabledConfirm, footerSpacing, cardColors, null, null, null, null, ComposableFactory.lambda(-654591666, new ActionBarContent(state, (y0.x0_2) q, 0), composerImpl), (Composer)composerImpl, 0x30000030, 480);
                 // Trailing spacer, then the end call that closes the group opened before the drag
                 // handle.
                 ComposeHelpers.spacerThenEnd(ModifierRoot.INSTANCE, 6, ((Composer)composerImpl), false);
@@ -488,7 +488,7 @@ public final class LocationPickerContent implements Function2 {
                 composerImpl.startReplaceableGroup(-1670528933);
                 // Summary branch: shows the existing heading with the dismiss callback. The form
                 // and its state are not composed here.
-                HeadingSheetsKt.headingSummary(dto, onDismissLocal, composerImpl, 0);
+                HeadingSheetsKt.HeadingConfirmation(dto, onDismissLocal, composerImpl, 0);
                 composerImpl.endReplaceableGroup(false);
                 // Closes the group opened before the drag handle, which the form branch closes
                 // after its last spacer.

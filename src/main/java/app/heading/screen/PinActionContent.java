@@ -4,16 +4,15 @@ import app.dispatch.l1_2;
 
 import app.booking.ui2.BookingCardContent;
 import app.payment.StateUpdateAction;
-import app.pickup.CompositionKeys;
 import app.pickup.StateResetter;
 import app.pickup.StateSetterAction;
 import app.ride.RadarScreenKt;
 
 import kotlin.Unit;
 
-import ui.lambda.a1_2;
-import ui.lambda.c1_2;
-import ui.lambda.x2_2;
+import v0.a1_2;
+import v0.c1_2;
+import v0.x2_2;
 
 import y0.h0_2;
 import y0.x0_2;
@@ -24,9 +23,9 @@ import y0.x0_2;
  */
 public final class PinActionContent implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
-    public final x0_2 reportedFlag;
+    public final androidx.compose.runtime.MutableState reportedFlag;
 
-    public PinActionContent(int i, x0_2 mutableState) {
+    public PinActionContent(int i, androidx.compose.runtime.MutableState mutableState) {
         this.caseIndex = i;
         this.reportedFlag = mutableState;
     }
@@ -57,7 +56,7 @@ public final class PinActionContent implements kotlin.jvm.functions.Function2 {
                         $composer3.q(false);
                     }
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int $dirty2 = ((Number) arg2).intValue();
                 if (!((h0_2) ((y0.l_2) arg1)).V($dirty2 & 1, ($dirty2 & 3) != 2)) {
@@ -75,7 +74,7 @@ public final class PinActionContent implements kotlin.jvm.functions.Function2 {
                     // and the button content passed here.
                     c1_2.e((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, RadarScreenKt.textButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int $dirty3 = ((Number) arg2).intValue();
                 if (!((h0_2) ((y0.l_2) arg1)).V($dirty3 & 1, ($dirty3 & 3) != 2)) {
@@ -86,9 +85,9 @@ public final class PinActionContent implements kotlin.jvm.functions.Function2 {
                         remembered2 = new StateSetterAction(20, this.reportedFlag);
                         ((h0_2) ((y0.l_2) arg1)).p0(remembered2);
                     }
-                    c1_2.e((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, null, CompositionKeys.cancelButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
+                    c1_2.e((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, null, BookingCardContent.cancelButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int $dirty4 = ((Number) arg2).intValue();
                 if (!((h0_2) ((y0.l_2) arg1)).V($dirty4 & 1, ($dirty4 & 3) != 2)) {
@@ -99,9 +98,9 @@ public final class PinActionContent implements kotlin.jvm.functions.Function2 {
                         remembered3 = new StateUpdateAction(25, this.reportedFlag);
                         ((h0_2) ((y0.l_2) arg1)).p0(remembered3);
                     }
-                    c1_2.e((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, null, CompositionKeys.doneButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
+                    c1_2.e((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, null, BookingCardContent.doneButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int $dirty5 = ((Number) arg2).intValue();
                 if (!((h0_2) ((y0.l_2) arg1)).V($dirty5 & 1, ($dirty5 & 3) != 2)) {
@@ -111,7 +110,7 @@ public final class PinActionContent implements kotlin.jvm.functions.Function2 {
                     // false.
                     x2_2.b(((Boolean) this.reportedFlag.getValue()).booleanValue() ? "Reported" : "Report an issue", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (h0_2) ((y0.l_2) arg1), 0, 0, 262142);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int $dirty6 = ((Number) arg2).intValue();
                 if (!((h0_2) ((y0.l_2) arg1)).V($dirty6 & 1, ($dirty6 & 3) != 2)) {
@@ -124,7 +123,7 @@ public final class PinActionContent implements kotlin.jvm.functions.Function2 {
                     }
                     c1_2.e((kotlin.jvm.functions.Function0) remembered4, null, false, null, null, null, null, BookingCardContent.dismissButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int $dirty7 = ((Number) arg2).intValue();
                 if (!((h0_2) ((y0.l_2) arg1)).V($dirty7 & 1, ($dirty7 & 3) != 2)) {
@@ -137,7 +136,7 @@ public final class PinActionContent implements kotlin.jvm.functions.Function2 {
                     }
                     c1_2.e((kotlin.jvm.functions.Function0) remembered5, null, false, null, null, null, null, BookingCardContent.backButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int $dirty8 = ((Number) arg2).intValue();
                 if (!((h0_2) ((y0.l_2) arg1)).V($dirty8 & 1, ($dirty8 & 3) != 2)) {
@@ -150,7 +149,7 @@ public final class PinActionContent implements kotlin.jvm.functions.Function2 {
                     }
                     c1_2.e((kotlin.jvm.functions.Function0) remembered6, null, false, null, null, null, null, BookingCardContent.okButtonContent, (h0_2) ((y0.l_2) arg1), 805306374, 510);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

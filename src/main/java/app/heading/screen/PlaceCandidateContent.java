@@ -1,10 +1,10 @@
 package app.heading.screen;
 
-import app.dispatch.f1_2;
-import app.dispatch.h1_2;
+import a0.f1_2;
+import a0.h1_2;
 import app.dispatch.l1_2;
-import app.dispatch.u0_2;
-import app.dispatch.y_2;
+import a0.u0_2;
+import a0.y_2;
 
 import app.booking.ui2.SrColors;
 
@@ -16,9 +16,9 @@ import kotlin.Unit;
 
 import util.HashUtils;
 
-import ui.lambda.b3_2;
-import ui.lambda.c3_2;
-import ui.lambda.x2_2;
+import v0.b3_2;
+import v0.c3_2;
+import v0.x2_2;
 
 import y0.h0_2;
 
@@ -74,7 +74,7 @@ public final class PlaceCandidateContent implements kotlin.jvm.functions.Functio
                     m0_2 style = ((b3_2) ((h0_2) ((y0.l_2) arg0)).k(c3_2.a)).l;
                     x2_2.b(it, modifierN, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, (h0_2) ((y0.l_2) arg0), 48, 0, 131064);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int $dirty2 = ((Number) arg1).intValue();
                 if (!((h0_2) ((y0.l_2) arg0)).V($dirty2 & 1, ($dirty2 & 3) != 2)) {
@@ -132,7 +132,7 @@ public final class PlaceCandidateContent implements kotlin.jvm.functions.Functio
                     long clr2 = this.dimens.textPrimary;
                     x2_2.b(label2, null, clr2, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style2, (h0_2) ((y0.l_2) arg0), 1572864, 0, 131002);
                     // The area line is drawn only when k0 returns false for the area.
-                    boolean areaBlank = jb.l_2.k0(this.place.getArea());
+                    boolean areaBlank = kotlin.text.StringsKt.isBlank(this.place.getArea());
                     if (areaBlank) {
                         ((h0_2) ((y0.l_2) arg0)).f0(-14891608);
                         ((h0_2) ((y0.l_2) arg0)).q(false);
@@ -176,7 +176,7 @@ public final class PlaceCandidateContent implements kotlin.jvm.functions.Functio
                     }
                     ((h0_2) ((y0.l_2) arg0)).q(true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 int $dirty3 = ((Number) arg1).intValue();
                 if (!((h0_2) ((y0.l_2) arg0)).V($dirty3 & 1, ($dirty3 & 3) != 2)) {
@@ -232,13 +232,13 @@ public final class PlaceCandidateContent implements kotlin.jvm.functions.Functio
                     String area2 = this.place.getArea();
                     // Area and rounded distance, joined with a middle dot; blank parts are left out.
                     Object[] parts = new String[2];
-                    parts[0] = jb.l_2.k0(area2) ? null : area2;
+                    parts[0] = kotlin.text.StringsKt.isBlank(area2) ? null : area2;
                     Number distanceKm2 = this.place.getDistanceKm();
                     // Keeps one decimal by cutting: 3.87 becomes 38, which gives "3.8 km"; 0.04
                     // gives "0.0 km"; 5 gives "5.0 km".
                     parts[1] = distanceKm2 != null ? (long) (distanceKm2.doubleValue() * 10) / 10.0 + " km" : null;
                     // With both parts present the result reads e.g. "Area · 3.8 km".
-                    String details = la.m_2.n0(la.l_2.s0(parts), " · ", null, null, null, 62);
+                    String details = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(parts), " · ", "", "", -1, "...", null);
                     // When details is empty, no detail text is drawn.
                     if (details.length() > 0) {
                         ((h0_2) ((y0.l_2) arg0)).f0(-1306743588);
@@ -260,7 +260,7 @@ public final class PlaceCandidateContent implements kotlin.jvm.functions.Functio
                     x2_2.b(text4, null, clr8, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (h0_2) ((y0.l_2) arg0), 6, 0, 262138);
                     ((h0_2) ((y0.l_2) arg0)).q(true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

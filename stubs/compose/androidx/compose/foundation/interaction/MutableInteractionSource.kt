@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (no interactions here).
 package androidx.compose.foundation.interaction
 
-class MutableInteractionSource
+class MutableInteractionSource : y.k_2()

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight.
 package androidx.compose.ui.text.font
 
-class FontWeight(val weight: Int) : c3.k_2, app.compose.font.ButtonKind, fonts.ButtonKind, app.font.ButtonKind, font.Weight, styles.ButtonKind, style.ButtonKind {
+class FontWeight(val weight: Int) : c3.k_2, app.compose.font.ButtonKind, fonts.ButtonKind, app.font.ButtonKind, font.Weight, styles.ButtonKind, style.ButtonKind, app.font.TextWeight {
     companion object {
         val Normal = FontWeight(400)
         val Medium = FontWeight(500)

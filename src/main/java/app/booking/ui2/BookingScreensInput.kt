@@ -1,0 +1,18 @@
+@file:JvmName("BookingScreensKt")
+@file:JvmMultifileClass
+
+package app.booking.ui2
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+
+/** A field of [text] under its [label], with [onAction]'s button (ContentWrapper restarts it). */
+fun inputRow(
+    label: String, text: String, enabled: Boolean, onChange: (String) -> Unit, onClose: () -> Any?, modifier: Any?,
+    onAction: () -> Any?, composer: Any?, changed: Int,
+) = Row {
+    OutlinedTextField(text, onChange, enabled = enabled, label = { Text(label) })
+    TextButton({ onAction() }, enabled = enabled) { Text("OK") }
+}
