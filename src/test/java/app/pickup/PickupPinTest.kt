@@ -32,14 +32,20 @@ class PickupPinTest : AppScreenTest() {
     @After
     fun clearLocation() = System.clearProperty("eltavik.location").let { }
 
-    /** The pin sheet, opened from the map menu as a person would. */
-    private fun pinSheet(): ComposeHost {
+    /** The Home map of a signed-in passenger, the device's fix on it. */
+    private fun homeMap(): ComposeHost {
         existingAccount()
         val activity = startActivity()
         val host = activity.host
         host.awaitScreen("Column [Home]")
         SystemAnswers.allowPermissions(activity)
         host.awaitScreen("Marker at 6.58460")
+        return host
+    }
+
+    /** The pin sheet, opened from the map menu as a person would. */
+    private fun pinSheet(): ComposeHost {
+        val host = homeMap()
         assertTrue(host.tap("Drop pickup pin"))
         host.awaitScreen("Button [Confirm pickup pin]")
         return host
@@ -84,11 +90,30 @@ class PickupPinTest : AppScreenTest() {
         assertTrue(host.type("Search destination or name", "Yaba"))
         assertTrue(host.tap("\uD83D\uDD0E Find \u201CYaba\u201D on the map"))
         host.awaitScreen("Button [None of these")
-        assertTrue(host.tap("Yaba \u00B7 Lagos Mainland"))
+        assertTrue(host.tap("Yaba Lagos Mainland \u00B7 8.4 km \u203A"))
         host.awaitScreen("Text \"\uD83D\uDCCD Yaba\"")
         assertTrue(host.tap("Confirm pickup pin"))
         host.awaitScreen("Text \"Pin live at")
         assertEquals("Yaba", synchronized(server.state) { server.state.pins.values.single().request.destinationLabel })
+    }
+
+    private fun serverHeadings() = synchronized(server.state) { server.state.headings.values.map { it.second.destinationLabel to it.second.status } }
+
+    @Test
+    fun aHeadingSetThroughThePickerShowsAsItsCardAndItsCancelEndsIt() {
+        val host = homeMap()
+        assertTrue(host.tap("Heading somewhere later?"))
+        assertTrue(host.type("e.g. Egbeda, Ojota, Lekki Phase 1", "Yaba"))
+        host.awaitScreen("Yaba Lagos Mainland")
+        assertTrue(host.tap("Yaba Lagos Mainland \u00B7 8.4 km \u203A"))
+        assertTrue(host.tap("Tell drivers"))
+        host.awaitScreen("Drivers can now see 1 heading \u2192 Yaba")
+        assertEquals(listOf("Yaba" to "ACTIVE"), serverHeadings())
+        assertTrue(host.tap("Done"))
+        host.awaitScreen("Text \"\uD83E\uDDED Heading to Yaba\"")
+        assertTrue(host.tap("Cancel"))
+        host.awaitScreen("Heading somewhere later?")
+        assertEquals(listOf("Yaba" to "CANCELLED"), serverHeadings())
     }
 
     @Test

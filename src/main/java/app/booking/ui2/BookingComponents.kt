@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import app.heading.screen.OfferActionsLambda
+import app.heading.screen.PlaceCandidateContent
+import app.pickup.signInColors
 import com.eltavik.shared.api.PlaceCandidateDto
 
 // The pin sheet's parts that RideRequestContent calls: the pickup, the destination field's label,
@@ -16,19 +20,19 @@ import com.eltavik.shared.api.PlaceCandidateDto
 fun LocationMap(latitude: Double, longitude: Double, label: String, composer: Any?, changed: Int) =
     Text("\uD83D\uDCCD Pickup: $label (%.5f, %.5f)".format(java.util.Locale.US, latitude, longitude))
 
-/** The destination field's label. */
+/** The destination field's label: "Search destination or name" (PreviewLambda 5). */
 @JvmField
-val destinationFieldIcon = i1.g_2(false, 1_586_271_115, { _: Any?, _: Any? -> Text("Search destination or name") })
+val destinationFieldIcon = i1.g_2(false, 1_586_271_115, PreviewLambda(0, 5))
 
 /**
- * The places that match the typed destination: each a row that [onPick] takes, then "None of
- * these — edit your search" ([onEditSearch]).
+ * The places that match the typed destination: each a row (PlaceCandidateContent) that [onPick]
+ * takes, then "None of these — edit your search" ([onEditSearch]).
  */
 fun SuggestionList(places: List<*>, onEditSearch: () -> Any?, onPick: (Any?) -> Any?, composer: Any?, changed: Int) = Column {
     for (place in places.filterIsInstance<PlaceCandidateDto>()) {
-        TextButton({ onPick(place) }) { Text(place.label + if (place.area.isNotEmpty()) " \u00B7 " + place.area else "") }
+        TextButton({ onPick(place) }) { PlaceCandidateContent(signInColors(), place).invoke(currentComposer, 0) }
     }
-    TextButton({ onEditSearch() }) { Text("None of these \u2014 edit your search") }
+    TextButton({ onEditSearch() }) { OfferActionsLambda(signInColors(), 20).invoke(this, currentComposer, 0) }
 }
 
 /** The private-ride switch: only the passenger rides; [onToggle] flips it. */

@@ -16,3 +16,6 @@ fun inputRow(
     OutlinedTextField(text, onChange, enabled = enabled, label = { Text(label) })
     TextButton({ onAction() }, enabled = enabled) { Text("OK") }
 }
+
+/** What an empty list shows (PreviewLambda 8 restarts it). */
+fun EmptyListPlaceholder(composer: Any?, changed: Int) = Text("Nothing here yet.")
