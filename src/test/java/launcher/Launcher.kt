@@ -76,6 +76,7 @@ class LauncherSession {
     private fun show(activity: MainActivity) {
         settle(SETTLE_MS)
         if (SystemAnswers.allowPermissions(activity)) settle(SETTLE_MS)
+        if (SystemAnswers.runServices(activity.application)) settle(SETTLE_MS)
         SystemAnswers.openedPrompt(activity)?.takeIf { it != promptShown }?.let {
             promptShown = it
             println("(the app opened the system's prompt to turn location on)")

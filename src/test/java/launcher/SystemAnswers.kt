@@ -1,18 +1,39 @@
 package launcher
 
 import android.app.Activity
+import android.app.Application
+import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.compose.ActivityResults
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 /**
  * The system's part in a run of the app (host code): answers the app's permission requests as a
- * person tapping Allow would, and tells of the system prompts (such as turning location on) that
- * the app opens.
+ * person tapping Allow would, tells of the system prompts (such as turning location on) that
+ * the app opens, and runs the services that the app starts.
  */
 object SystemAnswers {
+    private val services = mutableMapOf<Pair<Application, String>, ServiceController<out Service>>()
+
+    /**
+     * Creates and starts each service that [app] started since, as the system would, and destroys
+     * each that it stopped; true when there was one.
+     */
+    fun runServices(app: Application): Boolean {
+        val shadow = shadowOf(app)
+        val started = generateSequence { shadow.nextStartedService }.onEach { intent ->
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Service>
+            services.getOrPut(app to type.name) { Robolectric.buildService(type, intent).create() }.startCommand(0, 1)
+        }.count()
+        val stopped = generateSequence { shadow.nextStoppedService }.onEach { services.remove(app to it.component!!.className)?.destroy() }.count()
+        return started + stopped > 0
+    }
+
     /** Grants the app's latest permission request, once; true when there was one to answer. */
     fun allowPermissions(activity: Activity): Boolean {
         val request = shadowOf(activity).lastRequestedPermission ?: return false

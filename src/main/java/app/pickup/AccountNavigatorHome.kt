@@ -204,7 +204,7 @@ fun HomeContent(
         placeState.value as PlaceSource, onRetry, authState.value as AuthState?, mapState.value as MapProvider2?, fix.value,
         0, pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) }, null, emptyList<Any?>(), pin.value,
         pin.value != null, false, liquidity.value, false, null, null, null, null, emptyList<Any?>(), null, null, null, null,
-        false, null, false, null, false, drivers.value?.values?.toList().orEmpty(), null, onDriverTap, selectedDriver.value,
+        false, state28.value as PresenceStatusDto?, false, null, false, drivers.value?.values?.toList().orEmpty(), null, onDriverTap, selectedDriver.value,
         null, null, false, null, false, false, null, null, emptyList<Any?>(), null, null, null, emptyList<Any?>(), null,
         null, null, null, false, null, { selectedDriver.value = null }, null, null, null, null, null, modifier,
         currentComposer, 0,

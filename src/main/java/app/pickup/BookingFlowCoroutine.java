@@ -16,7 +16,7 @@ import app.booking.repo.PinQueueRepository;
  * Effect body. It runs only when the Boolean in passenger is true and booking holds Authenticated.
  * It then clears the flag and hands every held state to broadcastIfOnline.
  */
-public final class BookingFlowCoroutine extends SuspendLambda implements Function2 {
+public final class BookingFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState barPadding$delegate;
     public final MutableState offer;

@@ -112,7 +112,7 @@ fun handleAuthState(
 ) = Column {
     Text(corridorLabel ?: driverView.demandSummary)
     if (corridorLabel != null) Text(driverView.demandSummary)
-    Text(if (presence?.online == true) "Online" else "Offline")
+    showOnlineStatus(presence, submitting, onPinAction, loading, onRefresh, tracking, driverPreference, null, composer, 0)
     Text("${queueItems.size} passengers in your queue \u00B7 ${bookings.size} bookings")
     statusMessage?.let { Text(it) }
     errorMessage?.let { Text(it) }

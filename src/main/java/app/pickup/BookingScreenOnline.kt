@@ -3,35 +3,144 @@
 
 package app.pickup
 
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import app.auth.Authenticated
+import app.auth.DriverOnboarding
+import app.place.ActiveViewState
+import app.place.RideMode
+import com.eltavik.shared.api.DriverPreferenceDto
 import com.eltavik.shared.api.EltavikApiClient
-import com.eltavik.shared.api.EltavikApiException
+import com.eltavik.shared.api.PickupRequestResponseDto
+import com.eltavik.shared.api.PlaceCandidateDto
+import com.eltavik.shared.api.PresenceStatusDto
+import com.eltavik.shared.api.StompRealtimeClient
+import com.eltavik.shared.location.LiveLocationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import y0.x0_2
+
+// Parts of the BookingScreenKt facade for the driver's presence: going online and offline, the
+// status on the driver's sheet, and what runs while the driver is online.
 
 /**
- * Goes online as a driver (the map menu's "Go online", and the selfie check once it passes): a
- * signed-in driver's presence goes online on the default corridor and [online] becomes true; the
- * server's refusal shows in [error]. The other states are the map's, which the go-online flow of
- * the map hands on unread here.
+ * Goes online as a driver (the map menu's "Go online", and the selfie check once it passes):
+ * signed in, [DriverSessionSync.goOnline] runs in the presence job [presenceJob] with the states
+ * that its callers hand on: the server's presence status [presence], the corridor [corridor], the
+ * online flag [online] and the message [message]. The server's "not verified" answer opens the
+ * driver's verification sheet in [sheet]. The other states are the callers' sign-in gate's, unread here.
  */
+@Suppress("UNCHECKED_CAST")
 fun broadcastIfOnline(
-    scope: CoroutineScope, s2: Any?, authState: MutableState<*>, s4: Any?, s5: Any?, s6: Any?, s7: Any?, s8: Any?,
-    s9: Any?, s10: Any?, s11: Any?, apiClient: EltavikApiClient, store: Any?, s14: Any?, s15: Any?, s16: Any?,
-    s17: Any?, s18: Any?, s19: Any?, s20: Any?, s21: Any?, s22: Any?, online: MutableState<*>, s24: Any?,
-    s25: Any?, error: MutableState<*>, s27: Any?,
+    scope: CoroutineScope, s2: Any?, authState: x0_2<*>, s4: Any?, s5: Any?, s6: Any?, s7: Any?, sheet: x0_2<*>,
+    s9: Any?, s10: Any?, s11: Any?, apiClient: EltavikApiClient, s13: Any?, s14: Any?, s15: Any?, s16: Any?,
+    s17: Any?, presence: x0_2<*>, corridor: x0_2<*>, s20: Any?, s21: Any?, presenceJob: x0_2<*>,
+    online: x0_2<*>, s24: Any?, s25: Any?, message: x0_2<*>, s27: Any?,
 ) {
     if (authState.value !is Authenticated) return
-    scope.launch {
-        try {
-            apiClient.goOnline(apiClient.getMobileConfig().defaultCorridorId, 4, false)
-            @Suppress("UNCHECKED_CAST")
-            (online as MutableState<Any?>).value = true
-        } catch (e: EltavikApiException) {
-            (error as MutableState<Any?>).value = e.message ?: "Couldn't go online."
-        } catch (e: Throwable) {
-            (error as MutableState<Any?>).value = "Couldn't go online. Check your connection and try again."
-        }
+    val pending = mutableStateOf<Boolean?>(null)
+    val sync = DriverSessionSync(
+        apiClient, state(null), state(null), state(null), state(null), presence as x0_2<PresenceStatusDto?>, online as x0_2<Boolean>,
+        state(false), state(false), state(null), presence as x0_2<PresenceStatusDto?>, state(null), corridor as x0_2<String?>, null, pending,
+        authState as x0_2<app.auth.AuthState>, state(null), message as x0_2<String?>, state(false),
+    )
+    (presenceJob as x0_2<Any?>).value = scope.launch {
+        sync.goOnline(driverEnvironment(apiClient))
+        if (pending.value == true) (sheet as x0_2<Any?>).value = DriverOnboarding
+    }
+}
+
+private fun <T> state(value: T): x0_2<T> = mutableStateOf(value)
+
+/** The driver's view of the home preview: the corridor that the server names its default, with its demand. */
+private suspend fun driverEnvironment(apiClient: EltavikApiClient): ActiveViewState {
+    val config = apiClient.getMobileConfig()
+    return ActiveViewState(
+        config, apiClient.getCorridorPreview(config.defaultCorridorId), apiClient.getDriverDemandPreview(config.defaultCorridorId),
+        RideMode.Driver, null,
+    )
+}
+
+/** The map menu's "Go offline": as the profile's "End shift" ([goOffline]). */
+@Suppress("UNCHECKED_CAST")
+fun launchActivePinSync(scope: CoroutineScope, presence: x0_2<*>, apiClient: EltavikApiClient, online: x0_2<*>, presenceJob: x0_2<*>) =
+    goOffline(scope, presence as MutableState<*>, apiClient, online as MutableState<Boolean>, presenceJob as MutableState<*>)
+
+/** Whether the flag in [state] is set; unknown counts as not. */
+fun isAutoOfferOn(state: x0_2<Boolean?>): Boolean = state.value == true
+
+/** Reloads the pickup request held in [pickupState] (its status follows the driver's answers); a failed load keeps it. */
+suspend fun refreshPickupState(
+    pickupState: x0_2<PickupRequestResponseDto?>, apiClient: EltavikApiClient, s3: x0_2<*>, s4: x0_2<*>, s5: x0_2<*>,
+    s6: x0_2<*>, silent: Boolean,
+) {
+    val held = pickupState.value ?: return
+    runCatching { apiClient.getPickupRequest(held.id) }.onSuccess { pickupState.value = it }
+}
+
+/** A place picked in a search ([query] typed, [displayName] shown, [candidate] resolved): clears the message shown before it. */
+suspend fun requestPickup(
+    message: x0_2<String?>, apiClient: EltavikApiClient, s3: x0_2<*>, s4: x0_2<*>, s5: x0_2<*>, s6: x0_2<*>, s7: x0_2<*>,
+    s8: x0_2<*>, s9: x0_2<*>, s10: x0_2<*>, query: String, displayName: String, candidate: PlaceCandidateDto?,
+) {
+    message.value = null
+}
+
+/**
+ * The driver's presence on the sheet: online or offline (with the corridor and how fresh the
+ * server's fix is) and the switch that asks [onPinAction] to go online or offline.
+ */
+fun showOnlineStatus(
+    presence: PresenceStatusDto?, submitting: Boolean, onPinAction: ((Any?) -> Any?)?, loading: Boolean,
+    onRefresh: (() -> Any?)?, tracking: Boolean, preference: DriverPreferenceDto?, onOpen: (() -> Any?)?,
+    composer: Any?, changed: Int,
+) = Column {
+    val online = presence?.online == true
+    if (online) Text("On ${presence!!.corridorSlug ?: "your corridor"}")
+    StatusIndicator(!submitting && onPinAction != null, online, { onPinAction?.invoke(if (online) "Go offline" else "Go online") }, composer, 0)
+}
+
+/** The online switch: [checked] while online; [onToggle] asks for the other state. */
+fun StatusIndicator(enabled: Boolean, checked: Boolean, onToggle: () -> Any?, composer: Any?, changed: Int) = Row {
+    Text(if (checked) "Online" else "Offline")
+    Switch(checked, { onToggle() }, enabled = enabled)
+}
+
+/**
+ * What the signed-in driver's session keeps running ([DriverSessionSync]): at the start, the
+ * server's presence is read back (an online driver stays online); while online, the realtime
+ * pickup requests refresh the queue and [LiveLocationService] publishes the device's fixes.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun DriverSession(states: PickupStates, apiClient: EltavikApiClient, realtimeClient: StompRealtimeClient) = with(states) {
+    val online = driverOnline.value
+    val sync = remember {
+        DriverSessionSync(
+            apiClient, state(null), state(null), state(null), state(null), presenceStatus as x0_2<PresenceStatusDto?>, driverOnline, state(false),
+            state(false), state(null), presenceStatus as x0_2<PresenceStatusDto?>, state(null), state(null), realtimeClient, state(null), authState as x0_2<app.auth.AuthState>,
+            state(null), state(null), state(false),
+        )
+    }
+    LaunchedEffect(Unit) {
+        sync.refreshState()
+        if ((presenceStatus.value as? PresenceStatusDto)?.online == true) driverOnline.value = true
+    }
+    LaunchedEffect(online) { if (online) sync.collectPickupRequests(this, driverQueue as x0_2<Any?>) }
+    val context = LocalContext.current
+    DisposableEffect(online) {
+        val service = Intent(context, LiveLocationService::class.java)
+        if (online) context.startService(service)
+        onDispose { if (online) context.stopService(service) }
     }
 }

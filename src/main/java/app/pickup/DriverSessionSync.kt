@@ -10,10 +10,11 @@ import com.eltavik.shared.api.ProfileResponse
 import com.eltavik.shared.api.StompRealtimeClient
 import kotlinx.coroutines.CoroutineScope
 import y0.x0_2
-import app.auth.SignedIn
-import app.auth.SessionState
-import kb.f_2
-import y6.AppEnvironment
+import app.auth.Authenticated as SignedIn
+import app.auth.AuthState as SessionState
+import kotlin.time.Clock
+import app.place.ActiveViewState as AppEnvironment
+import app.pickup.setFlag as setOnlineFlag
 
 class DriverSessionSync(
     private val apiClient: EltavikApiClient,
@@ -29,7 +30,7 @@ class DriverSessionSync(
     private val presenceState: x0_2<PresenceStatusDto?>,
     private val needsVerification: x0_2<Boolean?>,
     private val corridorSlug: x0_2<String?>,
-    private val realtimeClient: StompRealtimeClient,
+    private val realtimeClient: StompRealtimeClient?,
     private val pendingState: x0_2<Boolean?>,
     private val authState: x0_2<SessionState>,
     private val autoAssign: x0_2<Any?>,
@@ -39,18 +40,18 @@ class DriverSessionSync(
     suspend fun collectPickupRequests(scope: CoroutineScope, state: x0_2<Any?>) {
         // When not signed in, this returns at once without subscribing to pickup requests.
         if (authState.value is SignedIn) {
-            realtimeClient.pickupRequests().collect(
+            realtimeClient?.pickupRequests()?.collect(
                 collector = PickupRequestCollector(
                     scope,
-                    pinState,
+                    onlineFlag,
                     apiClient,
-                    profileState,
-                    pickupState,
                     queueState,
-                    onlineState,
-                    presenceState,
-                    corridorSlug,
-                    needsVerification,
+                    pickupState,
+                    pinState,
+                    profileState,
+                    autoAssign,
+                    queueState,
+                    state,
                     state,
                 )
             )
@@ -118,7 +119,7 @@ class DriverSessionSync(
             // These flags and the start time change only after the server accepts the request.
             onlineFlag.value = true
             offlineFlag.value = false
-            onlineSince.value = f_2.a.h().c()
+            onlineSince.value = Clock.System.now().toEpochMilliseconds()
         } catch (error: EltavikApiException) {
             if (error.code == "DRIVER_NOT_VERIFIED") {
                 // Resets the verification flag to unknown and marks the profile as pending.

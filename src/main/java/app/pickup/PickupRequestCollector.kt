@@ -1,6 +1,6 @@
 package app.pickup
 
-import androidx.compose.runtime.MutableState
+import y0.x0_2 as MutableState
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.PickupRequestEvent
 import com.eltavik.shared.api.PickupRequestResponseDto

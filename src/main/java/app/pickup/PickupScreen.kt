@@ -157,6 +157,7 @@ fun PickupScreen(
             }
         }) { states.accountExtras.value = AccountExtrasState.Idle }
     } else if (signedIn) {
+        DriverSession(states, apiClient, realtimeClient)
         // The wallet's credits: loaded at the start and again each time the Wallet tab opens.
         @Suppress("UNCHECKED_CAST")
         val tabState = states.selectedTab as MutableState<Any?>

@@ -8,14 +8,11 @@ import org.junit.Assert.assertEquals
 import stub.server.StubServer
 
 /**
- * A driver on another device (its own session store): signed in by phone code through the app's
- * client and approved through the application flow (documents uploaded, application submitted).
+ * A driver on another device (its own session store), or on this one with the app's [store]:
+ * signed in by phone code through the app's client and approved through the application flow
+ * (documents uploaded, application submitted).
  */
-suspend fun StubServer.approvedDriver(app: Context, phone: String): EltavikApiClient {
-    val device = object : ContextWrapper(app) {
-        override fun getSharedPreferences(name: String?, mode: Int) = super.getSharedPreferences("driver-$name", mode)
-    }
-    val store = SessionStore(device)
+suspend fun StubServer.approvedDriver(app: Context, phone: String, store: SessionStore = SessionStore(otherDevice(app))): EltavikApiClient {
     val driver = EltavikApiClient(origin, store) {}
     driver.requestOtp(phone)
     driver.verifyOtp(phone, issuedCode(phone)!!).let { store.save(StoredAuth(it.accessToken, it.refreshToken, it.roles, it.activeMode)) }
@@ -26,4 +23,8 @@ suspend fun StubServer.approvedDriver(app: Context, phone: String): EltavikApiCl
     }
     assertEquals("APPROVED", driver.submitDriverApplication(documents).status)
     return driver
+}
+
+private fun otherDevice(app: Context) = object : ContextWrapper(app) {
+    override fun getSharedPreferences(name: String?, mode: Int) = super.getSharedPreferences("driver-$name", mode)
 }
