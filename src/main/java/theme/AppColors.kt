@@ -22,6 +22,12 @@ class AppColors {
     val accent = Color(0xFF00897BL)
     val onAccent = Color.White
     val disabledContainer = Color(0xFFE0E2E6L)
+    val textTertiary = textMuted
+    val textInfo = primary
+    val dangerText = danger
+    val warning = Color(0xFFE65100L)
+    val track = hairline
+    val cardBackground = primaryContainer
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

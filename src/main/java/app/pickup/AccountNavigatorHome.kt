@@ -28,6 +28,7 @@ import app.map.watchLocationSettings
 import app.payment.PaymentSection
 import app.place.ActiveViewState
 import app.place.PlaceSource
+import app.place.RideMode
 import com.eltavik.shared.api.ActiveDriverDto
 import com.eltavik.shared.api.CorridorLiquidityDto
 import com.eltavik.shared.api.DriverDetailDto
@@ -209,6 +210,7 @@ fun HomeContent(
         null, null, null, false, null, { selectedDriver.value = null }, null, null, null, null, null, modifier,
         currentComposer, 0,
     )
+    if (preview?.mode == RideMode.Driver) HeadingOutCard(apiClient, fix.value, scope)
 }
 
 /**

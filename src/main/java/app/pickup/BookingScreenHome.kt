@@ -6,7 +6,7 @@ package app.pickup
 import y0.x0_2
 
 /** Writes a boolean flag held in [state] (the compiled setter of a delegated `var`). */
-fun setFlag(state: x0_2<in Boolean>, value: Boolean) {
+fun setFlag(state: runtime.MutableState<in Boolean>, value: Boolean) {
     state.setValue(value)
 }
 

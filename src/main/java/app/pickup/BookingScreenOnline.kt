@@ -6,19 +6,27 @@ package app.pickup
 import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.auth.Authenticated
 import app.auth.DriverOnboarding
+import app.booking.ui2.InviteFriendsContent
+import app.booking.ui2.ReferralScreenContent
+import app.booking.ui2.SafetyScreenContent
+import app.map.UserLocationFix
 import app.place.ActiveViewState
 import app.place.RideMode
+import app.ride.PlaceField
+import com.eltavik.shared.api.LatLngDto
 import com.eltavik.shared.api.DriverPreferenceDto
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.PickupRequestResponseDto
@@ -70,11 +78,6 @@ private suspend fun driverEnvironment(apiClient: EltavikApiClient): ActiveViewSt
         RideMode.Driver, null,
     )
 }
-
-/** The map menu's "Go offline": as the profile's "End shift" ([goOffline]). */
-@Suppress("UNCHECKED_CAST")
-fun launchActivePinSync(scope: CoroutineScope, presence: x0_2<*>, apiClient: EltavikApiClient, online: x0_2<*>, presenceJob: x0_2<*>) =
-    goOffline(scope, presence as MutableState<*>, apiClient, online as MutableState<Boolean>, presenceJob as MutableState<*>)
 
 /** Whether the flag in [state] is set; unknown counts as not. */
 fun isAutoOfferOn(state: x0_2<Boolean?>): Boolean = state.value == true
@@ -142,5 +145,51 @@ internal fun DriverSession(states: PickupStates, apiClient: EltavikApiClient, re
         val service = Intent(context, LiveLocationService::class.java)
         if (online) context.startService(service)
         onDispose { if (online) context.stopService(service) }
+    }
+}
+
+/**
+ * The driver's "Heading out?" card (SafetyScreenContent's second block): the destination picked
+ * from a place search is announced from the device's [location] (RouteIntentDeclarer); then the
+ * riders it reached (InviteFriendsContent's broadcasting note) and the announced route with its
+ * Cancel (ReferralScreenContent), which ends it on the server.
+ */
+@Composable
+internal fun HeadingOutCard(apiClient: EltavikApiClient, location: UserLocationFix?, scope: CoroutineScope) = Column {
+    val colors = signInColors()
+    val place = remember { mutableStateOf<PlaceCandidateDto?>(null) }
+    val reached = remember { mutableStateOf<Int?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val destination = place.value
+    val count = reached.value
+    if (count != null && destination != null) {
+        InviteFriendsContent(colors, count).invoke(currentComposer, 0)
+        val cancel = {
+            busy.value = true
+            scope.launch {
+                runCatching { apiClient.cancelRouteIntent() }.onSuccess { reached.value = null }
+                busy.value = false
+            }
+            Unit
+        }
+        ReferralScreenContent(true, busy.value, colors.textInfo, cancel, "\u2192 ${destination.label}").invoke(currentComposer, 0)
+    } else {
+        SafetyScreenContent(colors, 1).invoke(currentComposer, 0)
+        val origin = location?.let { LatLngDto(it.latitude, it.longitude) }
+        PlaceField(
+            "\u25CB", "Where are you heading?", destination, null, origin, { query, lat, lng -> apiClient.resolvePlaceCandidates(query, lat, lng) },
+            { place.value = it }, { place.value = null }, null, null, null, 0, 0,
+        )
+        Button(onClick = {
+            busy.value = true
+            message.value = null
+            scope.launch {
+                reached.value = RouteIntentDeclarer(origin, apiClient).invoke(destination!!, null)
+                if (reached.value == null) message.value = "Couldn't broadcast \u2014 try again."
+                busy.value = false
+            }
+        }, enabled = destination != null && origin != null && !busy.value) { Text("Announce") }
+        message.value?.let { Text(it) }
     }
 }

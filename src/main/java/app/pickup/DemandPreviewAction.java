@@ -72,14 +72,14 @@ public final class DemandPreviewAction implements kotlin.jvm.functions.Function2
         int changedFlags = y0.r_2.H(1);
         // Arguments must follow v0's parameter order exactly. Neighbours often share a type
         // (kotlin.jvm.functions.Function1, String, boolean), so swapping two of them still compiles.
-        AccountNavigator.v0(this.$preview, this.$authState, this.$label, this.$onSelect, this.$isPrimary, this.$presenceStatus, this.$isOnline, this.$notice, this.$offers, this.$message, this.$onAccept, this.$onDecline, this.$options, this.$onRetry, this.$onDismiss, this.$title, this.$isReady, this.$onShow, this.$retryPolicy, this.$driverPreference, this.$isAutoOffer, composer, changedFlags);
+        BookingScreenKt.handleAuthState(this.$preview, this.$authState, this.$label, this.$onSelect, this.$isPrimary, this.$presenceStatus, this.$isOnline, this.$notice, this.$offers, this.$message, this.$onAccept, this.$onDecline, this.$options, this.$onRetry, this.$onDismiss, this.$title, this.$isReady, this.$onShow, this.$retryPolicy, this.$driverPreference, this.$isAutoOffer, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
       }
       default: {
         y0.l_2 composer = (y0.l_2) composerObj;
         ((Integer) changedObj).getClass();
         int changedFlags = y0.r_2.H(1);
-        AccountNavigator.v0(this.$preview, this.$authState, this.$label, this.$onSelect, this.$isPrimary, this.$presenceStatus, this.$isOnline, this.$notice, this.$offers, this.$message, this.$onAccept, this.$onDecline, this.$options, this.$onRetry, this.$onDismiss, this.$title, this.$isReady, this.$onShow, this.$retryPolicy, this.$driverPreference, this.$isAutoOffer, composer, changedFlags);
+        BookingScreenKt.handleAuthState(this.$preview, this.$authState, this.$label, this.$onSelect, this.$isPrimary, this.$presenceStatus, this.$isOnline, this.$notice, this.$offers, this.$message, this.$onAccept, this.$onDecline, this.$options, this.$onRetry, this.$onDismiss, this.$title, this.$isReady, this.$onShow, this.$retryPolicy, this.$driverPreference, this.$isAutoOffer, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
       }
     }

@@ -8,11 +8,11 @@ import com.eltavik.shared.api.PlaceCandidateDto
  * Declares the rider's route from the origin to the picked [place]. Returns the number of drivers
  * notified, or null when there is no origin or the call fails.
  */
-private class RouteIntentDeclarer(
+internal class RouteIntentDeclarer(
     private val origin: LatLngDto?,
     private val client: EltavikApiClient,
 ) {
-    suspend operator fun invoke(place: PlaceCandidateDto, filter: kb.d_2?): Int? {
+    suspend operator fun invoke(place: PlaceCandidateDto, filter: kotlin.time.Instant?): Int? {
         val fix = origin ?: return null
         // Null means either no origin or a failed call. Zero means the call succeeded but no
         // driver was notified.

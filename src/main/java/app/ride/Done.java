@@ -1,6 +1,5 @@
 package app.ride;
 
-import helpers.ToStringHelper;
 
 /**
  * Value type. Two Done instances are equal exactly when reached matches, and hashCode uses the
@@ -32,6 +31,6 @@ public final class Done implements ProgressState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ToStringHelper.concat("Done(reached=", this.reached, ")");
+        return "Done(reached=" + this.reached + ")";
     }
 }

@@ -41,7 +41,7 @@ public final class PlaceSearchContent implements kotlin.jvm.functions.Function2 
         // A null second argument throws at the getClass call below, before the field is drawn.
         y0.l_2 composer = (y0.l_2) composerObject;
         ((Integer) changedObject).getClass();
-        RadarScreenKt.PlaceSearchField(this.query, this.sessionToken, this.candidate, this.address, this.location, this.onPick, this.onChange, this.onClear, this.onSubmit, this.label, composer, y0.r_2.H(this.flags | 1), this.modifierBits);
+        RadarScreenKt.PlaceField(this.query, this.sessionToken, this.candidate, this.address, this.location, this.onPick, this.onChange, this.onClear, this.onSubmit, this.label, composer, y0.r_2.H(this.flags | 1), this.modifierBits);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import com.eltavik.shared.api.RadarBoardRowDto
 import com.eltavik.shared.api.RadarHotspotDto
 import com.eltavik.shared.api.RadarResponseDto
-import app.booking.ui2.SrColors
+import theme.AppColors as SrColors
 
 /**
  * Shows radar demand for the start point. Nothing but the progress bar appears until the first

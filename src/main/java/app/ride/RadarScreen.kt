@@ -1,30 +1,287 @@
 package app.ride
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.booking.ui2.InviteFriendsContent
+import app.heading.screen.StateUpdater
+import app.map.MapCamera
+import app.map.MapContent
+import app.map.MapMarker
+import app.map.MapMarkerType
+import app.map.MapPoint
 import app.map.MapProvider2
 import app.map.UserLocationFix
+import app.payment.StateSetter
+import app.payment.StateUpdateAction
+import app.pickup.signInColors
 import com.eltavik.shared.api.LatLngDto
 import com.eltavik.shared.api.PlaceCandidateDto
+import com.eltavik.shared.api.RadarBoardRowDto
+import com.eltavik.shared.api.RadarHeadingLeadDto
+import com.eltavik.shared.api.RadarHotspotDto
+import com.eltavik.shared.api.RadarResponseDto
+import com.eltavik.shared.api.RouteIntentDto
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import theme.LocalAppColors
+
+/** Where the radar's announce of the driver's route stands; [Done] holds how many riders it reached. */
+interface ProgressState
+
+typealias AnnounceState = ProgressState
+typealias Announced = Done
+
+data object NotAnnounced : ProgressState
+data object Announcing : ProgressState
+data object AnnounceRejected : ProgressState
+
+/** The passengers of each opened board row, by destination, and what a tapped one's boarding point does. */
+internal class RadarLeads(val byDestination: Map<String, List<RadarHeadingLeadDto>>, val onLead: (Double?, Double?, String) -> Unit)
+
+internal val LocalRadarLeads = staticCompositionLocalOf { RadarLeads(emptyMap()) { _, _, _ -> } }
+
+/** The radar reads the demand again this often, and at each demand signal. */
+private const val REFRESH_MS = 30_000L
 
 /**
- * The driver's demand radar tab, called by HomeScreenContent2 in the compiled form. A later issue
- * fills it; until then it shows the tab's name.
+ * The driver's demand radar (the Radar tab, called by HomeScreenContent2): the From/To form and
+ * its window chips (RadarContent), the map with the hotspots and a tapped passenger's boarding
+ * point, and the demand around the start or along the route ([RadarPanel]) with its announce.
+ * [fetchDemand] reads the radar, [pollHotspots] the hotspots, [fetchHeadings] a board row's
+ * passengers and [handleSignal] announces the route; [demandSignals] tells when demand changed.
  */
+@Suppress("UNCHECKED_CAST")
 fun RadarScreen(
     provider: MapProvider2?,
     location: UserLocationFix?,
     showDriving: Boolean,
     resolvePlace: suspend (String, Double?, Double?) -> List<PlaceCandidateDto>,
-    fetchDemand: suspend (LatLngDto, Any, Int) -> Any,
+    fetchDemand: suspend (LatLngDto, Any?, Int) -> Any,
     handleSignal: suspend (Any?, Any?) -> Any?,
     pollHotspots: suspend (LatLngDto, Int) -> Any?,
     demandSignals: Flow<String?>,
-    fetchHeadings: suspend (LatLngDto, Any, Int) -> Any,
+    fetchHeadings: suspend (LatLngDto, Any?, Int) -> Any,
     modifier: o1.r_2,
     composer: Any?,
     changed: Int,
-) {
-    Text("Radar", modifier as Modifier)
+) = Column(modifier as Modifier) {
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    val refresh = remember { mutableStateOf(0) }
+    val fromPlace = remember { mutableStateOf<PlaceCandidateDto?>(null) }
+    val toPlace = remember { mutableStateOf<PlaceCandidateDto?>(null) }
+    val typed = remember { mutableStateOf<String?>(null) }
+    val window = remember { mutableStateOf(60) }
+    val response = remember { mutableStateOf<RadarResponseDto?>(null) }
+    val hotspots = remember { mutableStateOf(emptyList<RadarHotspotDto>()) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val leads = remember { mutableStateMapOf<String, List<RadarHeadingLeadDto>>() }
+    val announce = remember { mutableStateOf<ProgressState>(NotAnnounced) }
+    val boarding = remember { mutableStateOf<MapMarker?>(null) }
+    val here = location?.let { LatLngDto(it.latitude, it.longitude) }
+    val start = fromPlace.value?.let { LatLngDto(it.lat, it.lng) } ?: here
+    val destination = toPlace.value
+    RadarForm(here, resolvePlace, start, loading.value, refresh, fromPlace, toPlace, typed, window)
+    LaunchedEffect(start, destination, window.value, refresh.value) {
+        if (start == null) return@LaunchedEffect
+        announce.value = NotAnnounced
+        while (true) {
+            loading.value = true
+            runCatching { fetchDemand(start, destination?.let { LatLngDto(it.lat, it.lng) }, window.value) as RadarResponseDto }
+                .onSuccess { response.value = it; message.value = null }
+                .onFailure { message.value = it.message ?: "Couldn't read the demand." }
+            hotspots.value = runCatching { pollHotspots(start, window.value) as List<RadarHotspotDto> }.getOrDefault(emptyList())
+            loading.value = false
+            delay(REFRESH_MS)
+        }
+    }
+    LaunchedEffect(demandSignals) { demandSignals.collect { refresh.value++ } }
+    val markers = hotspots.value.map { MapMarker(it.localityId, it.lat, it.lng, MapMarkerType.DemandCluster, it.name) } + listOfNotNull(boarding.value)
+    val focus = boarding.value?.let { MapPoint(it.latitude, it.longitude) } ?: start?.let { MapPoint(it.latitude, it.longitude) }
+    if (focus != null) {
+        MapContent(
+            provider, MapCamera(focus.latitude, focus.longitude, 13f), markers, Modifier, location, null, null, null, null,
+            MapMarkerType.DemandCluster, null, null, currentComposer, 0, 0, 0,
+        )
+    }
+    val onLead = { lat: Double?, lng: Double?, label: String ->
+        if (lat != null && lng != null) boarding.value = MapMarker("boarding", lat, lng, MapMarkerType.Landmark, label)
+    }
+    CompositionLocalProvider(LocalRadarLeads provides RadarLeads(leads, onLead)) {
+        RadarContent(
+            response.value, loading.value, message.value, window.value, destination != null, showDriving, announce.value,
+            {
+                announce.value = Announcing
+                scope.launch {
+                    announce.value = runCatching { Announced((handleSignal(start, destination) as RouteIntentDto).notifiedCount) }
+                        .getOrDefault(AnnounceRejected)
+                }
+            },
+            { hotspot: RadarHotspotDto -> onLead(hotspot.lat, hotspot.lng, hotspot.name) },
+            hotspots.value,
+            { row: RadarBoardRowDto -> typed.value = row.destination },
+            { destination: String -> typed.value = destination },
+            { row: RadarBoardRowDto ->
+                if (start != null) leads[row.destination] = fetchHeadings(start, row.destination, window.value) as List<RadarHeadingLeadDto>
+            },
+            false, null, currentComposer, 0,
+        )
+    }
 }
+
+/**
+ * The radar's form (ride/RadarContent's first form, which stays out of the build): the header with
+ * its refresh, the From field (the device's location unless a place is picked), the To field
+ * (empty for the area board) and the window chips, with StateSetter, StateUpdater and
+ * StateUpdateAction as its actions.
+ */
+@Composable
+private fun RadarForm(
+    here: LatLngDto?, onSearch: suspend (String, Double?, Double?) -> List<PlaceCandidateDto>, start: LatLngDto?, loading: Boolean,
+    refresh: MutableState<Int>, fromPlace: MutableState<PlaceCandidateDto?>, toPlace: MutableState<PlaceCandidateDto?>,
+    typed: MutableState<String?>, window: MutableState<Int>,
+) = Column {
+    Row {
+        Text("\uD83E\uDDED Demand Radar")
+        if (loading) Text("\u2026") else TextButton(StateUpdateAction(8, refresh)::invoke) { Text("\u27F3") }
+    }
+    val pickFrom = StateSetter(6, fromPlace)
+    PlaceField(
+        "\u25CF", "From \u2014 where you'll start", fromPlace.value, if (fromPlace.value == null && here != null) "My location" else null,
+        here, onSearch, { pickFrom.invoke(it) }, StateUpdateAction(10, fromPlace)::invoke,
+        if (here != null) StateUpdateAction(11, fromPlace)::invoke else null, null, null, 0, 0,
+    )
+    val pickTo = StateUpdater(toPlace, typed, 2)
+    PlaceField(
+        "\u25CB", "To \u2014 leave empty to see the area board", toPlace.value, null, start, onSearch, { pickTo.invoke(it as java.lang.Object) },
+        StateUpdateAction(12, toPlace)::invoke, null, typed.value, null, 0, 0,
+    )
+    Row {
+        for ((label, kind, minutes) in listOf(Triple("Next 1h", 13, 60), Triple("Next 2h", 14, 120), Triple("Next 4h", 15, 240), Triple("Today", 9, 720))) {
+            RadarFilterChip(label, window.value == minutes, StateUpdateAction(kind, window)::invoke, null, 0)
+        }
+    }
+    if (start == null) Text("Waiting for your GPS fix \u2014 or type a starting place.")
+}
+
+/**
+ * The radar's results (ride/RadarBoardContent's form of [RadarPanel]): the demand [board] for the
+ * window of [windowMinutes], [hotspots], the announce and its state, and the board rows' callbacks.
+ */
+fun RadarContent(
+    board: RadarResponseDto?, loading: Boolean, message: String?, windowMinutes: Int, canAnnounce: Boolean, driverVerified: Boolean,
+    announceState: ProgressState, onAnnounce: () -> Unit, onHotspotClick: (RadarHotspotDto) -> Unit, hotspots: List<RadarHotspotDto>,
+    onNavigate: (RadarBoardRowDto) -> Unit, onContact: (String) -> Unit, loadRow: suspend (RadarBoardRowDto) -> Unit,
+    refreshing: Boolean, onClose: (() -> Unit)?, composer: Any?, changed: Int,
+) = RadarPanel(
+    loading || refreshing, board, LocalAppColors.current, message, windowMinutes, hotspots, announceState, canAnnounce, driverVerified,
+    onAnnounce, onHotspotClick, onNavigate, onContact, loadRow,
+)
+
+/**
+ * A place field of the radar's form: the picked [candidate] with its "Change" and "Clear", else a
+ * search ([onSearch] near [near]) whose matches [onPick] takes; [placeholder] stands for the
+ * device's location, which [onUseLocation] picks again.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun PlaceField(
+    icon: String, label: String, candidate: PlaceCandidateDto?, placeholder: String?, near: LatLngDto?,
+    onSearch: suspend (String, Double?, Double?) -> List<PlaceCandidateDto>, onPick: (PlaceCandidateDto) -> Unit,
+    onClear: () -> Any?, onUseLocation: (() -> Any?)?, typed: String?, composer: Any?, changed: Int, defaults: Int,
+) = Column {
+    val editing = remember { mutableStateOf(false) }
+    val query = remember(typed) { mutableStateOf(typed.orEmpty()) }
+    val matches = remember { mutableStateOf(emptyList<PlaceCandidateDto>()) }
+    if (candidate != null && !editing.value) {
+        Row {
+            Text("$icon ${candidate.label}")
+            TextButton({ editing.value = true }) { Text("Change") }
+            TextButton({ onClear() }) { Text("Clear") }
+            if (onUseLocation != null) TextButton({ onUseLocation() }) { Text("My location") }
+        }
+        return@Column
+    }
+    Row {
+        Text(icon)
+        OutlinedTextField(query.value, { query.value = it }, label = { Text(label) }, placeholder = placeholder?.let { { Text(it) } })
+    }
+    LaunchedEffect(query.value) {
+        matches.value = if (query.value.trim().length < 3) emptyList()
+        else runCatching { onSearch(query.value.trim(), near?.latitude, near?.longitude) }.getOrDefault(emptyList())
+    }
+    for (match in matches.value) TextButton({ editing.value = false; query.value = ""; onPick(match) }) { Text(match.label) }
+}
+
+/** A window chip of the radar's form; the chosen one is ticked. */
+fun RadarFilterChip(label: String, selected: Boolean, onClick: () -> Unit, composer: Any?, changed: Int) =
+    Button(onClick) { Text(if (selected) "\u2713 $label" else label) }
+
+/** One of the radar's counts, with its emoji and label. */
+fun StatTile(count: Int, label: String, emoji: String, color: Color) = Text("$emoji $count $label", color = color)
+
+/** [StatTile] in the compiled form (ContactCardContent), with the colour as Java carries it. */
+fun StatTile(count: Int, label: String, emoji: String, color: Long, composer: Any?, changed: Int) = StatTile(count, label, emoji, Color(color))
+
+/** The compass badge that stands for an empty board. */
+fun RadarCompassBadge(text: String, composer: Any? = null, changed: Int = 0) = Row {
+    Text("\uD83E\uDDED")
+    Text(text)
+}
+
+/** A hotspot worth going to: its place, its demand and the drive there; tapping it shows it on the map. */
+@Composable
+fun HotspotRow(hotspot: RadarHotspotDto, onClick: () -> Unit) = TextButton(onClick) {
+    Text(
+        "${hotspot.name} \u00B7 \uD83E\uDDCD ${hotspot.waitingNow} \u00B7 \uD83E\uDDED ${hotspot.heading} \u00B7 ${hotspot.deadheadKm} km" +
+            if (hotspot.youAreHere) " \u00B7 you're here" else "",
+    )
+}
+
+/**
+ * An opened board row: where its people start, and its passengers (loaded by [loadDetails]), each
+ * of which shows its boarding point on the map.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun RadarBoardRow(row: RadarBoardRowDto, onNavigate: () -> Unit, onContact: (String) -> Unit, loadDetails: suspend () -> Unit) = Column {
+    val leads = LocalRadarLeads.current
+    LaunchedEffect(row.destination) { runCatching { loadDetails() } }
+    for (origin in row.origins) Text("${origin.locality}: \uD83E\uDDED ${origin.heading} \u00B7 \uD83E\uDDCD ${origin.waitingNow}")
+    val passengers = leads.byDestination[row.destination]
+    if (passengers == null) {
+        Text("Loading passengers\u2026")
+        return@Column
+    }
+    Text("${passengers.size} passenger${if (passengers.size == 1) "" else "s"} \u2014 tap one to see the way in")
+    for (lead in passengers) {
+        val label = lead.busStop ?: lead.landmark ?: "Boarding point"
+        TextButton({ leads.onLead(lead.lat, lead.lng, label) }) { Text("$label \u00B7 ${lead.distanceKm} km away") }
+    }
+}
+
+/** The announced route's card: InviteFriendsContent's broadcasting note with the riders it reached. */
+@Composable
+fun AnnouncedCardContent(state: ProgressState, p: theme.AppColors) = InviteFriendsContent(signInColors(), (state as Done).reached)
+    .invoke(currentComposer, 0)
+
+/** The announce button's label. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun AnnounceButtonLabel(state: ProgressState, p: theme.AppColors) = Text("Announce")

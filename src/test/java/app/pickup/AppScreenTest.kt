@@ -44,7 +44,9 @@ abstract class AppScreenTest {
         client.completeProfile(CompleteProfileRequest("Ada", "Obi", phone, ""))
     }
 
-    protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().host
+    protected fun startActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+
+    protected fun startApp(): ComposeHost = startActivity().host
 
     /** Idles the main looper until the screen shows [text], while the network answers; returns the screen. */
     protected fun ComposeHost.awaitScreen(text: String): String {

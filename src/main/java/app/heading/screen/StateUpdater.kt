@@ -2,7 +2,7 @@ package app.heading.screen
 
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.PlaceCandidateDto
-import onboarding.setFlag
+import app.pickup.setFlag
 import runtime.MutableState
 import java.util.Locale
 

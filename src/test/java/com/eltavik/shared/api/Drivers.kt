@@ -7,15 +7,20 @@ import app.auth.StoredAuth
 import org.junit.Assert.assertEquals
 import stub.server.StubServer
 
+/** A user on another device (its own session store) or on this one with the app's [store], signed in by phone code through the app's client. */
+suspend fun StubServer.signedIn(app: Context, phone: String, store: SessionStore = SessionStore(otherDevice(app, phone))): EltavikApiClient {
+    val client = EltavikApiClient(origin, store) {}
+    client.requestOtp(phone)
+    client.verifyOtp(phone, issuedCode(phone)!!).let { store.save(StoredAuth(it.accessToken, it.refreshToken, it.roles, it.activeMode)) }
+    return client
+}
+
 /**
- * A driver on another device (its own session store), or on this one with the app's [store]:
- * signed in by phone code through the app's client and approved through the application flow
- * (documents uploaded, application submitted).
+ * A driver, [signedIn] on another device or on this one with [store], approved through the
+ * application flow (documents uploaded, application submitted).
  */
-suspend fun StubServer.approvedDriver(app: Context, phone: String, store: SessionStore = SessionStore(otherDevice(app))): EltavikApiClient {
-    val driver = EltavikApiClient(origin, store) {}
-    driver.requestOtp(phone)
-    driver.verifyOtp(phone, issuedCode(phone)!!).let { store.save(StoredAuth(it.accessToken, it.refreshToken, it.roles, it.activeMode)) }
+suspend fun StubServer.approvedDriver(app: Context, phone: String, store: SessionStore = SessionStore(otherDevice(app, phone))): EltavikApiClient {
+    val driver = signedIn(app, phone, store)
     val documents = listOf("DRIVERS_LICENSE", "PROFILE_PHOTO").map { type ->
         val upload = driver.getDriverUploadUrl(type, "image/jpeg")
         driver.uploadToPresignedUrl(upload.uploadUrl, "image/jpeg", byteArrayOf(1, 2, 3))
@@ -25,6 +30,6 @@ suspend fun StubServer.approvedDriver(app: Context, phone: String, store: Sessio
     return driver
 }
 
-private fun otherDevice(app: Context) = object : ContextWrapper(app) {
-    override fun getSharedPreferences(name: String?, mode: Int) = super.getSharedPreferences("driver-$name", mode)
+private fun otherDevice(app: Context, phone: String) = object : ContextWrapper(app) {
+    override fun getSharedPreferences(name: String?, mode: Int) = super.getSharedPreferences("$phone-$name", mode)
 }
