@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stub.server.StubServer
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The host's part of the start: runs MainActivity under Robolectric against the server stand-in,
@@ -71,6 +72,7 @@ class LauncherSession {
     }
 
     private var promptShown: Int? = null
+    private var pageShown: Intent? = null
 
     /** Prints the screen once the app has settled, after the system's answers (a permission is allowed). */
     private fun show(activity: MainActivity) {
@@ -81,14 +83,22 @@ class LauncherSession {
             promptShown = it
             println("(the app opened the system's prompt to turn location on)")
         }
+        // A page the app opened through Android (a checkout), as the system would be asked to.
+        shadowOf(activity).peekNextStartedActivity()?.takeIf { it !== pageShown }?.let {
+            pageShown = it
+            println("(the app opened ${it.action} ${it.dataString})")
+        }
         println(activity.host.dump())
     }
 
-    /** Lets effects and network answers land: idles the main looper for [millis]. */
+    /**
+     * Lets effects and network answers land: idles the main looper for [millis], its clock moving
+     * with the real one, so that the app's delays (polls, countdowns) run out.
+     */
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
         ShadowLooper.idleMainLooper()

@@ -97,7 +97,9 @@ internal fun AccountSheet(
         states.referralOpen.value -> ReferralSheet(states, apiClient, scope)
         states.deleteAccountOpen.value -> DeleteAccountDialog(states, apiClient, sessionStore, scope)
         states.inboxOpen.value -> InboxSheet(states, apiClient, scope)
+        states.transactionPinOpen.value -> TransactionPinSheet(states, apiClient, scope)
         else -> {
+            PinCheckoutPrompt(states, apiClient, scope, context)
             NotificationBar(states)
             return false
         }
