@@ -120,9 +120,10 @@ fun StatusIndicator(enabled: Boolean, checked: Boolean, onToggle: () -> Any?, co
 }
 
 /**
- * What the signed-in driver's session keeps running ([DriverSessionSync]): at the start, the
- * server's presence is read back (an online driver stays online); while online, the realtime
- * pickup requests refresh the queue and [LiveLocationService] publishes the device's fixes.
+ * What the signed-in driver's session keeps running ([DriverSessionSync]): the server's presence
+ * is read back at the start (an online driver stays online) and each time the driver goes online;
+ * while online, the realtime pickup requests refresh the queue and [LiveLocationService] publishes
+ * the device's fixes.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -135,9 +136,13 @@ internal fun DriverSession(states: PickupStates, apiClient: EltavikApiClient, re
             state(null), state(null), state(false),
         )
     }
-    LaunchedEffect(Unit) {
+    val restored = remember { mutableStateOf(false) }
+    // Read again each time the driver goes online (from the map menu or the selfie check).
+    LaunchedEffect(online) {
+        if (online) presenceStatus.value = null
         sync.refreshState()
-        if ((presenceStatus.value as? PresenceStatusDto)?.online == true) driverOnline.value = true
+        if (!restored.value && (presenceStatus.value as? PresenceStatusDto)?.online == true) driverOnline.value = true
+        restored.value = true
     }
     LaunchedEffect(online) { if (online) sync.collectPickupRequests(this, driverQueue as x0_2<Any?>) }
     val context = LocalContext.current
