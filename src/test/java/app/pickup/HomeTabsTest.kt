@@ -20,7 +20,7 @@ class HomeTabsTest : AppScreenTest() {
         val profile = host.open("Profile", "Row [Sign out ›]")
         assertTrue(profile, "Ada Obi" in profile && "Row [Set a transaction PIN ›]" in profile)
         assertFalse(host.open("Trips", "Text \"Trips\"").contains("Sign out"))
-        assertFalse(host.open("Radar", "Text \"Radar\"").contains("Text \"Trips\""))
+        assertFalse(host.open("Radar", "Demand Radar").contains("Text \"Trips\""))
     }
 
     @Test
