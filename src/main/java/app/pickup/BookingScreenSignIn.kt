@@ -37,6 +37,7 @@ import com.eltavik.shared.api.EltavikApiException
 import app.booking.ui2.ActionButton
 import app.booking.ui2.KEYPAD_BACKSPACE
 import app.booking.ui2.KeypadKeyContent
+import app.booking.ui2.PhoneLinkScreen
 import app.booking.ui2.OtpDigitFilter
 import app.booking.ui2.SrColors
 import theme.LocalAppColors
@@ -176,9 +177,13 @@ private fun resumeSignedIn(
 fun profileDraftOf(profile: AuthUser) =
     ProfileDraft(profile.legalFirstName.orEmpty(), profile.legalLastName.orEmpty(), profile.phoneNumber.orEmpty(), "")
 
+/** A state under the name that PhoneLinkScreen takes; it is the same state class. */
+private typealias LinkState<T> = app.driver.coroutines.MutableState<T>
+
 /**
  * The finish-profile form of a signed-in account whose profile is incomplete: names and phone
- * number (with a code when the account has no phone yet) go to [ProfileSetupAction].
+ * number go to [ProfileSetupAction]. An account without a phone links one first, through
+ * PhoneLinkScreen (a code sent to the number, then linkPhone).
  */
 @Composable
 fun FinishProfileScreen(
@@ -190,21 +195,27 @@ fun FinishProfileScreen(
 ) = with(states) {
     val firstName = remember { mutableStateOf(draft.legalFirstName) }
     val lastName = remember { mutableStateOf(draft.legalLastName) }
-    val phone = remember { mutableStateOf(draft.phoneNumber) }
-    val code = remember { mutableStateOf("") }
-    val codeSent = remember { mutableStateOf(false) }
+    val phone = remember { mutableStateOf(draft.phoneNumber) as LinkState<String> }
+    val code = remember { mutableStateOf("") as LinkState<String> }
+    val codeSent = remember { mutableStateOf(false) as LinkState<Boolean> }
+    val linking = remember { mutableStateOf(false) as LinkState<Boolean> }
+    val linkError = remember { mutableStateOf<String?>(null) as LinkState<String?> }
+    val hasPhone = remember { mutableStateOf(draft.phoneNumber.isNotEmpty()) }
     val saving = remember { mutableStateOf(false) }
     Column(Modifier.padding(24.dp)) {
         Text("Finish setting up")
         OutlinedTextField(firstName.value, { firstName.value = it }, label = { Text("First name") })
         OutlinedTextField(lastName.value, { lastName.value = it }, label = { Text("Last name") })
-        OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Phone number") })
-        if (draft.phoneNumber.isEmpty()) {
-            // The code is the form's own: the session stays signed in while it is sent.
-            Button(onClick = { sendCode(states, scope) { apiClient.requestOtp(phone.value); codeSent.value = true } }, enabled = !signingIn.value) {
-                ResendCodeContent(codeSent.value).invoke(this, currentComposer, 0)
-            }
-            OutlinedTextField(code.value, { code.value = it }, label = { Text("Code") })
+        if (hasPhone.value) {
+            OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Phone number") })
+        } else {
+            // The number as typed, without spaces, is the one sent a code and linked; once it is
+            // linked the form goes on as for an account with a phone. Cancel takes back the code.
+            PhoneLinkScreen(
+                signInColors(), true, phone.value.replace(" ", "").ifEmpty { null }, scope, apiClient,
+                { hasPhone.value = true }, { codeSent.value = false; code.value = ""; linkError.value = null },
+                phone, codeSent, linking, code, linkError,
+            ).invoke(currentComposer, 0)
         }
         Button(onClick = {
             authError.value = null

@@ -61,7 +61,7 @@ class SignInScreenTest : AppScreenTest() {
     }
 
     @Test
-    fun emailAccountFinishesItsProfileWithAPhoneCodeThroughTheForm() {
+    fun emailAccountLinksItsPhoneInTheFormAndFinishesItsProfile() {
         val store = SessionStore(RuntimeEnvironment.getApplication())
         runBlocking {
             val client = EltavikApiClient(server.origin, store) { }
@@ -70,20 +70,25 @@ class SignInScreenTest : AppScreenTest() {
             store.save(StoredAuth(tokens.accessToken, tokens.refreshToken, tokens.roles, tokens.activeMode))
         }
         val host = startApp()
-        host.awaitScreen("Button [Finish]")
+        host.awaitScreen("Link your phone")
         host.type("First name", "Ada")
         host.type("Last name", "Obi")
-        host.type("Phone number", phone)
+        host.type("+2348012345678", phone)
         host.tap("Send code")
-        host.awaitScreen("Button [Resend]")
+        host.awaitScreen("6-digit code")
         val code = server.issuedCode(phone)!!
-        host.type("Code", if (code == "000000") "111111" else "000000")
-        host.tap("Finish")
+        // A wrong code is refused with the server's reason, and the code field stays for another try.
+        host.type("6-digit code", if (code == "000000") "111111" else "000000")
+        host.tap("Verify and link")
         val refused = host.awaitScreen("That code is not right.")
         assertTrue(refused, "Finish setting up" in refused && "TextField First name = \"Ada\"" in refused)
-        host.type("Code", code)
+        host.type("6-digit code", code)
+        host.tap("Verify and link")
+        host.awaitScreen("TextField Phone number = \"$phone\"")
         host.tap("Finish")
         host.awaitScreen("Column [Wallet]")
+        host.tap("Profile")
+        host.awaitScreen(phone)
         assertTrue(runBlocking { EltavikApiClient(server.origin, store) { }.getMyProfile() }.profileComplete)
     }
 
