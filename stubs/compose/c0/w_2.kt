@@ -1,4 +1,5 @@
-// Stand-in (stubs/compose): R8's merged suspend lambda c0.w_2; kind 7 waits for a deferred's value.
+// Stand-in (stubs/compose): R8's merged suspend lambda c0.w_2; kind 7 waits for a deferred's value,
+// kind 4 runs a text cursor's blink (nothing blinks here).
 package c0
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,5 +7,5 @@ import kotlinx.coroutines.Deferred
 import kotlin.coroutines.Continuation
 
 class w_2(private val target: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = (target as Deferred<*>).await()
+    override suspend fun invoke(scope: CoroutineScope): Any? = if (kind == 7) (target as Deferred<*>).await() else Unit
 }
