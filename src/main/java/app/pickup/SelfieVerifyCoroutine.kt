@@ -2,7 +2,6 @@ package app.pickup
 
 import androidx.compose.runtime.MutableState
 import app.auth.SessionStore as DriverState
-import app.booking.ui2.LaunchedCall
 import app.media.ImageBytesHolder
 import app.vision.MultiFaceStatus
 import app.vision.NoFaceStatus
@@ -99,13 +98,4 @@ internal suspend fun selfieVerifyCoroutine(
         // Runs on every exit, including the early returns after a failed upload or face check.
         busy.setProfileFlag(false)
     }
-}
-
-/** [selfieVerifyCoroutine] as SubmitBookingAction launches it: its arguments in order, then the completion. */
-internal class SelfieVerifyCoroutine(vararg args: Any?) : LaunchedCall(*args) {
-    override suspend fun invoke(scope: CoroutineScope) = selfieVerifyCoroutine(
-        arg(0), arg(1), arg(2), arg(3), arg(4), arg(5), arg(6), arg(7), arg(8), arg(9), arg(10), arg(11), arg(12),
-        arg(13), arg(14), arg(15), arg(16), arg(17), arg(18), arg(19), arg(20), arg(21), arg(22), arg(23), arg(24),
-        arg(25), arg(26), arg(27), arg(28),
-    )
 }

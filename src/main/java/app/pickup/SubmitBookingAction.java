@@ -1,6 +1,7 @@
 package app.pickup;
 
 import app.auth.SessionStore;
+import androidx.compose.runtime.MutableState;
 import app.media.ImageBytesHolder;
 import com.eltavik.shared.api.EltavikApiClient;
 
@@ -82,7 +83,7 @@ public final class SubmitBookingAction implements kotlin.jvm.functions.Function1
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         // Unlike the selfie and form actions, no state is written before the hand-off. The scope
         // is passed sixth, after fareState, to match SelfieVerifyCoroutine's parameters.
-        SelfieVerifyCoroutine selfieVerifyCoroutine = new SelfieVerifyCoroutine(this.apiClient, request, this.pickupState, this.dropoffState, this.fareState, coroutineScope, this.routeState, this.etaState, this.driverState, this.rideState, this.payoutState, this.ratingState, this.chatState, this.mapState, this.alertState, this.dialogState, this.bookingRepo, this.confirmState, this.cancelState, this.reasonState, this.noteState, this.timerState, this.retryState, this.refreshState, this.historyState, this.supportState, this.feedbackState, this.receiptState, this.errorState, null);
+        kotlin.jvm.functions.Function2 selfieVerifyCoroutine = (s, c) -> SelfieVerifyCoroutineKt.selfieVerifyCoroutine(this.apiClient, request, (MutableState) this.pickupState, (MutableState) this.dropoffState, (MutableState) this.fareState, coroutineScope, (MutableState) this.routeState, (MutableState) this.etaState, (MutableState) this.driverState, (MutableState) this.rideState, (MutableState) this.payoutState, (MutableState) this.ratingState, (MutableState) this.chatState, (MutableState) this.mapState, (MutableState) this.alertState, (MutableState) this.dialogState, this.bookingRepo, (MutableState) this.confirmState, (MutableState) this.cancelState, (MutableState) this.reasonState, (MutableState) this.noteState, (MutableState) this.timerState, (MutableState) this.retryState, (MutableState) this.refreshState, (MutableState) this.historyState, (MutableState) this.supportState, (MutableState) this.feedbackState, (MutableState) this.receiptState, (MutableState) this.errorState, (kotlin.coroutines.Continuation) c);
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, selfieVerifyCoroutine);
         return kotlin.Unit.INSTANCE;
     }

@@ -68,6 +68,8 @@ class DriverOnboardingTest : AppScreenTest() {
         host.awaitScreen("Update vehicle")
         assertTrue(host.tap("Submit for review"))
         host.awaitScreen("Application: APPROVED")
+        assertTrue(host.tap("Close"))
+        host.awaitScreen("Switch to driver view")
     }
 
     @Test

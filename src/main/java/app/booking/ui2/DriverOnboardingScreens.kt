@@ -262,11 +262,7 @@ fun DriverOnboardingScreen(
     LaunchedEffect(api) { loadPreview(api, status, notes, states[9], states[10], states[11], states[12], states[13]) }
     val application = status.value as DriverApplicationResponse?
     val approved = application?.status == "APPROVED"
-    val approvalSeen = remember { mutableStateOf(false) }
-    if (approved && !approvalSeen.value) {
-        approvalSeen.value = true
-        onApproved()
-    }
+    LaunchedEffect(approved) { if (approved) onApproved() }
     val picker = rememberPhotoPicker("onboarding-document", capture = false)
     val camera = rememberPhotoPicker("onboarding-profile-photo", capture = true)
     val profilePhoto = remember(api) {

@@ -5,7 +5,6 @@ import app.vision.MultiFaceStatus
 import app.vision.NoFaceStatus
 import app.vision.ValidFaceStatus
 import com.eltavik.shared.api.EltavikApiClient
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import m1.s_2
 import y0.x0_2
@@ -99,13 +98,6 @@ internal suspend fun checkFace(
         errorState,
         slot,
         file,
-    )
-}
-
-/** [checkFace] as ProfilePhotoLauncher launches it: its arguments in order, then the completion. */
-internal class BookingFilter(vararg args: Any?) : LaunchedCall(*args) {
-    override suspend fun invoke(scope: CoroutineScope) = checkFace(
-        arg(0), arg(1), arg(2), arg(3), arg(4), arg(5), arg(6), arg(7), arg(8), arg(9), arg(10), arg(11), arg(12), arg(13),
     )
 }
 

@@ -78,7 +78,7 @@ public final class PhotoActionLambda implements kotlin.jvm.functions.Function0 {
                 } else {
                     // Every other slot type launches PhotoPickerCoroutine in scope, so this call
                     // returns before that work ends.
-                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoPickerCoroutine(imageData, documentSlot, this.firstSnapshot, this.secondSnapshot, this.flag, snapshot, snapshot2, this.firstState, this.apiClient, this.secondState, this.thirdState, null));
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> PhotoPickerCoroutineKt.pickPhoto(imageData, documentSlot, this.firstSnapshot, this.secondSnapshot, this.flag, snapshot, snapshot2, this.firstState, this.apiClient, this.secondState, this.thirdState, (kotlin.coroutines.Continuation) c));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -90,7 +90,7 @@ public final class PhotoActionLambda implements kotlin.jvm.functions.Function0 {
                 if (this.flag) {
                     this.action.invoke();
                 } else {
-                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoSyncCoroutine(this.firstSnapshot, this.apiClient, this.firstState, this.secondState, this.secondSnapshot, this.thirdState, mutableState, mutableState2, mutableState3, mutableState4, null, 0));
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> PhotoSyncCoroutineKt.syncPhotos(this.firstSnapshot, this.apiClient, this.firstState, this.secondState, this.secondSnapshot, this.thirdState, mutableState, mutableState2, mutableState3, mutableState4, (kotlin.coroutines.Continuation) c));
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -5,7 +5,6 @@ import app.media.ImageBytesHolder
 import app.media.PhotoPicker
 import com.eltavik.shared.api.EltavikApiClient
 import kotlin.coroutines.resume
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import m1.s_2
 import y0.x0_2
@@ -75,10 +74,4 @@ internal suspend fun pickPhoto(
         errorMessage.value =
             cause.message ?: "Couldn't read the selected file. Try another photo."
     }
-}
-
-/** [pickPhoto] as PhotoActionLambda launches it: its arguments in order, then the completion. */
-internal class PhotoPickerCoroutine(vararg args: Any?) : LaunchedCall(*args) {
-    override suspend fun invoke(scope: CoroutineScope) =
-        pickPhoto(arg(0), arg(1), arg(2), arg(3), arg(4), arg(5), arg(6), arg(7), arg(8), arg(9), arg(10))
 }

@@ -1,7 +1,6 @@
 package app.booking.ui2
 
 import com.eltavik.shared.api.EltavikApiClient
-import kotlinx.coroutines.CoroutineScope
 import m1.s_2
 import y0.x0_2
 
@@ -21,10 +20,4 @@ internal suspend fun syncPhotos(
     // Arguments are passed straight through in the same order. Reordering here would mix up the
     // state holders.
     submitApplication(photos, api, loading, progress, cache, errors, status, uploadState, retryState, messageState)
-}
-
-/** [syncPhotos] as PhotoActionLambda and OfferLaunchAction launch it: its arguments, the completion, a kind. */
-internal class PhotoSyncCoroutine(vararg args: Any?) : LaunchedCall(*args) {
-    override suspend fun invoke(scope: CoroutineScope) =
-        syncPhotos(arg(0), arg(1), arg(2), arg(3), arg(4), arg(5), arg(6), arg(7), arg(8), arg(9))
 }

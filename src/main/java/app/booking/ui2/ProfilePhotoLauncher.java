@@ -6,7 +6,7 @@ import app.media.ImageBytesHolder;
 import java.util.Iterator;
 
 /**
- * Handles the picked profile image: with a non-null holder it launches a BookingFilter in scope
+ * Handles the picked profile image: with a non-null holder it launches checkFace in scope
  * for the PROFILE_PHOTO slot.
  */
 public final class ProfilePhotoLauncher implements kotlin.jvm.functions.Function1 {
@@ -56,7 +56,8 @@ public final class ProfilePhotoLauncher implements kotlin.jvm.functions.Function
                 }
                 slot = (DocumentSlot) iterator.next();
             } while (!slot.type.equals("PROFILE_PHOTO"));
-            BookingFilter upload = new BookingFilter(this.userState, slot, imageBytesHolder, this.tripState, this.isEnabled, this.fareState, this.pricing, this.contactState, this.walletState, this.apiClient, this.sessionState, this.wallet, this.locale, this.tripOptions, null);
+            DocumentSlot profileSlot = slot;
+            kotlin.jvm.functions.Function2 upload = (s, c) -> FaceCheckCoroutineKt.checkFace(this.userState, profileSlot, imageBytesHolder, this.tripState, this.isEnabled, this.fareState, this.pricing, this.contactState, this.walletState, this.apiClient, this.sessionState, this.wallet, this.locale, this.tripOptions, (kotlin.coroutines.Continuation) c);
             kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, upload);
         }
         return kotlin.Unit.INSTANCE;
