@@ -1,5 +1,6 @@
 // Stand-in (stubs/compose): R8's outlined helpers called as f5.c_2: StringBuilder and concatenation
-// helpers of data classes' toString, and a spacer that ends a group (z).
+// helpers of data classes' toString, and spacers that end a group (z) or go before a typography (i)
+// or a full-width row (v).
 package f5;
 
 public final class c_2 {
@@ -10,6 +11,18 @@ public final class c_2 {
     public static void z(o1.r_2 modifier, float height, androidx.compose.runtime.Composer composer, boolean unused) {
         a0.c_2.e(a0.l1_2.e(modifier, height), composer);
         ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
+    }
+
+    /** A spacer of [height] below the group's content, then the value of [local] (a typography). */
+    public static Object i(o1.r_2 modifier, int height, androidx.compose.runtime.Composer composer, y0.j2_2 local) {
+        a0.c_2.e(a0.l1_2.e(modifier, height), composer);
+        return ((y0.h0_2) composer).k(local);
+    }
+
+    /** A spacer of [height] below the group's content, then [next] filling [fraction] of the width. */
+    public static o1.r_2 v(o1.r_2 modifier, float height, androidx.compose.runtime.Composer composer, o1.r_2 next, float fraction) {
+        a0.c_2.e(a0.l1_2.e(modifier, height), composer);
+        return a0.l1_2.c(next, fraction);
     }
 
     /** The two strings joined. */

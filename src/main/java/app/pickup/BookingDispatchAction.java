@@ -1,7 +1,7 @@
 package app.pickup;
 
 import app.booking.ui2.DocumentSlot;
-import app.documents.ImageBytesHolder;
+import app.media.ImageBytesHolder;
 import app.ride.RideActionsCoroutine;
 import com.eltavik.shared.api.BookingDto;
 import com.eltavik.shared.api.EltavikApiClient;
@@ -107,7 +107,7 @@ public final class BookingDispatchAction implements kotlin.jvm.functions.Functio
         // action does nothing and the busy state is left as it was.
         ImageBytesHolder imageBytesHolder = (ImageBytesHolder) offers.get(documentSlot.type);
         if (imageBytesHolder != null) {
-            mb.e0_2.z(this.$scope, null, null, new RideActionsCoroutine(documentSlot, imageBytesHolder, this.$apiClient, fileBytes, offers, parts, file, this.$actionBusy, this.$actionError, this.$actionMessage, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> app.booking.ui2.DriverOnboardingScreens.uploadDocument("Acme.Upload", this.$apiClient, fileBytes, offers, parts, file, this.$actionBusy, this.$actionError, this.$actionMessage, documentSlot, imageBytesHolder, (kotlin.coroutines.Continuation) c));
         }
         return kotlin.Unit.INSTANCE;
       }

@@ -1,7 +1,7 @@
 package app.pickup;
 
 import app.auth.SessionStore;
-import app.booking.ui2.PhotoSyncCoroutine;
+import app.booking.ui2.PhotoSyncCoroutineKt;
 import com.eltavik.shared.api.EltavikApiClient;
 
 // Launches a coroutine in the given scope; mode picks which job is started.
@@ -63,9 +63,8 @@ public final class OfferLaunchAction implements kotlin.jvm.functions.Function0 {
                     // The flag is set to false before the coroutine is built, so the task starts
                     // with it off and receives the same state to change later.
                     fareSending.setValue(Boolean.FALSE);
-                    PhotoSyncCoroutine task = new PhotoSyncCoroutine(primary, $api, $fareInput, $candidate, secondary,
-                            $offerRideId, $offerStatus, $offerError, $offerSent, fareSending, null, 1);
-                    mb.e0_2.z($scope, null, null, task, 3);
+                    kotlinx.coroutines.BuildersKt.launch($scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> PhotoSyncCoroutineKt.syncPhotos(primary, $api, $fareInput, $candidate, secondary,
+                            $offerRideId, $offerStatus, $offerError, $offerSent, fareSending, (kotlin.coroutines.Continuation) c));
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package app.vision;
 
-import app.booking.callbacks.p;
+import kotlin.jvm.functions.Function2;
 
 import com.google.mlkit.vision.face.FaceDetection;
 import com.google.mlkit.vision.face.FaceDetector;
@@ -11,12 +11,12 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import kotlin.Unit;
 
-import app.booking2.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Gets a text recognizer and a face detector with FaceScanner's options and closes each at once.
  */
-public final class CloseDetectorsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements p {
+public final class CloseDetectorsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     @Override
@@ -31,17 +31,17 @@ public final class CloseDetectorsContinuation extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        CloseDetectorsContinuation function = (CloseDetectorsContinuation) create((b0_2) value, (kotlin.coroutines.Continuation) completion);
-        z_2 unit = z_2.a;
-        // Runs the body right away and always returns z_2.a.
+        CloseDetectorsContinuation function = (CloseDetectorsContinuation) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body right away and always returns Unit.INSTANCE.
         function.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b0_2 coroutineScope = (b0_2) scope;
-        ka.a_2.f(result);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Each client has its own try, so a failure with the text recognizer still lets the face
         // detector be closed.
@@ -58,7 +58,7 @@ public final class CloseDetectorsContinuation extends kotlin.coroutines.jvm.inte
         } catch (Throwable ignored) {
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public CloseDetectorsContinuation(final int arity, kotlin.coroutines.Continuation completion) {

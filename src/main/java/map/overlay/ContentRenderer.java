@@ -2,9 +2,9 @@ package map.overlay;
 
 import java.util.List;
 
-import ui.lambda.b3_2;
-import ui.lambda.c3_2;
-import ui.lambda.x2_2;
+import v0.b3_2;
+import v0.c3_2;
+import v0.x2_2;
 
 /**
  * Uses the same dispatch scheme as PropertySetter. Kinds 0–9 set a property on a PolylineWrapper,

@@ -136,3 +136,9 @@ fun InputForm(
     enabled: Boolean, text: String, busy: Boolean, onChange: (String) -> Unit, onAction: (() -> Unit)?, onSecond: (() -> Unit)?,
     onThird: (() -> Unit)?, showMessage: Boolean, label: String?, composer: Any?, changed: Int,
 ) = OutlinedTextField(text, onChange, enabled = enabled && !busy, label = { Text(label.orEmpty()) })
+
+/** A booking card's arrival line (ApiCallbackHandler 1's restart). */
+fun showEtaLine(text: String, composer: Any?, changed: Int) = Text(text)
+
+/** A booking card's fare line (ApiCallbackHandler 3's restart). */
+fun showFareLine(text: String, composer: Any?, changed: Int) = Text(text)

@@ -16,11 +16,11 @@ public final class BookingSummaryContent implements kotlin.jvm.functions.Functio
     public final Object onCancel;
     public final Object onHelp;
     public final Object onShare;
-    public final ka.e_2 onCall;
+    public final kotlin.Function onCall;
     public final boolean isSaved;
     public final boolean isLocked;
-    public final ka.e_2 onMessage;
-    public final ka.e_2 onNavigate;
+    public final kotlin.Function onMessage;
+    public final kotlin.Function onNavigate;
     public final Object onDismiss;
 
     /**
@@ -51,7 +51,7 @@ public final class BookingSummaryContent implements kotlin.jvm.functions.Functio
      * third, and onShare/onDismiss the fourth. onDismiss is declared Object so this can hold both
      * an o1.r_2 and an kotlin.jvm.functions.Function1.
      */
-    public BookingSummaryContent(ReferralUiState state, kotlin.jvm.functions.Function0 onConfirm, boolean enabled, boolean isSaved, boolean isLocked, String firstValue, kotlin.jvm.functions.Function1 onFirstChange, String secondValue, kotlin.jvm.functions.Function1 onSecondChange, String thirdValue, kotlin.jvm.functions.Function1 onThirdChange, String fourthValue, kotlin.jvm.functions.Function1 onFourthChange) {
+    public BookingSummaryContent(SrColors state, kotlin.jvm.functions.Function0 onConfirm, boolean enabled, boolean isSaved, boolean isLocked, String firstValue, kotlin.jvm.functions.Function1 onFirstChange, String secondValue, kotlin.jvm.functions.Function1 onSecondChange, String thirdValue, kotlin.jvm.functions.Function1 onThirdChange, String fourthValue, kotlin.jvm.functions.Function1 onFourthChange) {
         this.switchIndex = 0;
         this.booking = state;
         this.onConfirm = onConfirm;
@@ -79,7 +79,7 @@ public final class BookingSummaryContent implements kotlin.jvm.functions.Functio
                 int intValue = (Integer) changedObject;
                 // Skips the body when the composer reports nothing to recompose.
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    ReferralUiState referralUiState = (ReferralUiState) this.booking;
+                    SrColors referralUiState = (SrColors) this.booking;
                     o1.o_2 modifier = o1.o_2.a;
                     o1.r_2 paddedModifier = a0.c_2.n(modifier, 16);
                     a0.y_2 columnMeasure = a0.w_2.a(a0.i_2.c, o1.b_2.v, composer, 0);
@@ -130,7 +130,7 @@ public final class BookingSummaryContent implements kotlin.jvm.functions.Functio
                     y0.j2_2 typographyLocal = v0.c3_2.a;
                     y2.m0_2 titleStyle = ((v0.b3_2) composer.k(typographyLocal)).i;
                     c3.k_2 fontWeight = c3.k_2.o;
-                    long titleColor = referralUiState.primaryText;
+                    long titleColor = referralUiState.textPrimary;
                     v0.x2_2.b("Your vehicle", a0.i1_2.a(), titleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131000);
                     // Both branches open a group with a distinct key and close it with q(false),
                     // so the composer sees one group whichever way isSaved goes.
@@ -138,7 +138,7 @@ public final class BookingSummaryContent implements kotlin.jvm.functions.Functio
                         composer.f0(721954740);
                         y2.m0_2 savedStyle = ((v0.b3_2) composer.k(typographyLocal)).o;
                         o1.r_2 savedModifier = null;
-                        v0.x2_2.b("✓ Saved", savedModifier, referralUiState.savedText, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 1572870, 0, 131002);
+                        v0.x2_2.b("✓ Saved", savedModifier, referralUiState.confirmedText, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 1572870, 0, 131002);
                         composer.q(false);
                     } else {
                         composer.f0(722206119);
@@ -147,7 +147,7 @@ public final class BookingSummaryContent implements kotlin.jvm.functions.Functio
                     // Closes the header row.
                     composer.q(true);
                     y2.m0_2 hintStyle = ((v0.b3_2) f5.c_2.i(modifier, 4, composer, typographyLocal)).l;
-                    v0.x2_2.b("Passengers see this to identify your car at the kerb.", null, referralUiState.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+                    v0.x2_2.b("Passengers see this to identify your car at the kerb.", null, referralUiState.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     // largeGap serves as the space above the fields, the space above the button,
                     // and the button's corner radius.
                     float largeGap = 12;
@@ -206,8 +206,8 @@ public final class BookingSummaryContent implements kotlin.jvm.functions.Functio
                     o1.r_2 buttonModifier = a0.l1_2.e(a0.l1_2.c(modifier, 1.0f), 44);
                     g0.d_2 buttonShape = g0.e_2.a(largeGap);
                     a0.b1_2 buttonPadding = v0.j.a;
-                    v0.i_2 buttonColors = v0.j.a(referralUiState.buttonBackground, referralUiState.buttonText, 0L, 0L, composer, 12);
-                    i1.g_2 buttonContent = i1.h_2.e(487458855, new SummaryContentLambda(this.isLocked, referralUiState, this.isSaved, 0), composer);
+                    v0.i_2 buttonColors = v0.j.a(referralUiState.actionPrimary, referralUiState.actionPrimaryContent, 0L, 0L, composer, 12);
+                    i1.g_2 buttonContent = i1.h_2.e(487458855, new RideActionContent(this.isLocked, referralUiState, this.isSaved, 0), composer);
                     // The button's enabled state comes from enabled alone. isLocked and isSaved
                     // only reach its content lambda, so a locked form can still be confirmed when
                     // enabled is true.

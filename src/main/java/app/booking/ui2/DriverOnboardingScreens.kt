@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,6 +23,7 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -33,12 +34,15 @@ import app.auth.SessionStore
 import app.media.PhotoPicker
 import app.pickup.SubmitBookingAction
 import app.pickup.recognizeText
+import app.pickup.signInColors
+import app.vision.CloseDetectorsContinuation
 import com.eltavik.shared.api.DriverApplicationResponse
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
 import com.eltavik.shared.api.VehicleSubmit
 import java.io.File
 import java.net.URLConnection
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import m1.s_2
 import y0.x0_2
@@ -136,21 +140,17 @@ fun ErrorText(text: String, composer: Any?, changed: Int) {
     Text(text, color = androidx.compose.ui.graphics.Color(0xFFB3261E))
 }
 
-/** The vehicle card: the four fields (make, model, colour, plate) and the save button. */
+/**
+ * The vehicle card as TitledFieldsContent calls it: BookingSummaryContent's form of the four fields
+ * (make, model, colour, plate) and its save button, [locked] while a save runs.
+ */
 fun VehicleFormFields(
     make: String, onMake: (String) -> Unit, model: String, onModel: (String) -> Unit,
     colour: String, onColour: (String) -> Unit, plate: String, onPlate: (String) -> Unit,
     enabled: Boolean, saved: Boolean, locked: Boolean, onSave: () -> Unit, composer: Any?, changed: Int,
-) {
-    Column {
-        Text(if (saved) "Your vehicle ✓ Saved" else "Your vehicle")
-        Text("Passengers see this to identify your car at the kerb.")
-        OutlinedTextField(make, onMake, enabled = !locked, label = { Text("Make") })
-        OutlinedTextField(model, onModel, enabled = !locked, label = { Text("Model") })
-        OutlinedTextField(colour, onColour, enabled = !locked, label = { Text("Colour") })
-        OutlinedTextField(plate, onPlate, enabled = !locked, label = { Text("Plate") })
-        Button(onClick = onSave, enabled = enabled) { Text(if (saved) "Update vehicle" else "Save vehicle") }
-    }
+) = Surface {
+    BookingSummaryContent(signInColors(), onSave, enabled, saved, locked, make, onMake, model, onModel, colour, onColour, plate, onPlate)
+        .invoke(currentComposer, 0)
 }
 
 /**
@@ -260,6 +260,8 @@ fun DriverOnboardingScreen(
     val (checking, uploading, error, faceCount, faceChecking) = states
     val (status, notes, submitting, vehicleSaved) = states.drop(5)
     LaunchedEffect(api) { loadPreview(api, status, notes, states[9], states[10], states[11], states[12], states[13]) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = CloseDetectorsContinuation(2, null) as suspend CoroutineScope.() -> Unit)
     val application = status.value as DriverApplicationResponse?
     val approved = application?.status == "APPROVED"
     LaunchedEffect(approved) { if (approved) onApproved() }
@@ -289,7 +291,6 @@ fun DriverOnboardingScreen(
                 Text(if (slot.type == "PROFILE_PHOTO") "Take ${slot.label.lowercase()}" else "Choose ${slot.label.lowercase()} photo")
             }
         }
-        Text("Your vehicle")
         VehicleFormSection(api, application?.status != "APPROVED", {}, onClose)
         (error.value as String?)?.let { ErrorText(it, null, 0) }
         Button(onClick = { PhotoActionLambda(submitting.value == true, {}, scope, uploaded, api, submitting, error, picked, status, notes, vehicleSaved, uploading, faceCount).invoke() }) {

@@ -9,10 +9,10 @@ public final class RideActionContent implements kotlin.jvm.functions.Function3 {
      */
     public final int variant;
     public final boolean showIcon;
-    public final ReferralUiState state;
+    public final SrColors state;
     public final boolean isUpdate;
 
-    public RideActionContent(boolean showIcon, ReferralUiState state, boolean isUpdate, int variant) {
+    public RideActionContent(boolean showIcon, SrColors state, boolean isUpdate, int variant) {
         this.variant = variant;
         this.showIcon = showIcon;
         this.state = state;
@@ -41,8 +41,8 @@ public final class RideActionContent implements kotlin.jvm.functions.Function3 {
                     if (impl.V(forced, notSkippable)) {
                         if (showIcon) {
                             impl.f0(602379625);
-                            long color = state.onPrimary;
-                            // The icon ignores isUpdate and always takes state.onPrimary, the same
+                            long color = state.actionPrimaryContent;
+                            // The icon ignores isUpdate and always takes state.actionPrimaryContent, the same
                             // in every variant.
                             v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 18), color, 2, 0L, 0, 0.0F, impl, 390, 56);
                             impl.q(false);
@@ -70,7 +70,7 @@ public final class RideActionContent implements kotlin.jvm.functions.Function3 {
                     if (impl.V(forced, notSkippable)) {
                         if (showIcon) {
                             impl.f0(-1820486115);
-                            long color = state.onPrimary;
+                            long color = state.actionPrimaryContent;
                             v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 18), color, 2, 0L, 0, 0.0F, impl, 390, 56);
                             impl.q(false);
                         } else {
@@ -97,7 +97,7 @@ public final class RideActionContent implements kotlin.jvm.functions.Function3 {
                     if (impl.V(forced, notSkippable)) {
                         if (showIcon) {
                             impl.f0(33489906);
-                            long color = state.onPrimary;
+                            long color = state.actionPrimaryContent;
                             v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 18), color, 2, 0L, 0, 0.0F, impl, 390, 56);
                             impl.q(false);
                         } else {
@@ -127,7 +127,7 @@ public final class RideActionContent implements kotlin.jvm.functions.Function3 {
                     if (impl.V(forced, notSkippable)) {
                         if (showIcon) {
                             impl.f0(1302386564);
-                            long color = state.onPrimary;
+                            long color = state.actionPrimaryContent;
                             v0.a1_2.a(a0.l1_2.i(o1.o_2.a, 18), color, 2, 0L, 0, 0.0F, impl, 390, 56);
                             impl.q(false);
                         } else {
