@@ -14,7 +14,7 @@ public final class c_2 {
     }
 
     /** A spacer of [height] below the group's content, then the value of [local] (a typography). */
-    public static Object i(o1.r_2 modifier, int height, androidx.compose.runtime.Composer composer, y0.j2_2 local) {
+    public static Object i(o1.r_2 modifier, float height, androidx.compose.runtime.Composer composer, y0.j2_2 local) {
         a0.c_2.e(a0.l1_2.e(modifier, height), composer);
         return ((y0.h0_2) composer).k(local);
     }

@@ -1,22 +1,22 @@
 package app.pickup;
 
-import app.dispatch.i1_2;
-import app.dispatch.l1_2;
-import app.booking.callbacks.q_2;
+import a0.i1_2;
+import a0.l1_2;
+import kotlin.jvm.functions.Function3;
 import app.booking.ui2.SrColors;
 import c3.k_2;
 import kotlin.Unit;
 import o1.o_2;
-import ui.lambda.a1_2;
-import ui.lambda.b3_2;
-import ui.lambda.c3_2;
-import ui.lambda.x2_2;
+import v0.a1_2;
+import v0.b3_2;
+import v0.c3_2;
+import v0.x2_2;
 import y0.h0_2;
 import y0.l_2;
 import y2.m0_2;
 
 // Button content: a progress indicator while busy, the label otherwise.
-public final class ActionContent implements q_2 {
+public final class ActionContent implements Function3 {
     public final boolean compact;
     public final SrColors colors;
     public final int variant;
@@ -72,7 +72,7 @@ public final class ActionContent implements q_2 {
                     // pass.
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 i1_2 rowScope = (i1_2) _this;
@@ -100,7 +100,7 @@ public final class ActionContent implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 i1_2 rowScope = (i1_2) _this;
@@ -127,7 +127,7 @@ public final class ActionContent implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 i1_2 rowScope = (i1_2) _this;
@@ -153,7 +153,7 @@ public final class ActionContent implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 i1_2 rowScope = (i1_2) _this;
@@ -179,7 +179,7 @@ public final class ActionContent implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 i1_2 rowScope = (i1_2) _this;
@@ -205,7 +205,7 @@ public final class ActionContent implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 i1_2 rowScope = (i1_2) _this;
@@ -231,7 +231,7 @@ public final class ActionContent implements q_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,10 +25,10 @@ public final class FareOfferAction implements kotlin.jvm.functions.Function0 {
         switch (mode) {
             case 0:
                 {
-                    String fare = jb.l_2.J0((String) this.$fareInput.getValue()).toString();
-                    // When k0 holds for the J0 result, the callback gets null instead of that
+                    String fare = kotlin.text.StringsKt.trim((CharSequence) (String) this.$fareInput.getValue()).toString();
+                    // When the trimmed text is blank, the callback gets null instead of that
                     // text.
-                    if (jb.l_2.k0(fare)) {
+                    if (kotlin.text.StringsKt.isBlank(fare)) {
                         fare = null;
                     }
                     this.$onFareOffer.invoke(fare, (PlaceCandidateDto) this.$candidate.getValue());
@@ -39,18 +39,18 @@ public final class FareOfferAction implements kotlin.jvm.functions.Function0 {
                     // In mode 1 $fareInput holds a Boolean and $candidate holds text, despite the
                     // field names.
                     this.$fareInput.setValue(Boolean.FALSE);
-                    Double amount = jb.s_2.H((String) this.$candidate.getValue());
+                    Double amount = kotlin.text.StringsKt.toDoubleOrNull((String) this.$candidate.getValue());
                     this.$onFareOffer.invoke("Fare too high", amount);
                     break;
                 }
             default:
                 {
                     y0.x0_2 first = this.$fareInput;
-                    String firstText = jb.l_2.J0((String) first.getValue()).toString();
+                    String firstText = kotlin.text.StringsKt.trim((CharSequence) (String) first.getValue()).toString();
                     y0.x0_2 second = this.$candidate;
-                    String secondText = jb.l_2.J0((String) second.getValue()).toString();
+                    String secondText = kotlin.text.StringsKt.trim((CharSequence) (String) second.getValue()).toString();
                     this.$onFareOffer.invoke(firstText, secondText);
-                    // Both inputs are cleared only after the callback has received their J0 texts.
+                    // Both inputs are cleared only after the callback has received their trimmed texts.
                     first.setValue("");
                     second.setValue("");
                     break;

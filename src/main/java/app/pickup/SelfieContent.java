@@ -3,7 +3,7 @@ package app.pickup;
 import app.booking.ui2.BookingCardContent;
 import app.booking.ui2.BookingScreensKt;
 import app.booking.ui2.SrColors;
-import app.common.ActionLambda;
+import app.ride.DelegatingAction;
 import app.heading.screen.OfferActionsLambda;
 import app.map.RideCardLambda;
 import app.ui.SpacingKt;
@@ -60,7 +60,7 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
      * a BookingDto, and any other value falls to the default branch, which expects a List. Passing
      * 0, 1 or 2 would send these fields to branches that cast them to other types.
      */
-    public SelfieContent(Object icon, boolean enabled, ka.e_2 containerColor, kotlin.jvm.functions.Function0 onClick, o1.r_2 onLongClick, int i, int i2) {
+    public SelfieContent(Object icon, boolean enabled, kotlin.Function containerColor, kotlin.jvm.functions.Function0 onClick, o1.r_2 onLongClick, int i, int i2) {
         this.tag = i2;
         this.value = icon;
         this.flag = enabled;
@@ -87,18 +87,18 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
                 if (composerImpl.V(intValue & 1, changed)) {
                     boolean invalid$iv = composerImpl.g(content);
                     Object it$iv = composerImpl.S();
-                    // The stored DismissSheetAction is rebuilt only when the check on content is
+                    // The stored FareOfferAction is rebuilt only when the check on content is
                     // true or the slot still holds y0.k_2.a. captureState and previewUrl are not
                     // part of the check, so a change to them alone reuses the old action.
                     if (invalid$iv || it$iv == y0.k_2.a) {
-                        it$iv = new DismissSheetAction(content, captureState, previewUrl, 0);
+                        it$iv = new FareOfferAction(content, captureState, previewUrl, 0);
                         composerImpl.p0(it$iv);
                     }
                     kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) it$iv;
                     a0.b1_2 buttonPadding = v0.j.a;
                     // The button's enabled argument is !flag, so the button is disabled while flag
                     // is true. The label gets the same flag, so its look follows that value.
-                    v0.c1_2.b(onDismissRequest, null, !this.flag, null, v0.j.a(srColors.buttonContainerColor, srColors.buttonContentColor, 0L, 0L, composerImpl, 12), null, null, null, null, i1.h_2.e(-1798361231, new SelfieButtonLabel(this.flag, srColors, 0), composerImpl), composerImpl, 805306368, 490);
+                    v0.c1_2.b(onDismissRequest, null, !this.flag, null, v0.j.a(srColors.buttonContainerColor, srColors.buttonContentColor, 0L, 0L, composerImpl, 12), null, null, null, null, i1.h_2.e(-1798361231, new ActionContent(this.flag, srColors, 0), composerImpl), composerImpl, 805306368, 490);
                     unit = kotlin.Unit.INSTANCE;
                     return unit;
                 }
@@ -220,13 +220,13 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
                     v0.i_2 buttonColors = v0.j.a(srColors2.buttonContainerColor, srColors2.buttonContentColor, 0L, 0L, composerImpl2, 12);
                     boolean invalid = composerImpl2.g(requestFrontCamera);
                     Object remembered = composerImpl2.S();
-                    // This follows the same reuse rule as the dismiss action. The ActionLambda is
+                    // This follows the same reuse rule as the dismiss action. The DelegatingAction is
                     // rebuilt only when requestFrontCamera fails the check or the slot is empty.
                     if (invalid || remembered == y0.k_2.a) {
-                        remembered = new ActionLambda(5, requestFrontCamera);
+                        remembered = new DelegatingAction(5, requestFrontCamera);
                         composerImpl2.p0(remembered);
                     }
-                    v0.c1_2.b((kotlin.jvm.functions.Function0) remembered, buttonModifier, z2, buttonShape, buttonColors, null, null, null, null, i1.h_2.e(-1601598443, new SelfieButtonLabel(this.flag, srColors2, 1), composerImpl2), composerImpl2, 805306416, 480);
+                    v0.c1_2.b((kotlin.jvm.functions.Function0) remembered, buttonModifier, z2, buttonShape, buttonColors, null, null, null, null, i1.h_2.e(-1601598443, new ActionContent(this.flag, srColors2, 1), composerImpl2), composerImpl2, 805306416, 480);
                     y2.m0_2 captionStyle = ((v0.b3_2) SpacingKt.spacerThenLocal(modifier, 8, composerImpl2, typographyLocal)).l;
                     v0.x2_2.b("Your selfie is used only to confirm your identity.", null, srColors2.captionColor, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, captionStyle, composerImpl2, 6, 0, 130042);
                     composerImpl2.q(true);

@@ -2,11 +2,13 @@
 
 package app.booking.ui2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
@@ -142,3 +144,10 @@ fun showEtaLine(text: String, composer: Any?, changed: Int) = Text(text)
 
 /** A booking card's fare line (ApiCallbackHandler 3's restart). */
 fun showFareLine(text: String, composer: Any?, changed: Int) = Text(text)
+
+/** A choice's row (SelfieContent 2's restart): its switch, on while [selected], then [label]; a tap on the row runs [onTap]. */
+fun OptionRow(selected: Boolean, label: String, onToggle: (Boolean) -> Unit, onTap: () -> Unit, modifier: o1.r_2, composer: Any?, changed: Int) =
+    Row((modifier as Modifier).clickable(onClick = onTap)) {
+        Switch(selected, onToggle)
+        Text(label)
+    }

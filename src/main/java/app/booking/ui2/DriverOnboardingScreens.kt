@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import app.booking.model.ImageData
+import app.booking.ui.BookingContentLambda
 import app.media.ImageBytesHolder
 import app.auth.SessionStore
 import app.media.PhotoPicker
@@ -154,18 +155,17 @@ fun VehicleFormFields(
 }
 
 /**
- * The vehicle section: loads the saved vehicle, holds the four fields, and saves them with
- * putVehicle. [onSaved] runs after a save; [onClose] is the section's way out.
+ * The vehicle section as SosAlertContent's kind 0 calls it: the saved vehicle (loaded when it
+ * opens) in VehicleFormFields, saved with putVehicle while [enabled]; [onSaved] runs after a save.
  */
-@Composable
-fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> Unit, onClose: () -> Unit) {
-    val fields = remember { List(6) { mutableStateOf<Any?>("") } }
+fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> Unit, onClose: () -> Unit, composer: Any?, changed: Int) {
+    val fields = remember { List(4) { mutableStateOf<Any?>("") } }
     val saved = remember { mutableStateOf<Any?>(false) }
     val busy = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     val (make, model, colour, plate) = fields
-    LaunchedEffect(api) { loadPreview(api, fields[4], fields[5], make, model, colour, plate, saved) }
+    LaunchedEffect(api) { loadPreview(api, mutableStateOf(null), mutableStateOf(null), make, model, colour, plate, saved) }
     fun edit(field: MutableState<Any?>): (String) -> Unit = { field.value = it; saved.value = false }
     TitledFieldsContent(
         make.value as String, edit(make), model.value as String, edit(model),
@@ -185,7 +185,7 @@ fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> U
                 }
             }
         }, 0,
-    ).invoke(null, 0)
+    ).invoke(currentComposer, 0)
     error.value?.let { ErrorText(it, null, 0) }
 }
 
@@ -256,10 +256,16 @@ fun DriverOnboardingScreen(
     val pending = remember { mutableStateMapOf<String, Any?>() }
     val failures = remember { mutableStateMapOf<String, Any?>() }
     val uploaded = remember { mutableStateMapOf<String, Any?>() }
-    val states = remember { List(14) { mutableStateOf<Any?>(null) } }
-    val (checking, uploading, error, faceCount, faceChecking) = states
-    val (status, notes, submitting, vehicleSaved) = states.drop(5)
-    LaunchedEffect(api) { loadPreview(api, status, notes, states[9], states[10], states[11], states[12], states[13]) }
+    val checking = remember { mutableStateOf<Any?>(null) }
+    val faceChecking = remember { mutableStateOf<Any?>(false) }
+    val faceCount = remember { mutableStateOf<Any?>(null) }
+    val uploading = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val status = remember { mutableStateOf<Any?>(null) }
+    val notes = remember { mutableStateOf<Any?>(null) }
+    val submitting = remember { mutableStateOf<Any?>(false) }
+    val vehicleSaved = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(api) { loadPreview(api, status, notes, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), vehicleSaved) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = CloseDetectorsContinuation(2, null) as suspend CoroutineScope.() -> Unit)
     val application = status.value as DriverApplicationResponse?
@@ -267,10 +273,9 @@ fun DriverOnboardingScreen(
     LaunchedEffect(approved) { if (approved) onApproved() }
     val picker = rememberPhotoPicker("onboarding-document", capture = false)
     val camera = rememberPhotoPicker("onboarding-profile-photo", capture = true)
-    val profilePhoto = remember(api) {
-        ProfilePhotoLauncher(scope, picked, pending, true, failures, error, faceChecking, faceCount, api, uploaded, error, uploading, checking)
-    }
-    camera.callbacks.onResult = { profilePhoto.invoke(it) }
+    camera.callbacks.onResult = ProfilePhotoLauncher(
+        scope, picked, pending, true, failures, error, faceChecking, faceCount, api, uploaded, error, uploading, checking,
+    )::invoke
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Text("Become a driver")
         TextButton(onClick = onClose) { Text("Close") }
@@ -287,16 +292,17 @@ fun DriverOnboardingScreen(
             }
             Text(state)
             (failures[slot.type] as String?)?.let { ErrorText(it, null, 0) }
-            Button(onClick = { PhotoActionLambda(slot, camera.launcher, scope, picker, picked, pending, true, failures, uploaded, checking, api, error, uploading).invoke() }) {
+            Button(PhotoActionLambda(slot, camera.launcher, scope, picker, picked, pending, true, failures, uploaded, checking, api, error, uploading)::invoke) {
                 Text(if (slot.type == "PROFILE_PHOTO") "Take ${slot.label.lowercase()}" else "Choose ${slot.label.lowercase()} photo")
             }
         }
-        VehicleFormSection(api, application?.status != "APPROVED", {}, onClose)
+        VehicleFormSection(api, !approved, {}, onClose, currentComposer, 0)
         (error.value as String?)?.let { ErrorText(it, null, 0) }
-        Button(onClick = { PhotoActionLambda(submitting.value == true, {}, scope, uploaded, api, submitting, error, picked, status, notes, vehicleSaved, uploading, faceCount).invoke() }) {
-            Text(if (submitting.value == true) "Submitting…" else "Submit for review")
+        // Submits for review; once approved the same button goes back (BookingContentLambda 1 labels it).
+        Button(PhotoActionLambda(approved, onClose, scope, uploaded, api, submitting, error, picked, status, notes, vehicleSaved, uploading, faceCount)::invoke) {
+            BookingContentLambda(1, signInColors(), submitting, approved).invoke(this, currentComposer, 0)
         }
-        if (application?.status == "APPROVED") SelfieCheck(api, sessionStore, authState, driverOnline)
+        if (approved) SelfieCheck(api, sessionStore, authState, driverOnline, onClose)
     }
 }
 
@@ -306,7 +312,7 @@ fun DriverOnboardingScreen(
  * goes online (the states at the places that broadcastIfOnline reads: the session, the online flag).
  */
 @Composable
-private fun SelfieCheck(api: EltavikApiClient, sessionStore: SessionStore, authState: MutableState<*>, driverOnline: MutableState<*>) {
+private fun SelfieCheck(api: EltavikApiClient, sessionStore: SessionStore, authState: MutableState<*>, driverOnline: MutableState<*>, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val busy = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
