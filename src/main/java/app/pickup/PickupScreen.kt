@@ -4,8 +4,6 @@
 package app.pickup
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
@@ -112,6 +110,8 @@ class PickupStates {
     val referralApplied: MutableState<Boolean> = mutableStateOf(false)
     val transactionPinMessage: MutableState<Any?> = mutableStateOf(null)
     val transactionPinOpen: MutableState<Boolean> = mutableStateOf(false)
+    /** A checkout page that waits for the transaction PIN before it opens. */
+    val pinCheckout: MutableState<String?> = mutableStateOf(null)
 
     val services = AppServices()
     private val homeContentStates = HashMap<Int, MutableState<Any?>>()
@@ -198,7 +198,7 @@ private fun homeTabsContent(
     context: Context,
 ) = with(states) {
     val isDriver = (authState.value as? Authenticated)?.roles?.contains("DRIVER") == true
-    val openCheckout = { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+    val openCheckout = { url: String -> openCheckout(states, apiClient, scope, context, url) }
     val h = ::homeContentState
     services.realtimeClient = realtimeClient
     HomeScreenContent2(
