@@ -25,6 +25,11 @@ public final class c_2 {
         return a0.l1_2.c(next, fraction);
     }
 
+    /** The string, the number and the string joined. */
+    public static String o(String a, int b, String c) {
+        return a + b + c;
+    }
+
     /** The two strings joined. */
     public static String q(String a, String b) {
         return a + b;

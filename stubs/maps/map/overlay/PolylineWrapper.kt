@@ -1,5 +1,5 @@
-// Stand-in (stubs/maps): the compiled files' name of maps-compose's PolylineNode: the polyline on the
-// map and the callback of a click on it, which the node's updaters (ContentRenderer 0 to 9) set.
+// Stand-in (stubs/maps): the compiled files' name of maps-compose's polyline node: the map's
+// Polyline and the callback of its clicks.
 package map.overlay
 
 import com.google.android.gms.maps.model.Polyline

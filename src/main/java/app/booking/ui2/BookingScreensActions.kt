@@ -29,9 +29,6 @@ fun BookingActions(
     navigateContent(composer, 0)
 }
 
-/** A short fact beside a card's title (a plate number), as its compiled callers pass it. */
-fun InfoBadge(text: String, composer: Any?, changed: Int) = Text(text)
-
 /** A badge that vouches for the card's person (ApiCallbackHandler 5's restart). */
 fun TrustBadge(text: String, composer: Any?, changed: Int) = Text(text)
 
