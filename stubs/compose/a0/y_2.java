@@ -1,7 +1,7 @@
 // Stand-in (stubs/compose): obfuscated name of the Column measure policy (a node of kind Column).
 package a0;
 
-public class y_2 implements app.dispatch.RowLayoutMeasure, layout.ArrangementAndAlignment, app.dispatch.ContentSurfaceMeasure, layout.ColumnPolicy {
+public class y_2 implements app.dispatch.RowLayoutMeasure, layout.ArrangementAndAlignment, app.dispatch.ContentSurfaceMeasure, layout.ColumnPolicy, app.dispatch.ColumnMeasurePolicy {
     @Override
     public String kind() {
         return "Column";

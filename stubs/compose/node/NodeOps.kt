@@ -2,11 +2,11 @@
 // factory (NodeConstructor) and setters (NodeSetter, NodeAction), as n2.f_2 holds them.
 package node
 
-fun interface NodeConstructor : n2.z_2
+fun interface NodeConstructor : n2.z_2, app.ui.node.NodeConstructor
 
-fun interface NodeSetter : n2.e_2
+fun interface NodeSetter : n2.e_2, app.ui.node.ValueSetter
 
-fun interface NodeAction : n2.d_2
+fun interface NodeAction : n2.d_2, app.ui.node.NodeInitializer
 
 object NodeSpec
 

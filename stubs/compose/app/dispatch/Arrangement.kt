@@ -1,10 +1,15 @@
 // Stand-in (stubs/compose): invented holder of the size modifiers that RideSheetLambda calls
-// (fillMaxWidth, height, width). Nothing is measured: the modifier stays as it is.
+// (fillMaxWidth, height, width), and the arrangements that RideCardLambda names (Top, Start). Nothing is
+// measured: the modifier stays as it is.
 package app.dispatch
 
 import modifier.Modifier
 
 object Arrangement {
+    @JvmField val Top: a0.d_2 = androidx.compose.foundation.layout.Arrangement.Top
+
+    @JvmField val Start: a0.s_2 = androidx.compose.foundation.layout.Arrangement.Start
+
     @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier
 
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier

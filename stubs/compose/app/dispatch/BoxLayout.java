@@ -1,8 +1,17 @@
 // Stand-in (stubs/compose): invented name of the Box measure policy.
 package app.dispatch;
 
-public interface BoxLayout extends l2.q0_2, measure.BoxMeasure {
+public interface BoxLayout extends l2.q0_2, measure.BoxMeasure, app.layout.MeasurePolicy {
     static BoxLayout measureBox(o1.g_2 alignment, boolean propagateMinConstraints) {
         return (BoxLayout) a0.n_2.d(alignment, propagateMinConstraints);
+    }
+
+    /** The Box measure policy and the empty Box, as RideCardLambda calls them. */
+    static app.layout.MeasurePolicy boxMeasurePolicy(o1.g_2 alignment, boolean propagateMinConstraints) {
+        return measureBox(alignment, propagateMinConstraints);
+    }
+
+    static void Box(app.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        a0.n_2.a((o1.r_2) modifier, composer, changed);
     }
 }

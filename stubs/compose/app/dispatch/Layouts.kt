@@ -6,10 +6,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import app.compose.ui.Modifier
 
-object RowMeasurePolicy {
-    @JvmStatic
-    fun columnMeasurePolicy(arrangement: a0.d_2, alignment: o1.e_2, composer: Composer, changed: Int): RowLayoutMeasure =
-        a0.w_2.a(arrangement, alignment, composer, changed)
+/** The Row measure policy (a0.h1_2 implements it), and the holder of columnMeasurePolicy. */
+interface RowMeasurePolicy : l2.q0_2 {
+    companion object {
+        @JvmStatic
+        fun columnMeasurePolicy(arrangement: a0.d_2, alignment: o1.e_2, composer: Composer, changed: Int): RowLayoutMeasure =
+            a0.w_2.a(arrangement, alignment, composer, changed)
+    }
 }
 
 object ContentSurface {
@@ -77,6 +80,14 @@ object PaddingLayout {
     @JvmStatic fun spacer(modifier: modifier.Decoration, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
 
     @JvmStatic fun padding(modifier: modifier.Decoration, horizontal: Float, vertical: Float): modifier.Decoration = modifier
+
+    @JvmStatic fun padding(modifier: app.ui.Modifier, all: Float): app.ui.Modifier = modifier
+
+    @JvmStatic fun then(modifier: app.ui.Modifier, horizontal: Float, vertical: Float): app.ui.Modifier = modifier
+
+    @JvmStatic fun paddingSized(modifier: app.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): app.ui.Modifier = modifier
+
+    @JvmStatic fun spacer(modifier: app.ui.Modifier, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
 }
 
 object ArrangementHolder {

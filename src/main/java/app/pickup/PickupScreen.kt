@@ -149,7 +149,7 @@ fun PickupScreen(
     if (signedIn && draft != null) {
         FinishProfileScreen(states, draft, apiClient, pinQueue, scope)
     } else if (signedIn && states.accountExtras.value == DriverOnboarding) {
-        DriverOnboardingScreen(apiClient, sessionStore, states.authState, states.driverOnline, {
+        DriverOnboardingScreen(apiClient, sessionStore, states.authState, states.driverOnline, scope, {
             // Approval gives the driver role: the session and the profile are read again.
             scope.launch {
                 runCatching { refreshAuthState(sessionStore, apiClient, states.authState, states.statusMessage) }

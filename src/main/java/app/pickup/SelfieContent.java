@@ -98,7 +98,7 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
                     a0.b1_2 buttonPadding = v0.j.a;
                     // The button's enabled argument is !flag, so the button is disabled while flag
                     // is true. The label gets the same flag, so its look follows that value.
-                    v0.c1_2.b(onDismissRequest, null, !this.flag, null, v0.j.a(srColors.buttonContainerColor, srColors.buttonContentColor, 0L, 0L, composerImpl, 12), null, null, null, null, i1.h_2.e(-1798361231, new ActionContent(this.flag, srColors, 0), composerImpl), composerImpl, 805306368, 490);
+                    v0.c1_2.b(onDismissRequest, null, !this.flag, null, v0.j.a(srColors.actionPrimary, srColors.actionPrimaryContent, 0L, 0L, composerImpl, 12), null, null, null, null, i1.h_2.e(-1798361231, new ActionContent(this.flag, srColors, 0), composerImpl), composerImpl, 805306368, 490);
                     unit = kotlin.Unit.INSTANCE;
                     return unit;
                 }
@@ -174,7 +174,7 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
                     }
                     a0.c_2.e(new a0.u0_2(1.0F, true), composerImpl2);
                     // Round badge with the selfie emoji
-                    o1.r_2 badgeModifier = v.o_2.e(s1.g_2.a(a0.l1_2.i(modifier, 168), g0.e_2.a), srColors2.background, v1.y_2.b);
+                    o1.r_2 badgeModifier = v.o_2.e(s1.g_2.a(a0.l1_2.i(modifier, 168), g0.e_2.a), srColors2.surfaceSecondary, v1.y_2.b);
                     l2.q0_2 boxMeasure = a0.n_2.d(o1.b_2.n, false);
                     int boxKeyHash = Long.hashCode(composerImpl2.T);
                     i1.l_2 boxLocals = composerImpl2.m();
@@ -194,17 +194,17 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
                     composerImpl2.q(true);
                     y2.m0_2 titleStyle = ((v0.b3_2) SpacingKt.spacerThenLocal(modifier, 26, composerImpl2, typographyLocal)).f;
                     c3.k_2 titleWeight = c3.k_2.p;
-                    v0.x2_2.b("Quick security check", null, srColors2.titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl2, 1572870, 0, 131002);
+                    v0.x2_2.b("Quick security check", null, srColors2.textPrimary, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl2, 1572870, 0, 131002);
                     float smallGap = 10;
                     y2.m0_2 bodyStyle = ((v0.b3_2) SpacingKt.spacerThenLocal(modifier, smallGap, composerImpl2, typographyLocal)).k;
-                    v0.x2_2.b("Before you go online, take a quick selfie so we can confirm it's really you driving — it keeps passengers safe and only takes a few seconds.", null, srColors2.bodyColor, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl2, 0, 0, 130042);
+                    v0.x2_2.b("Before you go online, take a quick selfie so we can confirm it's really you driving — it keeps passengers safe and only takes a few seconds.", null, srColors2.textSecondary, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl2, 0, 0, 130042);
                     // Each branch pairs f0 with q(false) under its own key. Keep both branches
                     // balanced so that toggling cameraLabel between null and non-null does not
                     // shift later content.
                     if (cameraLabel != null) {
                         composerImpl2.f0(1523789866);
                         a0.c_2.e(a0.l1_2.e(modifier, 16), composerImpl2);
-                        v0.n2_2.a(null, g0.e_2.a(smallGap), srColors2.cardColor, 0L, 0.0f, 0.0f, null, i1.h_2.e(-1270226341, new RideCardLambda(cameraLabel, srColors2, 3), composerImpl2), composerImpl2, 12582912, 121);
+                        v0.n2_2.a(null, g0.e_2.a(smallGap), srColors2.dangerSurface, 0L, 0.0f, 0.0f, null, i1.h_2.e(-1270226341, new RideCardLambda(cameraLabel, srColors2, 3), composerImpl2), composerImpl2, 12582912, 121);
                         composerImpl2.q(false);
                     } else {
                         composerImpl2.f0(1524238653);
@@ -217,7 +217,7 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
                     o1.r_2 buttonModifier = a0.l1_2.e(a0.l1_2.c(modifier, 1.0F), 52);
                     g0.d_2 buttonShape = g0.e_2.a(14);
                     a0.b1_2 buttonPadding2 = v0.j.a;
-                    v0.i_2 buttonColors = v0.j.a(srColors2.buttonContainerColor, srColors2.buttonContentColor, 0L, 0L, composerImpl2, 12);
+                    v0.i_2 buttonColors = v0.j.a(srColors2.actionPrimary, srColors2.actionPrimaryContent, 0L, 0L, composerImpl2, 12);
                     boolean invalid = composerImpl2.g(requestFrontCamera);
                     Object remembered = composerImpl2.S();
                     // This follows the same reuse rule as the dismiss action. The DelegatingAction is
@@ -228,7 +228,7 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
                     }
                     v0.c1_2.b((kotlin.jvm.functions.Function0) remembered, buttonModifier, z2, buttonShape, buttonColors, null, null, null, null, i1.h_2.e(-1601598443, new ActionContent(this.flag, srColors2, 1), composerImpl2), composerImpl2, 805306416, 480);
                     y2.m0_2 captionStyle = ((v0.b3_2) SpacingKt.spacerThenLocal(modifier, 8, composerImpl2, typographyLocal)).l;
-                    v0.x2_2.b("Your selfie is used only to confirm your identity.", null, srColors2.captionColor, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, captionStyle, composerImpl2, 6, 0, 130042);
+                    v0.x2_2.b("Your selfie is used only to confirm your identity.", null, srColors2.textTertiary, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, captionStyle, composerImpl2, 6, 0, 130042);
                     composerImpl2.q(true);
                     unit = kotlin.Unit.INSTANCE;
                     return unit;

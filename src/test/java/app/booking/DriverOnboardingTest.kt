@@ -5,8 +5,8 @@ import androidx.core.content.FileProvider
 import app.auth.SessionStore
 import app.pickup.AppScreenTest
 import com.eltavik.MainActivity
-import com.eltavik.shared.api.DriverApplicationDocumentDto
 import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.applyAsDriver
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -95,22 +95,15 @@ class DriverOnboardingTest : AppScreenTest() {
     @Test
     fun theSelfieCheckPassesWithOneFaceAndShowsTheCodesMessageForNoneOrTwo() {
         existingAccount()
-        approvedDriver()
+        runBlocking { EltavikApiClient(server.origin, SessionStore(RuntimeEnvironment.getApplication())) { }.applyAsDriver() }
         val host = openOnboarding("Driver documents")
         host.awaitScreen("Quick security check")
         host.photo("Take selfie & verify", image("none"), "No face in that photo. Hold the phone at eye level, in good light.")
         host.photo("Take selfie & verify", image("two", faces = 2), "More than one face in shot. Just you, please.")
-        host.photo("Take selfie & verify", image("one", faces = 1), "Identity verified")
-    }
-
-    /** Applies through the API with both required documents uploaded, so the account is a driver. */
-    private fun approvedDriver() = runBlocking {
-        val client = EltavikApiClient(server.origin, SessionStore(RuntimeEnvironment.getApplication())) { }
-        val documents = listOf("DRIVERS_LICENSE", "PROFILE_PHOTO").map { type ->
-            val upload = client.getDriverUploadUrl(type, "image/png")
-            client.uploadToPresignedUrl(upload.uploadUrl, "image/png", image(type, ink = 30).readBytes())
-            DriverApplicationDocumentDto(type, upload.publicUrl)
-        }
-        client.submitDriverApplication(documents)
+        assertTrue(host.tap("Take selfie & verify"))
+        assertTrue(answerPhoto(activity, image("one", faces = 1)))
+        // A pass closes the check and takes the driver online: the Profile offers to end the shift.
+        assertTrue(host.tap("Back to map"))
+        host.awaitScreen("End shift (go offline)")
     }
 }

@@ -2,9 +2,9 @@
 package androidx.compose.ui
 
 interface Alignment : o1.g_2 {
-    interface Horizontal : o1.e_2, app.modifier.HorizontalAlignment
+    interface Horizontal : o1.e_2, app.modifier.HorizontalAlignment, app.ui.HorizontalAlignment
 
-    interface Vertical : o1.f_2, app.modifier.VerticalAlignment, modifier.VerticalAlign
+    interface Vertical : o1.f_2, app.modifier.VerticalAlignment, modifier.VerticalAlign, app.ui.VerticalAlignment
 
     private class Named(val name: String) : Alignment, Horizontal, Vertical {
         override fun toString() = name

@@ -2,7 +2,7 @@
 // only the elements that a person uses (clickable) are kept; the rest leave the chain as it is.
 package androidx.compose.ui
 
-interface Modifier : o1.r_2, app.compose.ui.Modifier, modifier.Modifier, app.modifier.Modifier, modifier.Decoration {
+interface Modifier : o1.r_2, app.compose.ui.Modifier, modifier.Modifier, app.modifier.Modifier, modifier.Decoration, app.ui.Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
     infix fun then(other: Modifier): Modifier =
@@ -13,7 +13,7 @@ interface Modifier : o1.r_2, app.compose.ui.Modifier, modifier.Modifier, app.mod
     }
 
     companion object : Modifier, o1.o_2, app.compose.ui.ButtonTokens, modifier.SpacingTokens,
-        app.modifier.ButtonTokens, app.dispatch.FillMode, modifier.EmptyDecoration {
+        app.modifier.ButtonTokens, app.dispatch.FillMode, modifier.EmptyDecoration, app.ui.ButtonTokens {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
         override infix fun then(other: Modifier): Modifier = other

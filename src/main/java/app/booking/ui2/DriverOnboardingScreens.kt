@@ -33,6 +33,7 @@ import app.booking.ui.BookingContentLambda
 import app.media.ImageBytesHolder
 import app.auth.SessionStore
 import app.media.PhotoPicker
+import app.pickup.SelfieContent
 import app.pickup.SubmitBookingAction
 import app.pickup.recognizeText
 import app.pickup.signInColors
@@ -239,8 +240,8 @@ private fun rememberPhotoPicker(key: String, capture: Boolean): ImageData {
 /**
  * Become a driver: the latest application's status, a photo for each document (text-checked, or
  * face-checked for the profile photo, then uploaded), the vehicle, and the submission; once
- * approved, the selfie identity check before going online. [onApproved] runs when the server
- * approves; [onClose] leaves the screen.
+ * approved, the selfie identity check before going online (in [appScope], the app's). [onApproved]
+ * runs when the server approves; [onClose] leaves the screen.
  */
 @Composable
 fun DriverOnboardingScreen(
@@ -248,6 +249,7 @@ fun DriverOnboardingScreen(
     sessionStore: SessionStore,
     authState: MutableState<*>,
     driverOnline: MutableState<*>,
+    appScope: CoroutineScope,
     onApproved: () -> Unit,
     onClose: () -> Unit,
 ) {
@@ -302,40 +304,35 @@ fun DriverOnboardingScreen(
         Button(PhotoActionLambda(approved, onClose, scope, uploaded, api, submitting, error, picked, status, notes, vehicleSaved, uploading, faceCount)::invoke) {
             BookingContentLambda(1, signInColors(), submitting, approved).invoke(this, currentComposer, 0)
         }
-        if (approved) SelfieCheck(api, sessionStore, authState, driverOnline, onClose)
+        if (approved) SelfieCheck(api, sessionStore, authState, driverOnline, appScope, onClose)
     }
 }
 
 /**
- * The selfie identity check before going online: the front camera's photo goes to
- * SubmitBookingAction, which uploads it, counts its faces and asks the server to verify it; a pass
- * goes online (the states at the places that broadcastIfOnline reads: the session, the online flag).
+ * The selfie identity check before going online, SelfieContent's prompt: the front camera's photo
+ * goes to SubmitBookingAction, which uploads it, counts its faces and asks the server to verify it,
+ * with the code's message in the prompt's card on a failure; a pass closes the check and goes online
+ * (broadcastIfOnline's session and online flag), in [scope], which outlives the screen. "← Back" is [onBack].
  */
 @Composable
-private fun SelfieCheck(api: EltavikApiClient, sessionStore: SessionStore, authState: MutableState<*>, driverOnline: MutableState<*>, onBack: () -> Unit) {
-    val scope = rememberCoroutineScope()
+private fun SelfieCheck(
+    api: EltavikApiClient, sessionStore: SessionStore, authState: MutableState<*>, driverOnline: MutableState<*>, scope: CoroutineScope,
+    onBack: () -> Unit,
+) {
     val busy = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val open = remember { mutableStateOf(true) }
-    val states = remember { List(22) { mutableStateOf<Any?>(null) } }
+    val s = remember { List(20) { mutableStateOf<Any?>(null) } }
     val camera = rememberPhotoPicker("onboarding-selfie", capture = true)
-    val s = states
     camera.callbacks.onResult = { photo ->
         photo?.let {
             SubmitBookingAction(scope, api, busy, error, open, s[0], authState, s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8],
                 sessionStore, s[9], s[10], s[11], s[12], s[13], s[14], s[15], s[16], s[17], driverOnline, s[18], s[19]).invoke(it)
         }
     }
-    if (driverOnline.value == true) {
-        Text("✓ Identity verified — you're online.")
-    } else {
-        Text("Quick security check")
-        Text("Before you go online, take a quick selfie so we can confirm it's really you driving — it keeps passengers safe and only takes a few seconds.")
-        if (busy.value) Text("Checking your selfie…")
-        Button(onClick = camera.launcher, enabled = !busy.value) { Text("Take selfie & verify") }
-        Text("Your selfie is used only to confirm your identity.")
+    if (open.value && driverOnline.value != true) {
+        SelfieContent(signInColors(), error.value, busy.value, camera.launcher, onBack).invoke(currentComposer, 0)
     }
-    error.value?.let { ErrorText(it, null, 0) }
 }
 
 // The phone link's calls (PhoneLinkScreen's submit, OfferLoadingCoroutine): the code sent to the

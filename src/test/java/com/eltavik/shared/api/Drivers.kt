@@ -19,11 +19,15 @@ suspend fun StubServer.approvedDriver(app: Context, phone: String): EltavikApiCl
     val driver = EltavikApiClient(origin, store) {}
     driver.requestOtp(phone)
     driver.verifyOtp(phone, issuedCode(phone)!!).let { store.save(StoredAuth(it.accessToken, it.refreshToken, it.roles, it.activeMode)) }
+    return driver.also { it.applyAsDriver() }
+}
+
+/** Applies with both required documents uploaded, which the server approves: the account becomes a driver. */
+suspend fun EltavikApiClient.applyAsDriver() {
     val documents = listOf("DRIVERS_LICENSE", "PROFILE_PHOTO").map { type ->
-        val upload = driver.getDriverUploadUrl(type, "image/jpeg")
-        driver.uploadToPresignedUrl(upload.uploadUrl, "image/jpeg", byteArrayOf(1, 2, 3))
+        val upload = getDriverUploadUrl(type, "image/jpeg")
+        uploadToPresignedUrl(upload.uploadUrl, "image/jpeg", byteArrayOf(1, 2, 3))
         DriverApplicationDocumentDto(type, upload.publicUrl)
     }
-    assertEquals("APPROVED", driver.submitDriverApplication(documents).status)
-    return driver
+    assertEquals("APPROVED", submitDriverApplication(documents).status)
 }

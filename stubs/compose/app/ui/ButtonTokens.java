@@ -1,0 +1,7 @@
+// Stand-in (stubs/compose): invented name of the class of Modifier.Companion; INSTANCE is the empty
+// modifier.
+package app.ui;
+
+public interface ButtonTokens extends Modifier {
+    ButtonTokens INSTANCE = (ButtonTokens) androidx.compose.ui.Modifier.Companion;
+}
