@@ -3,7 +3,7 @@ package app.pickup;
 import app.booking.ui2.BookingCardContent;
 import app.booking.ui2.BookingScreensKt;
 import app.booking.ui2.SrColors;
-import app.common.ActionLambda;
+import app.ride.DelegatingAction;
 import app.heading.screen.OfferActionsLambda;
 import app.map.RideCardLambda;
 import app.ui.SpacingKt;
@@ -60,7 +60,7 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
      * a BookingDto, and any other value falls to the default branch, which expects a List. Passing
      * 0, 1 or 2 would send these fields to branches that cast them to other types.
      */
-    public SelfieContent(Object icon, boolean enabled, ka.e_2 containerColor, kotlin.jvm.functions.Function0 onClick, o1.r_2 onLongClick, int i, int i2) {
+    public SelfieContent(Object icon, boolean enabled, kotlin.Function containerColor, kotlin.jvm.functions.Function0 onClick, o1.r_2 onLongClick, int i, int i2) {
         this.tag = i2;
         this.value = icon;
         this.flag = enabled;
@@ -87,18 +87,18 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
                 if (composerImpl.V(intValue & 1, changed)) {
                     boolean invalid$iv = composerImpl.g(content);
                     Object it$iv = composerImpl.S();
-                    // The stored DismissSheetAction is rebuilt only when the check on content is
+                    // The stored FareOfferAction is rebuilt only when the check on content is
                     // true or the slot still holds y0.k_2.a. captureState and previewUrl are not
                     // part of the check, so a change to them alone reuses the old action.
                     if (invalid$iv || it$iv == y0.k_2.a) {
-                        it$iv = new DismissSheetAction(content, captureState, previewUrl, 0);
+                        it$iv = new FareOfferAction(content, captureState, previewUrl, 0);
                         composerImpl.p0(it$iv);
                     }
                     kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) it$iv;
                     a0.b1_2 buttonPadding = v0.j.a;
                     // The button's enabled argument is !flag, so the button is disabled while flag
                     // is true. The label gets the same flag, so its look follows that value.
-                    v0.c1_2.b(onDismissRequest, null, !this.flag, null, v0.j.a(srColors.buttonContainerColor, srColors.buttonContentColor, 0L, 0L, composerImpl, 12), null, null, null, null, i1.h_2.e(-1798361231, new SelfieButtonLabel(this.flag, srColors, 0), composerImpl), composerImpl, 805306368, 490);
+                    v0.c1_2.b(onDismissRequest, null, !this.flag, null, v0.j.a(srColors.actionPrimary, srColors.actionPrimaryContent, 0L, 0L, composerImpl, 12), null, null, null, null, i1.h_2.e(-1798361231, new ActionContent(this.flag, srColors, 0), composerImpl), composerImpl, 805306368, 490);
                     unit = kotlin.Unit.INSTANCE;
                     return unit;
                 }
@@ -174,7 +174,7 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
                     }
                     a0.c_2.e(new a0.u0_2(1.0F, true), composerImpl2);
                     // Round badge with the selfie emoji
-                    o1.r_2 badgeModifier = v.o_2.e(s1.g_2.a(a0.l1_2.i(modifier, 168), g0.e_2.a), srColors2.background, v1.y_2.b);
+                    o1.r_2 badgeModifier = v.o_2.e(s1.g_2.a(a0.l1_2.i(modifier, 168), g0.e_2.a), srColors2.surfaceSecondary, v1.y_2.b);
                     l2.q0_2 boxMeasure = a0.n_2.d(o1.b_2.n, false);
                     int boxKeyHash = Long.hashCode(composerImpl2.T);
                     i1.l_2 boxLocals = composerImpl2.m();
@@ -194,17 +194,17 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
                     composerImpl2.q(true);
                     y2.m0_2 titleStyle = ((v0.b3_2) SpacingKt.spacerThenLocal(modifier, 26, composerImpl2, typographyLocal)).f;
                     c3.k_2 titleWeight = c3.k_2.p;
-                    v0.x2_2.b("Quick security check", null, srColors2.titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl2, 1572870, 0, 131002);
+                    v0.x2_2.b("Quick security check", null, srColors2.textPrimary, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl2, 1572870, 0, 131002);
                     float smallGap = 10;
                     y2.m0_2 bodyStyle = ((v0.b3_2) SpacingKt.spacerThenLocal(modifier, smallGap, composerImpl2, typographyLocal)).k;
-                    v0.x2_2.b("Before you go online, take a quick selfie so we can confirm it's really you driving — it keeps passengers safe and only takes a few seconds.", null, srColors2.bodyColor, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl2, 0, 0, 130042);
+                    v0.x2_2.b("Before you go online, take a quick selfie so we can confirm it's really you driving — it keeps passengers safe and only takes a few seconds.", null, srColors2.textSecondary, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl2, 0, 0, 130042);
                     // Each branch pairs f0 with q(false) under its own key. Keep both branches
                     // balanced so that toggling cameraLabel between null and non-null does not
                     // shift later content.
                     if (cameraLabel != null) {
                         composerImpl2.f0(1523789866);
                         a0.c_2.e(a0.l1_2.e(modifier, 16), composerImpl2);
-                        v0.n2_2.a(null, g0.e_2.a(smallGap), srColors2.cardColor, 0L, 0.0f, 0.0f, null, i1.h_2.e(-1270226341, new RideCardLambda(cameraLabel, srColors2, 3), composerImpl2), composerImpl2, 12582912, 121);
+                        v0.n2_2.a(null, g0.e_2.a(smallGap), srColors2.dangerSurface, 0L, 0.0f, 0.0f, null, i1.h_2.e(-1270226341, new RideCardLambda(cameraLabel, srColors2, 3), composerImpl2), composerImpl2, 12582912, 121);
                         composerImpl2.q(false);
                     } else {
                         composerImpl2.f0(1524238653);
@@ -217,18 +217,18 @@ public final class SelfieContent implements kotlin.jvm.functions.Function2 {
                     o1.r_2 buttonModifier = a0.l1_2.e(a0.l1_2.c(modifier, 1.0F), 52);
                     g0.d_2 buttonShape = g0.e_2.a(14);
                     a0.b1_2 buttonPadding2 = v0.j.a;
-                    v0.i_2 buttonColors = v0.j.a(srColors2.buttonContainerColor, srColors2.buttonContentColor, 0L, 0L, composerImpl2, 12);
+                    v0.i_2 buttonColors = v0.j.a(srColors2.actionPrimary, srColors2.actionPrimaryContent, 0L, 0L, composerImpl2, 12);
                     boolean invalid = composerImpl2.g(requestFrontCamera);
                     Object remembered = composerImpl2.S();
-                    // This follows the same reuse rule as the dismiss action. The ActionLambda is
+                    // This follows the same reuse rule as the dismiss action. The DelegatingAction is
                     // rebuilt only when requestFrontCamera fails the check or the slot is empty.
                     if (invalid || remembered == y0.k_2.a) {
-                        remembered = new ActionLambda(5, requestFrontCamera);
+                        remembered = new DelegatingAction(5, requestFrontCamera);
                         composerImpl2.p0(remembered);
                     }
-                    v0.c1_2.b((kotlin.jvm.functions.Function0) remembered, buttonModifier, z2, buttonShape, buttonColors, null, null, null, null, i1.h_2.e(-1601598443, new SelfieButtonLabel(this.flag, srColors2, 1), composerImpl2), composerImpl2, 805306416, 480);
+                    v0.c1_2.b((kotlin.jvm.functions.Function0) remembered, buttonModifier, z2, buttonShape, buttonColors, null, null, null, null, i1.h_2.e(-1601598443, new ActionContent(this.flag, srColors2, 1), composerImpl2), composerImpl2, 805306416, 480);
                     y2.m0_2 captionStyle = ((v0.b3_2) SpacingKt.spacerThenLocal(modifier, 8, composerImpl2, typographyLocal)).l;
-                    v0.x2_2.b("Your selfie is used only to confirm your identity.", null, srColors2.captionColor, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, captionStyle, composerImpl2, 6, 0, 130042);
+                    v0.x2_2.b("Your selfie is used only to confirm your identity.", null, srColors2.textTertiary, 0L, null, 0L, new j3.k_2(3), 0L, 0, false, 0, 0, captionStyle, composerImpl2, 6, 0, 130042);
                     composerImpl2.q(true);
                     unit = kotlin.Unit.INSTANCE;
                     return unit;

@@ -2,6 +2,7 @@
 
 package app.booking.ui2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.CircularProgressIndicator
@@ -195,4 +196,17 @@ fun SettingRow(title: String, description: String, enabled: Boolean, control: i1
             Text(description)
         }
         control.invoke(currentComposer, 0)
+    }
+
+/** A booking card's arrival line (ApiCallbackHandler 1's restart). */
+fun showEtaLine(text: String, composer: Any?, changed: Int) = Text(text)
+
+/** A booking card's fare line (ApiCallbackHandler 3's restart). */
+fun showFareLine(text: String, composer: Any?, changed: Int) = Text(text)
+
+/** A choice's row (SelfieContent 2's restart): its switch, on while [selected], then [label]; a tap on the row runs [onTap]. */
+fun OptionRow(selected: Boolean, label: String, onToggle: (Boolean) -> Unit, onTap: () -> Unit, modifier: o1.r_2, composer: Any?, changed: Int) =
+    Row((modifier as Modifier).clickable(onClick = onTap)) {
+        Switch(selected, onToggle)
+        Text(label)
     }

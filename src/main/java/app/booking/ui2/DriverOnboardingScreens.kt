@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,22 +23,28 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import app.booking.model.ImageData
+import app.booking.ui.BookingContentLambda
 import app.media.ImageBytesHolder
 import app.auth.SessionStore
 import app.media.PhotoPicker
+import app.pickup.SelfieContent
 import app.pickup.SubmitBookingAction
 import app.pickup.recognizeText
+import app.pickup.signInColors
+import app.vision.CloseDetectorsContinuation
 import com.eltavik.shared.api.DriverApplicationResponse
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
 import com.eltavik.shared.api.VehicleSubmit
 import java.io.File
 import java.net.URLConnection
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import m1.s_2
 import y0.x0_2
@@ -136,36 +142,31 @@ fun ErrorText(text: String, composer: Any?, changed: Int) {
     Text(text, color = androidx.compose.ui.graphics.Color(0xFFB3261E))
 }
 
-/** The vehicle card: the four fields (make, model, colour, plate) and the save button. */
+/**
+ * The vehicle card as TitledFieldsContent calls it: BookingSummaryContent's form of the four fields
+ * (make, model, colour, plate) and its save button, [locked] while a save runs.
+ */
 fun VehicleFormFields(
     make: String, onMake: (String) -> Unit, model: String, onModel: (String) -> Unit,
     colour: String, onColour: (String) -> Unit, plate: String, onPlate: (String) -> Unit,
     enabled: Boolean, saved: Boolean, locked: Boolean, onSave: () -> Unit, composer: Any?, changed: Int,
-) {
-    Column {
-        Text(if (saved) "Your vehicle ✓ Saved" else "Your vehicle")
-        Text("Passengers see this to identify your car at the kerb.")
-        OutlinedTextField(make, onMake, enabled = !locked, label = { Text("Make") })
-        OutlinedTextField(model, onModel, enabled = !locked, label = { Text("Model") })
-        OutlinedTextField(colour, onColour, enabled = !locked, label = { Text("Colour") })
-        OutlinedTextField(plate, onPlate, enabled = !locked, label = { Text("Plate") })
-        Button(onClick = onSave, enabled = enabled) { Text(if (saved) "Update vehicle" else "Save vehicle") }
-    }
+) = Surface {
+    BookingSummaryContent(signInColors(), onSave, enabled, saved, locked, make, onMake, model, onModel, colour, onColour, plate, onPlate)
+        .invoke(currentComposer, 0)
 }
 
 /**
- * The vehicle section: loads the saved vehicle, holds the four fields, and saves them with
- * putVehicle. [onSaved] runs after a save; [onClose] is the section's way out.
+ * The vehicle section as SosAlertContent's kind 0 calls it: the saved vehicle (loaded when it
+ * opens) in VehicleFormFields, saved with putVehicle while [enabled]; [onSaved] runs after a save.
  */
-@Composable
-fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> Unit, onClose: () -> Unit) {
-    val fields = remember { List(6) { mutableStateOf<Any?>("") } }
+fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> Unit, onClose: () -> Unit, composer: Any?, changed: Int) {
+    val fields = remember { List(4) { mutableStateOf<Any?>("") } }
     val saved = remember { mutableStateOf<Any?>(false) }
     val busy = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     val (make, model, colour, plate) = fields
-    LaunchedEffect(api) { loadPreview(api, fields[4], fields[5], make, model, colour, plate, saved) }
+    LaunchedEffect(api) { loadPreview(api, mutableStateOf(null), mutableStateOf(null), make, model, colour, plate, saved) }
     fun edit(field: MutableState<Any?>): (String) -> Unit = { field.value = it; saved.value = false }
     TitledFieldsContent(
         make.value as String, edit(make), model.value as String, edit(model),
@@ -185,13 +186,9 @@ fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> U
                 }
             }
         }, 0,
-    ).invoke(null, 0)
+    ).invoke(currentComposer, 0)
     error.value?.let { ErrorText(it, null, 0) }
 }
-
-/** [VehicleFormSection] in the compiled form that SosAlertContent's kind 0 calls. */
-fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> Unit, onClose: () -> Unit, composer: y0.l_2?, changed: Int) =
-    VehicleFormSection(api, enabled, onSaved, onClose)
 
 /**
  * A [PhotoPicker] over the system's photo picker, or its camera when [capture]: the image that the
@@ -243,8 +240,8 @@ private fun rememberPhotoPicker(key: String, capture: Boolean): ImageData {
 /**
  * Become a driver: the latest application's status, a photo for each document (text-checked, or
  * face-checked for the profile photo, then uploaded), the vehicle, and the submission; once
- * approved, the selfie identity check before going online. [onApproved] runs when the server
- * approves; [onClose] leaves the screen.
+ * approved, the selfie identity check before going online (in [appScope], the app's). [onApproved]
+ * runs when the server approves; [onClose] leaves the screen.
  */
 @Composable
 fun DriverOnboardingScreen(
@@ -252,6 +249,7 @@ fun DriverOnboardingScreen(
     sessionStore: SessionStore,
     authState: MutableState<*>,
     driverOnline: MutableState<*>,
+    appScope: CoroutineScope,
     onApproved: () -> Unit,
     onClose: () -> Unit,
 ) {
@@ -260,23 +258,26 @@ fun DriverOnboardingScreen(
     val pending = remember { mutableStateMapOf<String, Any?>() }
     val failures = remember { mutableStateMapOf<String, Any?>() }
     val uploaded = remember { mutableStateMapOf<String, Any?>() }
-    val states = remember { List(14) { mutableStateOf<Any?>(null) } }
-    val (checking, uploading, error, faceCount, faceChecking) = states
-    val (status, notes, submitting, vehicleSaved) = states.drop(5)
-    LaunchedEffect(api) { loadPreview(api, status, notes, states[9], states[10], states[11], states[12], states[13]) }
+    val checking = remember { mutableStateOf<Any?>(null) }
+    val faceChecking = remember { mutableStateOf<Any?>(false) }
+    val faceCount = remember { mutableStateOf<Any?>(null) }
+    val uploading = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val status = remember { mutableStateOf<Any?>(null) }
+    val notes = remember { mutableStateOf<Any?>(null) }
+    val submitting = remember { mutableStateOf<Any?>(false) }
+    val vehicleSaved = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(api) { loadPreview(api, status, notes, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), vehicleSaved) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = CloseDetectorsContinuation(2, null) as suspend CoroutineScope.() -> Unit)
     val application = status.value as DriverApplicationResponse?
     val approved = application?.status == "APPROVED"
-    val approvalSeen = remember { mutableStateOf(false) }
-    if (approved && !approvalSeen.value) {
-        approvalSeen.value = true
-        onApproved()
-    }
+    LaunchedEffect(approved) { if (approved) onApproved() }
     val picker = rememberPhotoPicker("onboarding-document", capture = false)
     val camera = rememberPhotoPicker("onboarding-profile-photo", capture = true)
-    val profilePhoto = remember(api) {
-        ProfilePhotoLauncher(scope, picked, pending, true, failures, error, faceChecking, faceCount, api, uploaded, error, uploading, checking)
-    }
-    camera.callbacks.onResult = { profilePhoto.invoke(it) }
+    camera.callbacks.onResult = ProfilePhotoLauncher(
+        scope, picked, pending, true, failures, error, faceChecking, faceCount, api, uploaded, error, uploading, checking,
+    )::invoke
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Text("Become a driver")
         TextButton(onClick = onClose) { Text("Close") }
@@ -293,50 +294,45 @@ fun DriverOnboardingScreen(
             }
             Text(state)
             (failures[slot.type] as String?)?.let { ErrorText(it, null, 0) }
-            Button(onClick = { PhotoActionLambda(slot, camera.launcher, scope, picker, picked, pending, true, failures, uploaded, checking, api, error, uploading).invoke() }) {
+            Button(PhotoActionLambda(slot, camera.launcher, scope, picker, picked, pending, true, failures, uploaded, checking, api, error, uploading)::invoke) {
                 Text(if (slot.type == "PROFILE_PHOTO") "Take ${slot.label.lowercase()}" else "Choose ${slot.label.lowercase()} photo")
             }
         }
-        Text("Your vehicle")
-        VehicleFormSection(api, application?.status != "APPROVED", {}, onClose)
+        VehicleFormSection(api, !approved, {}, onClose, currentComposer, 0)
         (error.value as String?)?.let { ErrorText(it, null, 0) }
-        Button(onClick = { PhotoActionLambda(submitting.value == true, {}, scope, uploaded, api, submitting, error, picked, status, notes, vehicleSaved, uploading, faceCount).invoke() }) {
-            Text(if (submitting.value == true) "Submitting…" else "Submit for review")
+        // Submits for review; once approved the same button goes back (BookingContentLambda 1 labels it).
+        Button(PhotoActionLambda(approved, onClose, scope, uploaded, api, submitting, error, picked, status, notes, vehicleSaved, uploading, faceCount)::invoke) {
+            BookingContentLambda(1, signInColors(), submitting, approved).invoke(this, currentComposer, 0)
         }
-        if (application?.status == "APPROVED") SelfieCheck(api, sessionStore, authState, driverOnline)
+        if (approved) SelfieCheck(api, sessionStore, authState, driverOnline, appScope, onClose)
     }
 }
 
 /**
- * The selfie identity check before going online: the front camera's photo goes to
- * SubmitBookingAction, which uploads it, counts its faces and asks the server to verify it; a pass
- * goes online (the states at the places that broadcastIfOnline reads: the session, the online flag).
+ * The selfie identity check before going online, SelfieContent's prompt: the front camera's photo
+ * goes to SubmitBookingAction, which uploads it, counts its faces and asks the server to verify it,
+ * with the code's message in the prompt's card on a failure; a pass closes the check and goes online
+ * (broadcastIfOnline's session and online flag), in [scope], which outlives the screen. "← Back" is [onBack].
  */
 @Composable
-private fun SelfieCheck(api: EltavikApiClient, sessionStore: SessionStore, authState: MutableState<*>, driverOnline: MutableState<*>) {
-    val scope = rememberCoroutineScope()
+private fun SelfieCheck(
+    api: EltavikApiClient, sessionStore: SessionStore, authState: MutableState<*>, driverOnline: MutableState<*>, scope: CoroutineScope,
+    onBack: () -> Unit,
+) {
     val busy = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val open = remember { mutableStateOf(true) }
-    val states = remember { List(22) { mutableStateOf<Any?>(null) } }
+    val s = remember { List(20) { mutableStateOf<Any?>(null) } }
     val camera = rememberPhotoPicker("onboarding-selfie", capture = true)
-    val s = states
     camera.callbacks.onResult = { photo ->
         photo?.let {
             SubmitBookingAction(scope, api, busy, error, open, s[0], authState, s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8],
                 sessionStore, s[9], s[10], s[11], s[12], s[13], s[14], s[15], s[16], s[17], driverOnline, s[18], s[19]).invoke(it)
         }
     }
-    if (driverOnline.value == true) {
-        Text("✓ Identity verified — you're online.")
-    } else {
-        Text("Quick security check")
-        Text("Before you go online, take a quick selfie so we can confirm it's really you driving — it keeps passengers safe and only takes a few seconds.")
-        if (busy.value) Text("Checking your selfie…")
-        Button(onClick = camera.launcher, enabled = !busy.value) { Text("Take selfie & verify") }
-        Text("Your selfie is used only to confirm your identity.")
+    if (open.value && driverOnline.value != true) {
+        SelfieContent(signInColors(), error.value, busy.value, camera.launcher, onBack).invoke(currentComposer, 0)
     }
-    error.value?.let { ErrorText(it, null, 0) }
 }
 
 // The phone link's calls (PhoneLinkScreen's submit, OfferLoadingCoroutine): the code sent to the

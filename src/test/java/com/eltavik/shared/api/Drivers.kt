@@ -15,19 +15,18 @@ suspend fun StubServer.signedIn(app: Context, phone: String, store: SessionStore
     return client
 }
 
-/**
- * A driver, [signedIn] on another device or on this one with [store], approved through the
- * application flow (documents uploaded, application submitted).
- */
-suspend fun StubServer.approvedDriver(app: Context, phone: String, store: SessionStore = SessionStore(otherDevice(app, phone))): EltavikApiClient {
-    val driver = signedIn(app, phone, store)
+/** A driver, [signedIn] on another device or on this one with [store], approved through the application flow. */
+suspend fun StubServer.approvedDriver(app: Context, phone: String, store: SessionStore = SessionStore(otherDevice(app, phone))): EltavikApiClient =
+    signedIn(app, phone, store).also { it.applyAsDriver() }
+
+/** Applies with both required documents uploaded, which the server approves: the account becomes a driver. */
+suspend fun EltavikApiClient.applyAsDriver() {
     val documents = listOf("DRIVERS_LICENSE", "PROFILE_PHOTO").map { type ->
-        val upload = driver.getDriverUploadUrl(type, "image/jpeg")
-        driver.uploadToPresignedUrl(upload.uploadUrl, "image/jpeg", byteArrayOf(1, 2, 3))
+        val upload = getDriverUploadUrl(type, "image/jpeg")
+        uploadToPresignedUrl(upload.uploadUrl, "image/jpeg", byteArrayOf(1, 2, 3))
         DriverApplicationDocumentDto(type, upload.publicUrl)
     }
-    assertEquals("APPROVED", driver.submitDriverApplication(documents).status)
-    return driver
+    assertEquals("APPROVED", submitDriverApplication(documents).status)
 }
 
 private fun otherDevice(app: Context, phone: String) = object : ContextWrapper(app) {
