@@ -54,7 +54,9 @@ abstract class AppScreenTest {
         client.completeProfile(CompleteProfileRequest("Ada", "Obi", phone, ""))
     }
 
-    protected fun startApp(): ComposeHost = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().host
+    protected fun startActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+
+    protected fun startApp(): ComposeHost = startActivity().host
 
     /**
      * Idles the main looper, its clock moving with the real one, until the screen shows [text],
