@@ -1,6 +1,8 @@
 package launcher
 
 import android.app.Activity
+import android.app.Application
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -8,7 +10,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.activity.compose.ActivityResults
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.Collections
 import java.util.WeakHashMap
@@ -16,9 +20,27 @@ import java.util.WeakHashMap
 /**
  * The system's part in a run of the app (host code): answers the app's permission requests as a
  * person tapping Allow would, tells of the system prompts (such as turning location on) that the
- * app opens, and tells the app's network callbacks of the device's network, as the system does.
+ * app opens, runs the services that the app starts, and tells the app's network callbacks of the
+ * device's network, as the system does.
  */
 object SystemAnswers {
+    private val services = mutableMapOf<Pair<Application, String>, ServiceController<out Service>>()
+
+    /**
+     * Creates and starts each service that [app] started since, as the system would, and destroys
+     * each that it stopped; true when there was one.
+     */
+    fun runServices(app: Application): Boolean {
+        val shadow = shadowOf(app)
+        val started = generateSequence { shadow.nextStartedService }.onEach { intent ->
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Service>
+            services.getOrPut(app to type.name) { Robolectric.buildService(type, intent).create() }.startCommand(0, 1)
+        }.count()
+        val stopped = generateSequence { shadow.nextStoppedService }.onEach { services.remove(app to it.component!!.className)?.destroy() }.count()
+        return started + stopped > 0
+    }
+
     /** Grants the app's latest permission request, once; true when there was one to answer. */
     fun allowPermissions(activity: Activity): Boolean {
         val request = shadowOf(activity).lastRequestedPermission ?: return false

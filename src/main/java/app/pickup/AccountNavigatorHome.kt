@@ -229,13 +229,14 @@ fun HomeContent(
         0, pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) }, null, emptyList<Any?>(), pin.value,
         m.queued.value > 0, false, liquidity.value, false, m.hint.value, m.target.value,
         { m.target.value = pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) } }, null, emptyList<Any?>(), null, null, null, null,
-        false, null, false, null, false, drivers.value?.values?.toList().orEmpty(), null, onDriverTap, selectedDriver.value,
+        false, state28.value as PresenceStatusDto?, false, null, false, drivers.value?.values?.toList().orEmpty(), null, onDriverTap, selectedDriver.value,
         cancelPin(scope, apiClient, pin, m.hint), null, false, m.pickupRequest.value, false, false, null, null, emptyList<Any?>(),
         null, null, menu, emptyList<Any?>(), null,
         null, null, null, false, null, { selectedDriver.value = null }, m.preference.value, m.heading.value, null, null, null, modifier,
         currentComposer, 0,
     )
     if (signedIn && (preview as? ActiveViewState)?.mode == RideMode.Passenger) HeadingLayer(m, scope, apiClient, fix, menu)
+    if (preview?.mode == RideMode.Driver) HeadingOutCard(apiClient, fix.value, scope)
 }
 
 /**

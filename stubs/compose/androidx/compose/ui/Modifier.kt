@@ -13,7 +13,7 @@ interface Modifier : o1.r_2, app.compose.ui.Modifier, modifier.Modifier, app.mod
     }
 
     companion object : Modifier, o1.o_2, app.compose.ui.ButtonTokens, modifier.SpacingTokens,
-        app.modifier.ButtonTokens, app.dispatch.FillMode, modifier.EmptyDecoration {
+        app.modifier.ButtonTokens, app.dispatch.FillMode, modifier.EmptyDecoration, app.ui.ButtonTokens {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
         override infix fun then(other: Modifier): Modifier = other

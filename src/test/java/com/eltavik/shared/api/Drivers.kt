@@ -7,23 +7,28 @@ import app.auth.StoredAuth
 import org.junit.Assert.assertEquals
 import stub.server.StubServer
 
-/**
- * A driver on another device (its own session store): signed in by phone code through the app's
- * client and approved through the application flow (documents uploaded, application submitted).
- */
-suspend fun StubServer.approvedDriver(app: Context, phone: String): EltavikApiClient {
-    val device = object : ContextWrapper(app) {
-        override fun getSharedPreferences(name: String?, mode: Int) = super.getSharedPreferences("driver-$name", mode)
-    }
-    val store = SessionStore(device)
-    val driver = EltavikApiClient(origin, store) {}
-    driver.requestOtp(phone)
-    driver.verifyOtp(phone, issuedCode(phone)!!).let { store.save(StoredAuth(it.accessToken, it.refreshToken, it.roles, it.activeMode)) }
+/** A user on another device (its own session store) or on this one with the app's [store], signed in by phone code through the app's client. */
+suspend fun StubServer.signedIn(app: Context, phone: String, store: SessionStore = SessionStore(otherDevice(app, phone))): EltavikApiClient {
+    val client = EltavikApiClient(origin, store) {}
+    client.requestOtp(phone)
+    client.verifyOtp(phone, issuedCode(phone)!!).let { store.save(StoredAuth(it.accessToken, it.refreshToken, it.roles, it.activeMode)) }
+    return client
+}
+
+/** A driver, [signedIn] on another device or on this one with [store], approved through the application flow. */
+suspend fun StubServer.approvedDriver(app: Context, phone: String, store: SessionStore = SessionStore(otherDevice(app, phone))): EltavikApiClient =
+    signedIn(app, phone, store).also { it.applyAsDriver() }
+
+/** Applies with both required documents uploaded, which the server approves: the account becomes a driver. */
+suspend fun EltavikApiClient.applyAsDriver() {
     val documents = listOf("DRIVERS_LICENSE", "PROFILE_PHOTO").map { type ->
-        val upload = driver.getDriverUploadUrl(type, "image/jpeg")
-        driver.uploadToPresignedUrl(upload.uploadUrl, "image/jpeg", byteArrayOf(1, 2, 3))
+        val upload = getDriverUploadUrl(type, "image/jpeg")
+        uploadToPresignedUrl(upload.uploadUrl, "image/jpeg", byteArrayOf(1, 2, 3))
         DriverApplicationDocumentDto(type, upload.publicUrl)
     }
-    assertEquals("APPROVED", driver.submitDriverApplication(documents).status)
-    return driver
+    assertEquals("APPROVED", submitDriverApplication(documents).status)
+}
+
+private fun otherDevice(app: Context, phone: String) = object : ContextWrapper(app) {
+    override fun getSharedPreferences(name: String?, mode: Int) = super.getSharedPreferences("$phone-$name", mode)
 }
