@@ -111,7 +111,7 @@ public final class BookingScreenContent implements kotlin.jvm.functions.Function
             y0.d_2 emptyKey = y0.k_2.a;
             y0.x0_2 mutableState = this.expandedState;
             if (remembered == emptyKey) {
-                remembered = new StateResetter(20, mutableState);
+                remembered = new StateResetter(20, (androidx.compose.runtime.MutableState) mutableState);
                 composerImpl.p0(remembered);
             }
             // The click target is the full-width handle area, not just the 40 by 5 bar drawn
@@ -160,7 +160,7 @@ public final class BookingScreenContent implements kotlin.jvm.functions.Function
             String pickupLabel = this.pickupLabel;
             // A null pickupLabel gives the fixed "Drop pickup pin" prompt. Any non-null label,
             // even an empty one, gives the "Re-book " form.
-            String str = pickupLabel != null ? "Re-book ".concat(jb.l_2.F0(pickupLabel, ' ')) : "Drop pickup pin";
+            String str = pickupLabel != null ? "Re-book ".concat(kotlin.text.StringsKt.substringBefore(pickupLabel, ' ', pickupLabel)) : "Drop pickup pin";
             y0.j2_2 typographyLocal = v0.c3_2.a;
             y2.m0_2 titleStyle = ((v0.b3_2) composerImpl.k(typographyLocal)).h;
             c3.k_2 fontWeight = c3.k_2.o;

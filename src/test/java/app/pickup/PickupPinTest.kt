@@ -1,0 +1,162 @@
+package app.pickup
+
+import androidx.compose.runtime.mutableStateOf
+import app.auth.SessionStore
+import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.CompleteProfileRequest
+import com.eltavik.shared.api.PinStatus
+import com.eltavik.shared.api.approvedDriver
+import com.eltavik.shared.api.PlaceCandidateDto
+import androidx.work.WorkManager
+import com.eltavik.shared.pin.OfflinePinDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import launcher.SystemAnswers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.compose.ComposeHost
+
+/** A signed-in passenger drops a pickup pin from the Home map's menu, with the device's fix from the setting. */
+@RunWith(RobolectricTestRunner::class)
+class PickupPinTest : AppScreenTest() {
+    @Before
+    fun locate() {
+        System.setProperty("eltavik.location", "6.5846,3.3792")
+    }
+
+    @After
+    fun clearLocation() = System.clearProperty("eltavik.location").let { }
+
+    /** The Home map of a signed-in passenger (or of the account that [signIn] signs in), the device's fix on it. */
+    private fun homeMap(signIn: () -> Unit = { existingAccount() }): ComposeHost {
+        signIn()
+        val activity = startActivity()
+        val host = activity.host
+        host.awaitScreen("Column [Home]")
+        SystemAnswers.allowPermissions(activity)
+        host.awaitScreen("Marker at 6.58460")
+        return host
+    }
+
+    /** The pin sheet, opened from the map menu as a person would. */
+    private fun pinSheet(): ComposeHost {
+        val host = homeMap()
+        assertTrue(host.tap("Drop pickup pin"))
+        host.awaitScreen("Button [Confirm pickup pin]")
+        return host
+    }
+
+    private fun serverPins() = synchronized(server.state) { server.state.pins.values.map { it.status } }
+
+    @Test
+    fun aPinDroppedThroughTheSheetGoesLiveAndItsButtonCancelsIt() {
+        val host = pinSheet()
+        assertTrue(host.tap("Confirm pickup pin"))
+        host.awaitScreen("Text \"Pin live at My location")
+        assertEquals(listOf(PinStatus.ACTIVE), serverPins())
+        assertTrue(host.tap("Cancel pin"))
+        host.awaitScreen("Pickup pin cancelled.")
+        assertEquals(listOf(PinStatus.CANCELLED), serverPins())
+    }
+
+    @Test
+    fun aPinDroppedWhileTheServerIsDownWaitsInTheQueueAndGoesOutOnceItAnswers() {
+        val host = pinSheet()
+        server.stop()
+        assertTrue(host.tap("Confirm pickup pin"))
+        host.awaitScreen("Pickup pin dropped")
+        val queue = OfflinePinDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).pinDao()
+        host.awaitScreen("Progress")
+        // The worker tries once, and the pin stays queued.
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        repeat(400) { if (work.getWorkInfosForUniqueWork("pin-retry").get().single().runAttemptCount == 0) host.awaitScreen("", 1) }
+        assertEquals(1, work.getWorkInfosForUniqueWork("pin-retry").get().single().runAttemptCount)
+        assertEquals(1, runBlocking(Dispatchers.IO) { queue.pendingPins() }.size)
+        server.start()
+        // The worker tries again after its back-off, half a minute on.
+        host.awaitScreen("Text \"Pin live at My location", tries = 900)
+        assertEquals(listOf(PinStatus.ACTIVE), serverPins())
+        assertTrue(runBlocking(Dispatchers.IO) { queue.pendingPins() }.isEmpty())
+    }
+
+    @Test
+    fun aPlaceSearchListsTheMatchesAndAPickBecomesTheDestination() {
+        val host = pinSheet()
+        assertTrue(host.type("Search destination or name", "Yaba"))
+        assertTrue(host.tap("\uD83D\uDD0E Find \u201CYaba\u201D on the map"))
+        host.awaitScreen("Button [None of these")
+        assertTrue(host.tap("Yaba Lagos Mainland \u00B7 8.4 km \u203A"))
+        host.awaitScreen("Text \"\uD83D\uDCCD Yaba\"")
+        assertTrue(host.tap("Confirm pickup pin"))
+        host.awaitScreen("Text \"Pin live at")
+        assertEquals("Yaba", synchronized(server.state) { server.state.pins.values.single().request.destinationLabel })
+    }
+
+    private fun serverHeadings() = synchronized(server.state) { server.state.headings.values.map { it.second.destinationLabel to it.second.status } }
+
+    @Test
+    fun aHeadingSetThroughThePickerShowsAsItsCardAndItsCancelEndsIt() {
+        val host = homeMap()
+        assertTrue(host.tap("Heading somewhere later?"))
+        assertTrue(host.type("e.g. Egbeda, Ojota, Lekki Phase 1", "Yaba"))
+        host.awaitScreen("Yaba Lagos Mainland")
+        assertTrue(host.tap("Yaba Lagos Mainland \u00B7 8.4 km \u203A"))
+        assertTrue(host.tap("Tell drivers"))
+        host.awaitScreen("Drivers can now see 1 heading \u2192 Yaba")
+        assertEquals(listOf("Yaba" to "ACTIVE"), serverHeadings())
+        assertTrue(host.tap("Done"))
+        host.awaitScreen("Text \"\uD83E\uDDED Heading to Yaba\"")
+        assertTrue(host.tap("Cancel"))
+        host.awaitScreen("Heading somewhere later?")
+        assertEquals(listOf("Yaba" to "CANCELLED"), serverHeadings())
+    }
+
+    @Test
+    fun theMapMenuTakesAnApprovedDriverOnlineAndOffline() {
+        val phone = "+2348077770000"
+        val host = homeMap {
+            runBlocking {
+                val app = RuntimeEnvironment.getApplication()
+                server.approvedDriver(app, phone, SessionStore(app)).completeProfile(CompleteProfileRequest("Bayo", "Ade", phone, ""))
+            }
+        }
+        host.tap("Profile")
+        assertTrue(host.tap(host.awaitScreen("Switch to driver view").let { "Switch to driver view" }))
+        assertTrue(host.tap(host.awaitScreen("Button [Go online]").let { "Go online" }))
+        host.awaitScreen("Switch Online = on")
+        val online = { synchronized(server.state) { server.state.presence.values.single().online } }
+        assertTrue(online())
+        assertTrue(host.tap("Go offline"))
+        host.awaitScreen("Switch Offline = off")
+        repeat(100) { if (online()) host.awaitScreen("", 1) }
+        assertTrue(!online())
+    }
+
+    @Test
+    fun theMapMenusBecomeADriverOpensTheOnboarding() {
+        val host = homeMap()
+        assertTrue(host.tap("Become a driver"))
+        host.awaitScreen("Button [Choose driver's licence photo]")
+    }
+
+    @Test
+    fun anEmptyQueryListsNothingAndAsksNothing() = runBlocking {
+        // No server listens here: a request would fail and say so.
+        val client = EltavikApiClient("http://127.0.0.1:9", SessionStore(RuntimeEnvironment.getApplication())) { }
+        val results = mutableStateOf<List<PlaceCandidateDto>>(listOf(PlaceCandidateDto("Old", "", 0.0, 0.0, "GAZETTEER", 1.0)))
+        val error = mutableStateOf<String?>(null)
+        refreshPickupStates(
+            client, mutableStateOf("   "), mutableStateOf(false), results, mutableStateOf(null), mutableStateOf(null), error,
+            mutableStateOf(null),
+        )
+        assertTrue(results.value.isEmpty())
+        assertNull(error.value)
+    }
+}
