@@ -58,7 +58,7 @@ class DriverSessionTest : AppScreenTest() {
         it.host.tap("Profile")
         it.host.awaitScreen("Switch to driver view")
         it.host.tap("Switch to driver view")
-        it.host.awaitScreen("Switch Offline")
+        it.host.awaitScreen("Button [Go online]")
     }
 
     private fun presence(): Presence? = synchronized(server.state) {
@@ -74,6 +74,32 @@ class DriverSessionTest : AppScreenTest() {
             Thread.sleep(25)
         }
         fail("$what:\n${activity.host.dump()}")
+    }
+
+    @Test
+    fun goingOnlineFromTheMapMenuPublishesTheFixesAndGoingOfflineEndsIt() {
+        val activity = driverSheet()
+        activity.host.tap("Go online")
+        activity.host.awaitScreen("Switch Online = on")
+        awaitServer(activity, "online at the fix") { presence()?.let { it.online && it.point == LatLngDto(6.5846, 3.3792) } == true }
+        System.setProperty("eltavik.location", "6.5900,3.3800")
+        awaitServer(activity, "moved to the new fix", 1000) { presence()?.point == LatLngDto(6.59, 3.38) }
+        activity.host.tap("Go offline")
+        activity.host.awaitScreen("Switch Offline = off")
+        awaitServer(activity, "offline") { presence()?.online == false }
+        // Offline, the fixes are no longer published.
+        System.setProperty("eltavik.location", "6.6000,3.3900")
+        repeat(10) { SystemAnswers.runServices(activity.application); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(25) }
+        assertEquals(LatLngDto(6.59, 3.38), presence()?.point)
+    }
+
+    @Test
+    fun anAccountWithoutTheDriverRoleIsSentToTheDriverOnboardingInsteadOfGoingOnline() {
+        val activity = driverSheet()
+        synchronized(server.state) { server.state.users.values.first { it.phone == driverPhone }.roles.remove("DRIVER") }
+        activity.host.tap("Go online")
+        activity.host.awaitScreen("Button [Choose driver's licence photo]")
+        assertTrue(presence()?.online != true)
     }
 
     /** A passenger on another device with a pin at Ketu bound for Yaba. */

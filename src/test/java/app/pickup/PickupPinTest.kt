@@ -3,9 +3,7 @@ package app.pickup
 import androidx.compose.runtime.mutableStateOf
 import app.auth.SessionStore
 import com.eltavik.shared.api.EltavikApiClient
-import com.eltavik.shared.api.CompleteProfileRequest
 import com.eltavik.shared.api.PinStatus
-import com.eltavik.shared.api.approvedDriver
 import com.eltavik.shared.api.PlaceCandidateDto
 import androidx.work.WorkManager
 import com.eltavik.shared.pin.OfflinePinDatabase
@@ -34,9 +32,9 @@ class PickupPinTest : AppScreenTest() {
     @After
     fun clearLocation() = System.clearProperty("eltavik.location").let { }
 
-    /** The Home map of a signed-in passenger (or of the account that [signIn] signs in), the device's fix on it. */
-    private fun homeMap(signIn: () -> Unit = { existingAccount() }): ComposeHost {
-        signIn()
+    /** The Home map of a signed-in passenger, the device's fix on it. */
+    private fun homeMap(): ComposeHost {
+        existingAccount()
         val activity = startActivity()
         val host = activity.host
         host.awaitScreen("Column [Home]")
@@ -116,27 +114,6 @@ class PickupPinTest : AppScreenTest() {
         assertTrue(host.tap("Cancel"))
         host.awaitScreen("Heading somewhere later?")
         assertEquals(listOf("Yaba" to "CANCELLED"), serverHeadings())
-    }
-
-    @Test
-    fun theMapMenuTakesAnApprovedDriverOnlineAndOffline() {
-        val phone = "+2348077770000"
-        val host = homeMap {
-            runBlocking {
-                val app = RuntimeEnvironment.getApplication()
-                server.approvedDriver(app, phone, SessionStore(app)).completeProfile(CompleteProfileRequest("Bayo", "Ade", phone, ""))
-            }
-        }
-        host.tap("Profile")
-        assertTrue(host.tap(host.awaitScreen("Switch to driver view").let { "Switch to driver view" }))
-        assertTrue(host.tap(host.awaitScreen("Button [Go online]").let { "Go online" }))
-        host.awaitScreen("Switch Online = on")
-        val online = { synchronized(server.state) { server.state.presence.values.single().online } }
-        assertTrue(online())
-        assertTrue(host.tap("Go offline"))
-        host.awaitScreen("Switch Offline = off")
-        repeat(100) { if (online()) host.awaitScreen("", 1) }
-        assertTrue(!online())
     }
 
     @Test
