@@ -10,4 +10,16 @@ object HashUtils {
     @JvmStatic
     fun applyCompositeKeyHash(hash: Int, composer: Composer, setter: n2.e_2, composer2: Composer, reconcile: n2.d_2) =
         s.a_2.n(hash, composer, setter, composer2, reconcile)
+
+    /** [applyCompositeKeyHash] under the radar form's name. */
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, setter: n2.e_2, composer2: Composer, reconcile: n2.d_2) =
+        s.a_2.n(hash, composer, setter, composer2, reconcile)
+
+    /** Opens the replace group [key] (its caller closes it) and puts a Spacer of [size] in it. */
+    @JvmStatic
+    fun groupSpacer(composer: Composer, key: Int, modifier: o1.r_2, size: Float, composer2: Composer) {
+        (composer as androidx.compose.runtime.ComposerImpl).f0(key)
+        a0.c_2.e(a0.l1_2.e(modifier, size), composer2)
+    }
 }

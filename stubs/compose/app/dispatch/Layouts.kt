@@ -33,6 +33,11 @@ object ContentSurface {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: a0.s_2, alignment: o1.f_2, composer: Composer, changed: Int): RowScope =
         a0.f1_2.a(arrangement, alignment, composer, changed)
+
+    /** rowMeasurePolicy, as the radar form calls it. */
+    @JvmStatic
+    fun rowPolicy(arrangement: a0.s_2, alignment: o1.f_2, composer: Composer, changed: Int): a0.h1_2 =
+        a0.f1_2.a(arrangement, alignment, composer, changed)
 }
 
 object BoxLayoutHolder {
@@ -104,6 +109,12 @@ object PaddingLayout {
     fun edges(modifier: app.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): app.ui.Modifier = modifier
 
     @JvmStatic fun spacer(modifier: app.ui.Modifier, composer: Composer) = a0.c_2.e(modifier as o1.r_2, composer)
+
+    /** A weighted Spacer (the weight modifier is every Modifier name at once). */
+    @JvmStatic fun spacer(modifier: LayoutWeight, composer: Composer) = a0.c_2.e(modifier, composer)
+
+    /** PaddingValues(horizontal, vertical). */
+    @JvmStatic fun paddingValues(horizontal: Float, vertical: Float): a0.z0_2 = a0.c_2.b(horizontal, vertical)
 }
 
 object RowLayouts {

@@ -2,6 +2,6 @@
 // modifier.
 package app.ui;
 
-public interface ButtonTokens extends Modifier {
+public interface ButtonTokens extends Modifier, o1.r_2 {
     ButtonTokens INSTANCE = (ButtonTokens) androidx.compose.ui.Modifier.Companion;
 }

@@ -28,6 +28,13 @@ object BottomSheet {
         content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = v0.c1_2.e(onClick, modifier as o1.r_2?, enabled, shape, colors as v0.i_2?, elevation, border, content, composer, changed, defaults)
 
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, composer, changed, defaults). */
+    @JvmStatic
+    fun action(
+        onClick: () -> Unit, modifier: Any?, enabled: Boolean, shape: Any?, colors: ButtonColors?, contentPadding: Any?,
+        interactionSource: Any?, content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = textButton(onClick, modifier, enabled, shape, colors, null, null, content, composer, changed, defaults)
+
     /** OutlinedButton(onClick, modifier, enabled, shape, border, colors, elevation, content, composer, changed, defaults). */
     @JvmStatic
     fun show(

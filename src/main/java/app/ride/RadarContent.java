@@ -4,7 +4,7 @@ import app.dispatch.ComposeTextStyle;
 import app.dispatch.ContentSurface;
 import app.dispatch.PaddingLayout;
 import app.dispatch.RowLayoutMeasure;
-import app.dispatch.h1_2;
+import a0.h1_2;
 import app.dispatch.l1_2;
 
 import app.booking.ui2.SrColors;
@@ -13,7 +13,7 @@ import app.heading.screen.StateUpdater;
 import app.payment.StateSetter;
 import app.payment.StateUpdateAction;
 import app.pickup.BookingDispatchAction;
-import app.pickup.CompositionKeys;
+import app.booking.ui2.BookingCardContent;
 
 import checks.ComposablePreconditions;
 
@@ -25,7 +25,7 @@ import com.eltavik.shared.api.PlaceCandidateDto;
 import composables.ComposableFactory;
 import composables.LocalsMap;
 
-import fonts.ButtonKind;
+import style.ButtonKind;
 
 import helpers.ToStringHelper;
 
@@ -36,11 +36,11 @@ import kotlin.jvm.functions.Function2;
 
 import node.NodeKeys;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignments;
-import ui.ButtonTokens;
-import ui.Modifier;
+import app.ui.ButtonTokens;
+import app.ui.Modifier;
 import ui.ModifierFactory;
 
 import util.HashUtils;
@@ -48,13 +48,13 @@ import util.HashUtils;
 import ui.lambda.AppTheme;
 import ui.lambda.BottomSheet;
 import ui.lambda.TypographyLocal;
-import ui.lambda.a1_2;
+import v0.a1_2;
 import ui.lambda.x2_2;
 
 import y0.Composer;
 import y0.ComposerEmpty;
 import y0.ComposerImpl;
-import y0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two composable bodies share these fields. Mode 0 draws the radar header, the place fields and
@@ -323,7 +323,7 @@ public final class RadarContent implements Function2 {
                         composer2.p0(bookingDispatchAction);
                         objS10 = bookingDispatchAction;
                     }
-                    BottomSheet.action((Function0) objS10, null, false, null, null, null, null, CompositionKeys.keyA, composer2, 805306368, 510);
+                    BottomSheet.action((Function0) objS10, null, false, null, null, null, null, BookingCardContent.cancelButtonContent, composer2, 805306368, 510);
                 } else {
                     composer2.Y();
                 }
