@@ -49,7 +49,7 @@ import ui.lambda.AppTheme;
 import ui.lambda.BottomSheet;
 import ui.lambda.TypographyLocal;
 import v0.a1_2;
-import ui.lambda.x2_2;
+import v0.x2_2;
 
 import y0.Composer;
 import y0.ComposerEmpty;
