@@ -6,7 +6,6 @@ package app.pickup
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -240,7 +239,7 @@ fun HomeContent(
 }
 
 /**
- * The home map screen over the home preview: loading, its error with a retry, or the loaded
+ * The home map screen over the home preview: loading, its error with a retry ([OfflineNotice]), or the loaded
  * preview's map ([PassengerMapContent], which takes the same values after the preview).
  */
 fun J0(
@@ -261,10 +260,7 @@ fun J0(
 ) {
     when (preview) {
         PlaceSource.Loading -> Text("Loading the map\u2026", modifier as Modifier)
-        is PlaceSource.Error -> {
-            Text(preview.message, modifier as Modifier)
-            Button({ onRetry?.invoke() }) { Text("Try again") }
-        }
+        is PlaceSource.Error -> OfflineNotice(preview.message, onRetry)
         is ActiveViewState -> PassengerMapContent(
             preview, authState, mapProvider, userLocation, blocked, point, label, items, pinResponse, hasPin, useFallback,
             corridorLiquidity, loading, notice, target, onTap, previousLocation, rawItems, onRetryPin, onSelect, onChange,

@@ -70,6 +70,21 @@ fun broadcastIfOnline(
 
 private fun <T> state(value: T): x0_2<T> = mutableStateOf(value)
 
+/**
+ * The offline notice, where the home map couldn't be read from the server: what failed
+ * (ConnectionRetryContent 1) and its retry, whose label (ConnectionRetryContent 0) turns to
+ * "Reconnecting…" once tapped.
+ */
+@Composable
+internal fun OfflineNotice(message: String, onRetry: (() -> Any?)?) = Column {
+    val colors = signInColors()
+    val reconnecting = remember { mutableStateOf(false) }
+    ConnectionRetryContent(colors, state(message), 1).invoke(currentComposer, 0)
+    Button({ reconnecting.value = true; onRetry?.invoke() }, enabled = !reconnecting.value) {
+        ConnectionRetryContent(colors, reconnecting, 0).invoke(currentComposer, 0)
+    }
+}
+
 /** The driver's view of the home preview: the corridor that the server names its default, with its demand. */
 private suspend fun driverEnvironment(apiClient: EltavikApiClient): ActiveViewState {
     val config = apiClient.getMobileConfig()

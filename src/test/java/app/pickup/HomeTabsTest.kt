@@ -24,6 +24,18 @@ class HomeTabsTest : AppScreenTest() {
     }
 
     @Test
+    fun aHomeMapThatTheServerCouldNotGiveShowsTheOfflineNoticeWhoseRetryLoadsIt() {
+        existingAccount()
+        server.stop()
+        val host = startApp()
+        val notice = host.awaitScreen("Button [Try again]")
+        assertTrue(notice, "ConnectException" in notice)
+        server.start()
+        host.open("Try again", "Loading the map")
+        host.awaitScreen("Button [Drop pickup pin]")
+    }
+
+    @Test
     fun signingOutFromTheProfileTabReturnsToSignIn() {
         existingAccount()
         val host = startApp()

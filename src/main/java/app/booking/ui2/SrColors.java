@@ -122,6 +122,7 @@ public final class SrColors {
         this.primary = actionPrimary;
         this.onPrimary = actionPrimaryContent;
         this.accentColor = actionPrimary;
+        this.secondaryText = textSecondary;
     }
 
     // ── The same roles under the names that the pin and heading sheets read ──
@@ -146,6 +147,7 @@ public final class SrColors {
     public final long primary;
     public final long onPrimary;
     public final long accentColor;
+    public final long secondaryText;
 
     /**
      * Only surfacePrimary has a getter; every other token is read through its public final field.
