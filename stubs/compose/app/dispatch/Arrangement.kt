@@ -10,6 +10,13 @@ object Arrangement {
 
     @JvmField val Start: a0.s_2 = androidx.compose.foundation.layout.Arrangement.Start
 
+    @JvmField val TOP: a0.d_2 = Top
+
+    @JvmField val START: a0.s_2 = Start
+
+    /** Arrangement.spacedBy(space) (nothing is laid out). */
+    @JvmStatic fun spacedBy(space: Float): a0.s_2 = androidx.compose.foundation.layout.Arrangement.spacedBy(space)
+
     @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier
 
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier

@@ -19,4 +19,8 @@ object SizeModifiers {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier
 
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier
+
+    @JvmStatic fun size(modifier: app.ui.Modifier, size: Float): app.ui.Modifier = modifier
+
+    @JvmStatic fun height(modifier: app.ui.Modifier, height: Float): app.ui.Modifier = modifier
 }

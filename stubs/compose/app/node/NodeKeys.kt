@@ -1,12 +1,12 @@
 // Stand-in (stubs/compose): invented names of ComposeUiNode.Companion (ComposeUi), its node factory
-// (NodeInit) and setters (NodeKey, NodeBlock), as n2.f_2 holds them.
+// (NodeInit, NodeConstructor) and setters (NodeKey, NodeBlock, NodeSetter, NodeAction), as n2.f_2 holds them.
 package app.node
 
-fun interface NodeInit : n2.z_2
+fun interface NodeInit : n2.z_2, NodeConstructor
 
-fun interface NodeKey : n2.e_2
+fun interface NodeKey : n2.e_2, NodeSetter
 
-fun interface NodeBlock : n2.d_2
+fun interface NodeBlock : n2.d_2, NodeAction
 
 object ComposeUi {
     @JvmField val companion: ComposeUi = this
@@ -19,4 +19,10 @@ object NodeKeys {
     @JvmField val setKeyHash = NodeKey { node, value -> n2.f_2.i.invoke(node, value) }
     @JvmField val attachBlock = NodeBlock { node -> n2.f_2.j.invoke(node) }
     @JvmField val setModifier = NodeKey { node, value -> n2.f_2.c.invoke(node, value) }
+    @JvmField val CONSTRUCTOR: NodeConstructor = create
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = setMeasurePolicy
+    @JvmField val SET_LOCALS: NodeSetter = setLocals
+    @JvmField val SET_KEY_HASH: NodeSetter = setKeyHash
+    @JvmField val ATTACH_ACTION: NodeAction = attachBlock
+    @JvmField val SET_MODIFIER: NodeSetter = setModifier
 }

@@ -32,7 +32,7 @@ public final class DoubleStateSetter implements Function0 {
                 mutableState.setValue(Double.valueOf(d));
                 return Unit.INSTANCE;
             default:
-                mutableState.setValue(BookingCardContent.formatValue(d));
+                mutableState.setValue(BookingCardContent.formatDecimal(d));
                 return Unit.INSTANCE;
         }
     }

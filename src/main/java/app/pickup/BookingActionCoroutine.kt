@@ -9,6 +9,9 @@ class BookingActionCoroutine(
     val booking: BookingDto,
     val action: Int
 ) : suspend () -> Any? {
+    /** The compiled form (FareAcceptAction, BookingDispatchAction), with its continuation slot. */
+    constructor(api: EltavikApiClient, booking: BookingDto, completion: kotlin.coroutines.Continuation<*>?, action: Int) : this(api, booking, action)
+
     /**
      * Codes 0 to 5 pick specific endpoints. Any other value, including negatives, cancels the
      * booking.

@@ -83,7 +83,7 @@ public final class BookingDispatchAction implements kotlin.jvm.functions.Functio
         // Variants 0 and 1 set the busy state to null, not false, before the work is started.
         this.$actionBusy.setValue(null);
         RideActionsCoroutine rideActionsCoroutine = new RideActionsCoroutine(driverQueueItemDto, this.$actionError, this.$actionMessage, this.$apiClient, activeBookingId, activeBookingVersion, activeBookingStatus, replacementInProgress, null);
-        mb.e0_2.z(this.$scope, null, null, rideActionsCoroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, rideActionsCoroutine);
         return kotlin.Unit.INSTANCE;
       }
       case 1: {
@@ -94,7 +94,7 @@ public final class BookingDispatchAction implements kotlin.jvm.functions.Functio
         y0.x0_2 replacementInProgress = (y0.x0_2) this.$replacementInProgress;
         this.$actionBusy.setValue(null);
         // The same apiClient goes both to d and to the BookingActionCoroutine that d receives.
-        AccountNavigator.d(this.$scope, this.$actionError, this.$actionMessage, activeBookingId, activeBookingVersion, this.$apiClient, activeBookingStatus, replacementInProgress, new BookingActionCoroutine(this.$apiClient, bookingDto, null, 6));
+        BookingScreenKt.launchPickupRequest(this.$scope, this.$actionError, this.$actionMessage, activeBookingId, activeBookingVersion, this.$apiClient, activeBookingStatus, replacementInProgress, new BookingActionCoroutine(this.$apiClient, bookingDto, null, 6));
         return kotlin.Unit.INSTANCE;
       }
       default: {

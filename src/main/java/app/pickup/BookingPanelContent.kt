@@ -3,11 +3,13 @@ package app.pickup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.booking.ui2.BookingCardContent
-import app.booking.ui2.GlanceCard
+import app.booking.ui2.formatAmount
+import app.booking.ui2.Glance as GlanceCard
 import app.payment.ItemAction
 import app.payment.StateUpdateAction
-import app.ride.DriverQueueItemLambda3
+import app.heading.screen.BookingActionLambda as DriverQueueItemLambda3
+import app.pickup.PickupActionTask as DriverQueueItemLambda2
+import app.pickup.StateSetterAction as PanelStateAction
 import app.tracking.BooleanStateFlow
 import app.tracking.MapPadding
 import app.tracking.QueueState
@@ -35,7 +37,7 @@ class BookingPanelContent(
     private val driverPreferenceState: MutableState<DriverPreferenceDto?>,
     private val suggestedFareState: MutableState<SuggestedFareDto?>,
     private val timeState: MutableState<Any?>,
-    private val modifier: m1.p,
+    private val modifier: (Any?) -> Any?,
 ) {
     @Composable
     fun Content() {
@@ -101,9 +103,9 @@ class BookingPanelContent(
             // Shown only under 2000 m and truncated, e.g. 1534.7 gives "1534 m away"; 2000 or
             // more, or no reading, shows no distance.
             val distance = m?.takeIf { it.toDouble() < 2000.0 }?.let { "${it.toDouble().toInt()} m away" }
-            val fare = "₦" + BookingCardContent.formatAmount(booking.fareAmount)
+            val fare = "₦" + formatAmount(booking.fareAmount)
 
-            app.booking.ui2.BookingCardContent.Card(
+            app.booking.ui2.Card(
                 mapPaddingState.value.bottom,
                 card.headline,
                 card.place,
@@ -130,7 +132,7 @@ class BookingPanelContent(
                 StateUpdateAction(29, actionState)
             }
 
-            app.booking.ui2.BookingCardContent.Empty(
+            app.booking.ui2.Empty(
                 mapPaddingState.value.bottom,
                 pref?.autoOfferEnabled == true,
                 pref?.autoOffersRemainingThisHour,
@@ -152,8 +154,8 @@ class BookingPanelContent(
         // Without a suggested fare the card shows no fare and the button reads "Open"; with one,
         // both use the minimum.
         val suggested = suggestedFareState.value
-        val fare = suggested?.let { "₦" + BookingCardContent.formatAmount(it.min) }
-        val acceptLabel = suggested?.let { "Offer ₦" + BookingCardContent.formatAmount(it.min) } ?: "Open"
+        val fare = suggested?.let { "₦" + formatAmount(it.min) }
+        val acceptLabel = suggested?.let { "Offer ₦" + formatAmount(it.min) } ?: "Open"
         val onAccept = remember(item, scope, apiClient, queueState) {
             DriverQueueItemLambda3(item, scope, suggestedFareState, actionState, timeState, apiClient, queueState, walletState, driverPreferenceState)
         }
@@ -165,7 +167,7 @@ class BookingPanelContent(
             PanelStateAction(0, actionState)
         }
 
-        app.booking.ui2.BookingCardContent.Card(
+        app.booking.ui2.Card(
             mapPaddingState.value.bottom,
             "Passenger waiting",
             place,

@@ -23,7 +23,7 @@ internal class DriverQueueCoroutine(
     val errorState: MutableState<*>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        handleQueueItem(
+        updateDriverQueue(
             apiClient,
             etaState,
             fareState,

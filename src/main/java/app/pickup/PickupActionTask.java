@@ -8,7 +8,7 @@ import com.eltavik.shared.api.BookingDto;
 import com.eltavik.shared.api.EltavikApiClient;
 import com.eltavik.shared.api.DriverQueueItemDto;
 import kotlin.Unit;
-import app.booking2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import y0.MutableState;
 
 /**
@@ -69,16 +69,16 @@ public final class PickupActionTask implements Function0 {
             case 0: {
                 BookingDto booking = (BookingDto) this.payload;
                 RideActionsCoroutine rideActionsCoroutine = new RideActionsCoroutine(booking, this.apiClient, this.targetState, this.busyState, this.statusState, this.errorState, this.resultState, null);
-                mb.e0_2.z(this.scope, null, null, rideActionsCoroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, rideActionsCoroutine);
                 break;
             }
             case 1: {
                 Function1 onResult = (Function1) this.payload;
                 // The reset action is built from targetState and busyState and handed to the
                 // submit job.
-                ResetStateAction resetStateAction = new ResetStateAction(this.targetState, this.busyState, 8);
+                ResetStateAction resetStateAction = new ResetStateAction((y0.x0_2) this.targetState, (y0.x0_2) this.busyState, 8);
                 PickupSubmitJob pickupSubmitJob = new PickupSubmitJob(this.apiClient, onResult, this.statusState, this.errorState, this.resultState, resetStateAction, null);
-                mb.e0_2.z(this.scope, null, null, pickupSubmitJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pickupSubmitJob);
                 break;
             }
             // Any variant other than 0 or 1 is handled as a queue item.
@@ -92,7 +92,7 @@ public final class PickupActionTask implements Function0 {
                 // targetState.
                 if (requestId != null) {
                     BookingActionJob bookingActionJob = new BookingActionJob(requestId, this.apiClient, this.busyState, this.statusState, this.errorState, this.resultState, null);
-                    mb.e0_2.z(this.scope, null, null, bookingActionJob, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, bookingActionJob);
                 }
                 return Unit.INSTANCE;
             }

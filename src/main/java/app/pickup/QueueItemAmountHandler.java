@@ -60,8 +60,8 @@ public final class QueueItemAmountHandler implements Function1 {
         DriverQueueCoroutine coroutine = new DriverQueueCoroutine(
                 queueItem, radiusKm, apiClient,
                 etaState, fareState, pickupState, dropoffState,
-                surgeState, bonusState, loadingState, errorState, null);
-        mb.e0_2.z(scope, null, null, coroutine, 3);
+                surgeState, bonusState, loadingState, errorState);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

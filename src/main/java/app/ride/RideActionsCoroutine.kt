@@ -7,10 +7,10 @@ import app.alerts.AlertNotifier
 import app.pickup.NotificationCollector
 import app.pickup.loadPickupQueue
 import app.pickup.refreshActiveBooking
-import app.booking.ui2.DriverOnboardingScreens
-import app.booking.ui2.UploadOptions
-import app.forms.FieldState
-import app.media.UploadSource
+import app.booking.ui2.uploadDocument
+import app.booking.ui2.DocumentSlot as UploadOptions
+import m1.s_2 as FieldState
+import app.media.ImageBytesHolder as UploadSource
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
 import com.eltavik.shared.api.EltavikApiClient
@@ -24,6 +24,7 @@ import com.eltavik.shared.api.StompRealtimeClient
 import com.eltavik.shared.api.SuggestedFareDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 internal suspend fun searchPlaces(
     pickupQuery: MutableState<String>,
@@ -77,7 +78,7 @@ internal suspend fun loadOfferDetails(
 
 internal suspend fun collectNotifications(
     scope: CoroutineScope,
-    notification: MutableState<com.eltavik.shared.api.NotificationDto?>,
+    notification: MutableState<com.eltavik.shared.api.NotificationEventPayloadDto?>,
     api: EltavikApiClient,
     stompClient: StompRealtimeClient,
     authState: MutableState<AuthState?>,
@@ -93,13 +94,13 @@ internal suspend fun collectNotifications(
     stompClient.notifications().collect(
         NotificationCollector(
             scope = scope,
-            notification = notification,
-            api = api,
-            notificationUnread = notificationUnread,
-            notificationCount = notificationCount,
-            notifications = notifications,
-            previousNotificationStatuses = previousNotificationStatuses,
-            alertNotifier = alertNotifier,
+            payloadSink = notification,
+            client = api,
+            unreadState = notificationUnread,
+            countState = notificationCount,
+            listState = notifications,
+            seenIds = previousNotificationStatuses,
+            sink = alertNotifier,
         ),
     )
 }
@@ -167,27 +168,61 @@ internal suspend fun openPickupRequest(
 
 internal suspend fun uploadDocuments(
     api: EltavikApiClient,
-    driverType: FieldState,
-    licenseJurisdiction: FieldState,
-    licenseNumber: FieldState,
-    licenseExpiry: FieldState,
+    driverType: FieldState<String, Any?>,
+    licenseJurisdiction: FieldState<String, UploadSource>,
+    licenseNumber: FieldState<String, Any?>,
+    licenseExpiry: FieldState<String, Any?>,
     insuranceExpiry: MutableState<String?>,
-    pendingDocument: MutableState<PickedPhoto?>,
-    uploadedDocuments: MutableState<List<DocumentDto>>,
+    pendingDocument: MutableState<Any?>,
+    uploadedDocuments: MutableState<Any?>,
     uploadOptions: UploadOptions,
     uploadSource: UploadSource,
 ) {
-    DriverOnboardingScreens.uploadDocument(
+    uploadDocument(
         logTag = "Eltavik.Upload",
         api = api,
-        driverType = driverType,
-        licenseJurisdiction = licenseJurisdiction,
-        licenseNumber = licenseNumber,
-        licenseExpiry = licenseExpiry,
-        insuranceExpiry = insuranceExpiry,
-        pendingDocument = pendingDocument,
-        uploadedDocuments = uploadedDocuments,
-        uploadOptions = uploadOptions,
-        uploadSource = uploadSource,
+        driverType,
+        licenseJurisdiction,
+        licenseNumber,
+        licenseExpiry,
+        insuranceExpiry,
+        pendingDocument,
+        uploadedDocuments,
+        uploadOptions,
+        uploadSource,
     )
+}
+
+/**
+ * The ride actions that Java launches: opening a driver's queue item ([openPickupRequest],
+ * BookingDispatchAction 0) or moving a booking one step on ([advanceBooking], PickupActionTask 0),
+ * with the states of their parameter lists in order.
+ */
+@Suppress("UNCHECKED_CAST")
+class RideActionsCoroutine private constructor(
+    private val payload: Any,
+    private val api: EltavikApiClient,
+    private val states: List<y0.MutableState<*>>,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        item: DriverQueueItemDto, busyKey: y0.MutableState<*>, reason: y0.MutableState<*>, api: EltavikApiClient, fare: y0.MutableState<*>,
+        openedKey: y0.MutableState<*>, queue: y0.MutableState<*>, error: y0.MutableState<*>, completion: Continuation<*>?,
+    ) : this(item, api, listOf(busyKey, reason, fare, openedKey, queue, error))
+
+    constructor(
+        booking: BookingDto, api: EltavikApiClient, activeBooking: y0.MutableState<*>, offers: y0.MutableState<*>,
+        selectedCar: y0.MutableState<*>, actionBooking: y0.MutableState<*>, error: y0.MutableState<*>, completion: Continuation<*>?,
+    ) : this(booking, api, listOf(activeBooking, offers, selectedCar, actionBooking, error))
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val s = states.map { it as MutableState<Any?> }
+        if (payload is BookingDto) {
+            advanceBooking(api, payload, s[0] as MutableState<BookingDto?>, s[1] as MutableState<List<OfferCardDto>>, s[2] as MutableState<Int>, s[3] as MutableState<BookingDto?>, s[4] as MutableState<String?>)
+        } else {
+            openPickupRequest(
+                api, payload as DriverQueueItemDto, s[0] as MutableState<String?>, s[1] as MutableState<com.eltavik.shared.api.PickupReasonDto?>,
+                s[2] as MutableState<SuggestedFareDto?>, s[3] as MutableState<String?>, s[4] as MutableState<List<DriverQueueItemDto>>, s[5] as MutableState<String?>,
+            )
+        }
+    }
 }

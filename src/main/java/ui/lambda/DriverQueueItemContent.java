@@ -3,13 +3,12 @@ package ui.lambda;
 import com.eltavik.shared.api.DriverQueueItemDto;
 import com.eltavik.shared.api.PickupRequestStatus;
 
-import app.base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.booking.ui.ComposableLambda;
 import app.booking.ui.CompositionLocalMap;
-import app.collections.CollectionsKt;
-import app.collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.dispatch.Arrangement;
 import app.dispatch.BoxMeasure;
 import app.dispatch.ColumnMeasure;
@@ -43,7 +42,7 @@ import app.runtime.ComposerImpl;
 import app.runtime.CompositionLocal;
 import app.shape.RoundedCornerShapeKt;
 import app.shape.RoundedShape;
-import app.strings.StringsKt;
+import kotlin.text.StringsKt;
 import app.style.TextStyle;
 import app.ui.Alignment;
 import app.ui.EmptyModifier;
@@ -136,9 +135,9 @@ public final class DriverQueueItemContent implements Function2 {
             int force = changed & 1;
             ComposerImpl composer = (ComposerImpl) composerParam;
             if (composer.shouldExecute(force, shouldCompose)) {
-               EmptyModifier empty = EmptyModifier.INSTANCE;
+               Modifier empty = EmptyModifier.INSTANCE;
                // Outer column node
-               Modifier columnModifier = PaddingLayout.paddingAll(empty, 14);
+               Modifier columnModifier = PaddingLayout.padding(empty, 14);
                ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangement.TOP, Alignment.START, composer, 0);
                int columnHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocals();
@@ -316,9 +315,9 @@ public final class DriverQueueItemContent implements Function2 {
                // listOfNotNull removes the missing direction before joining with " · ". For
                // example, direction "Airport" gives "from Airport · Requested " plus the formatted
                // time. Without a direction, the line is just "Requested " plus the formatted time.
-               String detailsText = CollectionsKt.joinToString(ListsKt.listOfNotNull(new String[]{directionLabel != null
+               String detailsText = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{directionLabel != null
                      ? "from ".concat(directionLabel) : noDirection,
-                     "Requested ".concat(QueueUi.formatRequestedTime(item.getCreatedAt()))}), " \u00b7 ", null, null, null, 62);
+                     "Requested ".concat(QueueUi.formatRequestedTime(item.getCreatedAt()))}), " \u00b7 ", "", "", -1, "...", null);
                TextStyle detailsStyle = ((Typography) composer.consume(typographyLocal)).body;
                TextKt.text(detailsText, null, palette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                PickupRequestStatus currentStatus = item.getStatus();
@@ -379,7 +378,7 @@ public final class DriverQueueItemContent implements Function2 {
                      Modifier buttonModifier = SizeModifiers.height(RowScopeModifiers.weight(), 40);
                      RoundedShape buttonShape = RoundedCornerShapeKt.rounded(12);
                      PaddingValues contentPadding = ButtonStyle.CONTENT_PADDING;
-                     Buttons.button(onPrimaryClick, buttonModifier, buttonEnabled, buttonShape, ButtonStyle.colors(palette.buttonContainer, palette.buttonContent, 0L, 0L, composer, 12), null, null, null, null,
+                     BottomSheet.button(onPrimaryClick, buttonModifier, buttonEnabled, buttonShape, ButtonStyle.colors(palette.buttonContainer, palette.buttonContent, 0L, 0L, composer, 12), null, null, null, null,
                            ComposableLambda.remember(-1913492220, new OfferButtonContent(secondary, item), composer), composer, 805306368, 480);
                      composer.end(false);
                   } else {

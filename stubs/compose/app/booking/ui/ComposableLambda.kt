@@ -2,5 +2,5 @@
 package app.booking.ui
 
 object ComposableLambda {
-    @JvmStatic fun remember(key: Int, block: Any, composer: androidx.compose.runtime.Composer): ComposableLambdaImpl = i1.h_2.e(key, block, composer)
+    @JvmStatic fun remember(key: Int, block: Any, composer: androidx.compose.runtime.Composer): i1.g_2 = i1.h_2.e(key, block, composer)
 }

@@ -5,6 +5,7 @@ package app.booking.ui2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -203,6 +204,32 @@ fun showEtaLine(text: String, composer: Any?, changed: Int) = Text(text)
 
 /** A booking card's fare line (ApiCallbackHandler 3's restart). */
 fun showFareLine(text: String, composer: Any?, changed: Int) = Text(text)
+
+/**
+ * The driver's glance card (BookingPanelContent): the [headline], the [place] and [destination],
+ * the [distance] and [fare], its action [actionLabel] ([onAction]) and a second one when given
+ * ([secondaryLabel], [onSecondary]); a tap on the card runs [onTap]. [bottom] is the room that it
+ * keeps under the map, which the plain renderer doesn't lay out.
+ */
+fun Card(
+    bottom: Float, headline: String, place: String?, destination: String?, distance: String?, fare: String?, actionLabel: String,
+    onAction: () -> Any?, secondaryLabel: String?, onSecondary: (() -> Any?)?, onTap: (() -> Any?)?, modifier: Any?,
+) = Column(if (onTap != null) Modifier.clickable { onTap() } else Modifier) {
+    Text(headline)
+    place?.let { Text(it) }
+    destination?.let { Text("\u2192 $it") }
+    listOfNotNull(distance, fare).takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(" \u00B7 ")) }
+    Row {
+        Button({ onAction() }) { Text(actionLabel) }
+        if (secondaryLabel != null && onSecondary != null) TextButton({ onSecondary() }) { Text(secondaryLabel) }
+    }
+}
+
+/** The driver's glance card with no booking and no passenger waiting: whether auto-offers are on and how many are left this hour; a tap runs [onTap]. */
+fun Empty(bottom: Float, autoOffer: Boolean, remaining: Int?, onTap: () -> Any?, modifier: Any?) = Column(Modifier.clickable { onTap() }) {
+    Text("No passengers on your corridor yet \u2014 stay online.")
+    if (autoOffer) Text("Auto-offers on \u00B7 ${remaining ?: 0} left this hour")
+}
 
 /** A choice's row (SelfieContent 2's restart): its switch, on while [selected], then [label]; a tap on the row runs [onTap]. */
 fun OptionRow(selected: Boolean, label: String, onToggle: (Boolean) -> Unit, onTap: () -> Unit, modifier: o1.r_2, composer: Any?, changed: Int) =

@@ -20,7 +20,7 @@ import java.util.RandomAccess;
 public final class FareSection implements kotlin.jvm.functions.Function3 {
     public final boolean $adjustable;
     public final kotlin.jvm.functions.Function0 $onConfirm;
-    public final ReferralUiState $style;
+    public final SrColors $style;
     public final DriverQueueItemDto $item;
     public final SuggestedFareDto $suggestedFare;
     public final String $currencySymbol;
@@ -34,7 +34,7 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function0 $onConnectionTap;
     public final y0.x0_2 $lastValue;
 
-    public FareSection(boolean adjustable, kotlin.jvm.functions.Function0 onConfirm, ReferralUiState style, DriverQueueItemDto item, SuggestedFareDto suggestedFare, String currencySymbol, double minFare, boolean enabled, y0.x0_2 fareState, Double selectedFare, String connectionNote, boolean showCancel, boolean highlight, kotlin.jvm.functions.Function0 onConnectionTap, y0.x0_2 lastValue) {
+    public FareSection(boolean adjustable, kotlin.jvm.functions.Function0 onConfirm, SrColors style, DriverQueueItemDto item, SuggestedFareDto suggestedFare, String currencySymbol, double minFare, boolean enabled, y0.x0_2 fareState, Double selectedFare, String connectionNote, boolean showCancel, boolean highlight, kotlin.jvm.functions.Function0 onConnectionTap, y0.x0_2 lastValue) {
         this.$adjustable = adjustable;
         this.$onConfirm = onConfirm;
         this.$style = style;
@@ -79,15 +79,15 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
             a0.c_2.e(a0.l1_2.e(modifier, mediumGap), composerImpl);
             y0.j2_2 localTypography = v0.c3_2.a;
             y2.m0_2 introStyle = ((v0.b3_2) composerImpl.k(localTypography)).k;
-            ReferralUiState style = this.$style;
-            v0.x2_2.b("Set the fare the passenger will see before their final confirmation. ", null, style.f, 0L, null, 0L,
+            SrColors style = this.$style;
+            v0.x2_2.b("Set the fare the passenger will see before their final confirmation. ", null, style.textSecondary, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, introStyle, composerImpl, 6, 0, 131066);
             a0.c_2.e(a0.l1_2.e(modifier, largeGap), composerImpl);
             DriverQueueItemDto item = this.$item;
             String destinationLabel = item.getDestinationLabel();
             // A label for which k0 returns true is handled like null, so no destination card is
             // drawn.
-            if (destinationLabel == null || jb.l_2.k0(destinationLabel)) {
+            if (destinationLabel == null || kotlin.text.StringsKt.isBlank(destinationLabel)) {
                 destinationLabel = null;
             }
             if (destinationLabel == null) {
@@ -97,7 +97,7 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
                 composerImpl.q(false);
             } else {
                 composerImpl.f0(-1818243669);
-                v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(largeGap), style.b, 0L, 0.0F, 0.0F, null,
+                v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(largeGap), style.surfaceSecondary, 0L, 0.0F, 0.0F, null,
                         i1.h_2.e(309019234, new RideCardLambda(style, destinationLabel, 11), composerImpl), composerImpl, 12582918, 120);
                 f5.c_2.z(modifier, 14, composerImpl, false);
             }
@@ -108,14 +108,14 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
                 composerImpl.q(false);
             } else {
                 composerImpl.f0(-1817253374);
-                v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(14), style.d, 0L, 0.0F, 0.0F, null,
+                v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), g0.e_2.a(14), style.surfaceInfo, 0L, 0.0F, 0.0F, null,
                         i1.h_2.e(-278128586, new TripPanelLambda(style, prefix, suggestedFare, item, 19), composerImpl), composerImpl, 12582918, 120);
                 f5.c_2.z(modifier, 16, composerImpl, false);
             }
             double minFare = this.$minFare;
             String fareLabel = f5.c_2.r("Your fare (min ", prefix, MarkerIconFactory.formatAmount(minFare), ")");
             y2.m0_2 fareLabelStyle = ((v0.b3_2) composerImpl.k(localTypography)).k;
-            v0.x2_2.b(fareLabel, null, style.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, fareLabelStyle, composerImpl, 0, 0, 131066);
+            v0.x2_2.b(fareLabel, null, style.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, fareLabelStyle, composerImpl, 0, 0, 131066);
             float smallGap = 6;
             y0.x0_2 fareState = this.$fareState;
             String fareText = (String) f5.c_2.h(modifier, smallGap, composerImpl, fareState);
@@ -149,7 +149,7 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
                 List options;
                 // With max below min, options comes from E(minValue) alone and max is ignored.
                 if (maxValue < minValue) {
-                    options = sc.g_2.E(minValue);
+                    options = kotlin.collections.CollectionsKt.listOf(minValue);
                 } else {
                     // Steps of 100 from the minimum, at most six, then the maximum if not yet reached
                     ArrayList steps = new ArrayList<>();
@@ -161,7 +161,7 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
                     }
                     // The 0.5 margin keeps a max within half a unit of the o0 element from being
                     // added again as a near-duplicate.
-                    if (steps.isEmpty() || ((Number) la.m_2.o0(steps)).doubleValue() < maxValue - 0.5) {
+                    if (steps.isEmpty() || ((Number) kotlin.collections.CollectionsKt.last(steps)).doubleValue() < maxValue - 0.5) {
                         steps.add(Double.valueOf(maxValue));
                     }
                     options = steps;
@@ -170,7 +170,7 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
                 composerImpl.f0(634197285);
                 // Split the options into rows of three
                 Iterable optionIterable = (Iterable) options;
-                d6.v_2.i(3, 3);
+                kotlin.collections.SlidingWindowKt.checkWindowSizeStep(3, 3);
                 ArrayList rows;
                 if (optionIterable instanceof RandomAccess && optionIterable instanceof List) {
                     List optionList = (List) optionIterable;
@@ -199,9 +199,9 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
                     Iterator iterator = optionIterable.iterator();
                     Iterator windows;
                     if (!iterator.hasNext()) {
-                        windows = la.q_2.j;
+                        windows = kotlin.collections.CollectionsKt.emptyList().iterator();
                     } else {
-                        windows = oa.f_2.w(new la.z_2(iterator, null));
+                        windows = kotlin.collections.CollectionsKt.windowed(optionIterable, 3, 3, true).iterator();
                     }
                     while (windows.hasNext()) {
                         rows.add((List) windows.next());
@@ -245,7 +245,7 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
                         boolean chipChanged = composerImpl.g(fareState) | composerImpl.c(amount);
                         Object onChipClick = composerImpl.S();
                         if (chipChanged || onChipClick == empty) {
-                            onChipClick = new DoubleStateSetter(amount, fareState, 1);
+                            onChipClick = new DoubleStateSetter(amount, (androidx.compose.runtime.MutableState) fareState, 1);
                             composerImpl.p0(onChipClick);
                         }
                         BookingScreensKt.FareOptionChip(label, selected, chipModifier, (kotlin.jvm.functions.Function0) onChipClick, composerImpl, 0);
@@ -271,7 +271,7 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
                 composerImpl.f0(-1813987555);
                 String minimumNotice = f5.c_2.r("Minimum fare is ", prefix, MarkerIconFactory.formatAmount(minFare), ".");
                 y2.m0_2 noticeStyle = ((v0.b3_2) composerImpl.k(v0.c3_2.a)).l;
-                v0.x2_2.b(minimumNotice, null, style.v, 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composerImpl, 0, 0, 131066);
+                v0.x2_2.b(minimumNotice, null, style.dangerText, 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composerImpl, 0, 0, 131066);
                 composerImpl.q(false);
             } else {
                 composerImpl.f0(-1813845017);
@@ -283,7 +283,7 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
                 composerImpl.q(false);
             } else {
                 composerImpl.f0(-1813623739);
-                v0.n2_2.a(a0.c_2.r(a0.l1_2.c(modifier, 1.0F), 0.0F, smallGap, 0.0F, 0.0F, 13), g0.e_2.a(mediumGap), style.u, 0L, 0.0F, 0.0F,
+                v0.n2_2.a(a0.c_2.r(a0.l1_2.c(modifier, 1.0F), 0.0F, smallGap, 0.0F, 0.0F, 13), g0.e_2.a(mediumGap), style.cautionSurface, 0L, 0.0F, 0.0F,
                         null, i1.h_2.e(-988515685, new ShareLinkCard(style, connectionNote, this.$highlight, enabled, this.$onConnectionTap), composerImpl), composerImpl, 12582918, 120);
                 composerImpl.q(false);
             }
@@ -303,7 +303,7 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
                 double fee = connectionFee.doubleValue();
                 a0.c_2.e(a0.l1_2.e(modifier, 8), composerImpl);
                 g0.d_2 feeCardShape = g0.e_2.a(mediumGap);
-                long feeCardColor = style.b;
+                long feeCardColor = style.surfaceSecondary;
                 v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), feeCardShape, feeCardColor, 0L, 0.0F, 0.0F, null,
                         i1.h_2.e(2077628636, new LeadFeeContent(prefix, fee, style), composerImpl), composerImpl, 12582918, 120);
                 // buttonEnabled is false on both branches. Only the showCancel check below can set
@@ -312,7 +312,7 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
                 composerImpl.q(false);
             }
             y2.m0_2 footnoteStyle = ((v0.b3_2) composerImpl.k(v0.c3_2.a)).l;
-            long footnoteColor = style.f;
+            long footnoteColor = style.textSecondary;
             v0.x2_2.b("The passenger sees this fare before confirming. You cannot change it after they accept.",
                     a0.c_2.p(modifier, 0.0F, 8, 1), footnoteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composerImpl, 54, 0, 131064);
             boolean showCancel = this.$showCancel;
@@ -323,7 +323,7 @@ public final class FareSection implements kotlin.jvm.functions.Function3 {
             o1.r_2 buttonModifier = a0.l1_2.e(a0.l1_2.c(modifier, 1.0F), 48);
             g0.d_2 buttonShape = g0.e_2.a(14);
             a0.b1_2 buttonPadding = v0.j.a;
-            v0.i_2 buttonColors = v0.j.a(style.i, style.j, 0L, 0L, composerImpl, 12);
+            v0.i_2 buttonColors = v0.j.a(style.actionPrimary, style.actionPrimaryContent, 0L, 0L, composerImpl, 12);
             boolean showCancelChanged = composerImpl.h(showCancel);
             Object onButtonClick = composerImpl.S();
             // Only a change of showCancel, or an empty slot, rebuilds the handler. lastValue is

@@ -51,7 +51,7 @@ public final class ShareLinkCard implements kotlin.jvm.functions.Function2 {
             y0.r_2.F(n2.f_2.c, materialized, composerImpl);
             y2.m0_2 style = ((v0.b3_2) composerImpl.k(v0.c3_2.a)).l;
             SrColors colors = this.colors;
-            long textColor = colors.bodyText;
+            long textColor = colors.textSecondary;
             v0.x2_2.b(this.message, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0,
                     131066);
             if (this.showAction) {
@@ -66,8 +66,8 @@ public final class ShareLinkCard implements kotlin.jvm.functions.Function2 {
                 a0.b1_2 defaultPadding = v0.j.a;
                 // The button colours come from buttonContainer and buttonContent of the same
                 // SrColors used for the message text.
-                v0.i_2 buttonColors = v0.j.a(colors.buttonContainer, colors.buttonContent, 0L, 0L, composerImpl, 12);
-                i1.g_2 label = MarkerIconFactory.actionButtonLabel;
+                v0.i_2 buttonColors = v0.j.a(colors.actionPrimary, colors.actionPrimaryContent, 0L, 0L, composerImpl, 12);
+                i1.g_2 label = MarkerIconFactory.getActionButtonLabel();
                 v0.c1_2.b(this.onAction, buttonModifier, enabled, shape, buttonColors, null, null, null, null, label,
                         composerImpl, 805306416, 480);
                 composerImpl.q(false);

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.MutableState
-import app.booking.ui2.BookingCardContent
+import app.booking.ui2.formatAmount
 import app.driver.speech.Preferences
 import app.map.MapPoint
 import app.dispatch.LabelRenderer
@@ -18,9 +18,8 @@ import app.map.compose.MapNodeApplier
 import app.map.compose.MapOverlay
 import app.pickup.declineFareOffer
 import app.pickup.refreshActiveBooking
-import app.pickup.setDeclineFlag
-import app.pickup.setFlag2
-import app.time.Instant2
+import app.pickup.setFlag as setFlag2
+import kotlin.time.Instant as Instant2
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
 import com.eltavik.shared.api.EltavikApiClient
@@ -33,18 +32,53 @@ import com.google.android.gms.maps.MapView
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.round
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-class DriverActionCoroutine(
-    private val contentResolver: ContentResolver,
-    private val uri: Uri,
-    private val observer: ContentObserver,
-    private val changes: ReceiveChannel<*>,
-    private val context: Context
-) {
+/**
+ * The driver's coroutines, in their compiled forms: kind 2 offers on a queue item at a fare
+ * ([offerOnDriverQueue], the glance card's quick offer), kind 5 declines a fare ([declineAction]),
+ * kind 7 broadcasts a route to a place ([broadcastToTargets]); the first form watches the animation
+ * scale ([updateAnimatorScale]).
+ */
+@Suppress("UNCHECKED_CAST")
+class DriverActionCoroutine private constructor(private val kind: Int, private val args: List<Any?>) : suspend (CoroutineScope) -> Unit {
+    constructor(contentResolver: ContentResolver, uri: Uri, observer: ContentObserver, changes: ReceiveChannel<*>, context: Context) :
+        this(0, listOf(contentResolver, uri, observer, changes, context))
+
+    constructor(
+        client: EltavikApiClient, item: DriverQueueItemDto, offered: Double, prefs: Preferences, queueMessage: y0.x0_2<*>,
+        driverPreferences: y0.x0_2<*>, completion: Continuation<*>?, kind: Int,
+    ) : this(kind, listOf(client, item, offered, prefs, queueMessage, driverPreferences))
+
+    constructor(
+        id: String, amount: Double?, client: EltavikApiClient, first: y0.x0_2<*>, second: y0.x0_2<*>, third: y0.x0_2<*>,
+        fourth: y0.x0_2<*>, completion: Continuation<*>?, kind: Int,
+    ) : this(kind, listOf(client, first, second, third, fourth, id, amount))
+
+    constructor(
+        broadcast: suspend (PlaceCandidateDto, Instant2) -> Int?, place: PlaceCandidateDto, date: Instant2?, result: y0.x0_2<*>,
+        sending: y0.x0_2<*>, target: y0.x0_2<*>, completion: Continuation<*>?, kind: Int,
+    ) : this(kind, listOf(broadcast, place, date, result, sending, target))
+
+    private val contentResolver get() = args[0] as ContentResolver
+    private val uri get() = args[1] as Uri
+    private val observer get() = args[2] as ContentObserver
+    private val changes get() = args[3] as ReceiveChannel<*>
+    private val context get() = args[4] as Context
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val a = args
+        when (kind) {
+            2 -> offerOnDriverQueue(a[0] as EltavikApiClient, a[1] as DriverQueueItemDto, a[2] as Double, a[3] as Preferences, a[4] as MutableState<String?>, a[5] as MutableState<DriverPreferenceDto?>)
+            5 -> declineAction(a[0] as EltavikApiClient, a[1] as MutableState<Any?>, a[2] as MutableState<Any?>, a[3] as MutableState<Any?>, a[4] as MutableState<Any?>, a[5] as String, a[6] as Double?)
+            7 -> broadcastToTargets(a[0] as suspend (PlaceCandidateDto, Instant2) -> Int?, a[1] as PlaceCandidateDto, a[2] as Instant2, a[3] as MutableState<String?>, a[4] as MutableState<Boolean>, a[5] as MutableState<Int?>)
+        }
+    }
 
     // Emits the current animator duration scale each time the observer signals a change.
     suspend fun FlowCollector<Float>.updateAnimatorScale() {
@@ -115,14 +149,14 @@ class DriverActionCoroutine(
         // Any thrown error counts as a failed offer and shows the retry message.
         val offer = runCatching { client.offerOnPin(item.pinId, offeredNaira) }
         offer.onSuccess {
-            queueMessage.value = "Offered ₦${BookingCardContent.formatAmount(offeredNaira)} — you'll hear if they accept."
+            queueMessage.value = "Offered ₦${formatAmount(offeredNaira)} — you'll hear if they accept."
             val prefs2 = driverPreferences.value
             // Speaks only when preferences have loaded, speech is on and the speaker is ready.
             if (prefs2 != null && prefs2.speechEnabled && prefs.ready) {
                 val landmark = item.nearestLandmark ?: item.directionLabel
                 val areaPhrase = if (landmark != null && !landmark.isBlank()) {
                     // Prefer the part before the separator when it has any text.
-                    val area = jb.l_2.J0(jb.l_2.G0(landmark, " · ")).toString()
+                    val area = landmark.substringBefore(" · ").trim()
                     " near " + (if (area.isNotBlank()) area else landmark)
                 } else " nearby"
                 // Whole naira are spoken, e.g. 1499.6 becomes "1500 naira".

@@ -5,8 +5,8 @@ import app.booking.repo.DraftPin;
 import app.driver.coroutines.DriverActionCoroutine;
 import app.fare.FareSink;
 import app.map.UserLocationFix;
-import app.state.ActiveViewState;
-import app.state.PlaceSource;
+import app.place.ActiveViewState;
+import app.place.PlaceSource;
 
 import com.eltavik.shared.api.BookingDto;
 import com.eltavik.shared.api.EltavikApiClient;
@@ -22,8 +22,8 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-import app.booking2.b0_2;
-import app.booking2.e0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import y0.x0_2;
 
@@ -62,7 +62,7 @@ public final class BookingActionLambda implements kotlin.jvm.functions.Function0
     /**
      * caseIndex 2: act on a driver queue item.
      */
-    public BookingActionLambda(DriverQueueItemDto driverQueueItemDto, b0_2 coroutineScope, x0_2 mutableState, x0_2 mutableState2, x0_2 mutableState3, EltavikApiClient eltavikApiClient, FareSink fareSink, x0_2 mutableState4, x0_2 mutableState5) {
+    public BookingActionLambda(DriverQueueItemDto driverQueueItemDto, CoroutineScope coroutineScope, x0_2 mutableState, x0_2 mutableState2, x0_2 mutableState3, EltavikApiClient eltavikApiClient, FareSink fareSink, x0_2 mutableState4, x0_2 mutableState5) {
         this.caseIndex = 2;
         this.$draft = driverQueueItemDto;
         this.$placeState = coroutineScope;
@@ -78,7 +78,7 @@ public final class BookingActionLambda implements kotlin.jvm.functions.Function0
     /**
      * caseIndex 0: pin a place using the list entry chosen by index.
      */
-    public BookingActionLambda(List list, b0_2 coroutineScope, x0_2 mutableState, x0_2 mutableState2, x0_2 mutableState3, x0_2 mutableState4, kotlin.jvm.functions.Function5 function, x0_2 mutableState5, x0_2 mutableState6) {
+    public BookingActionLambda(List list, CoroutineScope coroutineScope, x0_2 mutableState, x0_2 mutableState2, x0_2 mutableState3, x0_2 mutableState4, kotlin.jvm.functions.Function5 function, x0_2 mutableState5, x0_2 mutableState6) {
         this.caseIndex = 0;
         this.$draft = list;
         this.$placeState = coroutineScope;
@@ -100,14 +100,14 @@ public final class BookingActionLambda implements kotlin.jvm.functions.Function0
                 if (place != null) {
                     // The state must hold an Integer inside the list bounds, or get throws. The
                     // entry's k is read as the fare amount and its l as the minutes.
-                    ka.p pair = (ka.p) ((List) this.$draft).get(((Number) this.$pickupHint$delegate.getValue()).intValue());
-                    int fareAmount = ((Number) pair.k).intValue();
-                    int minutes = ((Number) pair.l).intValue();
+                    kotlin.Pair pair = (kotlin.Pair) ((List) this.$draft).get(((Number) this.$pickupHint$delegate.getValue()).intValue());
+                    int fareAmount = ((Number) pair.getFirst()).intValue();
+                    int minutes = ((Number) pair.getSecond()).intValue();
                     // Both states are written before the launch and are also handed to the
                     // coroutine.
                     this.$reportFlag.setValue(true);
                     this.$errorState.setValue(null);
-                    e0_2.z((b0_2) this.$placeState, null, null, new PlacePinCoroutine((kotlin.jvm.functions.Function5) this.$clientRequestId, place, fareAmount, minutes, this.$composePin$delegate, this.$reportFlag, this.$errorState, (x0_2) this.sink, null), 3);
+                    BuildersKt.launch((CoroutineScope) this.$placeState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlacePinCoroutine((kotlin.jvm.functions.Function5) this.$clientRequestId, place, fareAmount, minutes, this.$composePin$delegate, this.$reportFlag, this.$errorState, (x0_2) this.sink, null));
                 }
                 break;
             case 1:
@@ -126,8 +126,8 @@ public final class BookingActionLambda implements kotlin.jvm.functions.Function0
                         // Without a location fix, the booking's own pickup point is used with
                         // accuracy 0. The same point and accuracy fill both pickup slots of the
                         // draft.
-                        LatLngDto pickup = userLocationFix != null ? new LatLngDto(userLocationFix.latitude, userLocationFix.longitude) : booking.getPickupPoint();
-                        double accuracy = userLocationFix != null ? userLocationFix.accuracyMeters : 0.0d;
+                        LatLngDto pickup = userLocationFix != null ? new LatLngDto(userLocationFix.getLatitude(), userLocationFix.getLongitude()) : booking.getPickupPoint();
+                        double accuracy = userLocationFix != null ? userLocationFix.getAccuracyMeters() : 0.0d;
                         ((x0_2) this.sink).setValue(null);
                         ((x0_2) this.$placeState).setValue(null);
                         // A new random id on every run, so each tap yields a separate request.
@@ -135,7 +135,7 @@ public final class BookingActionLambda implements kotlin.jvm.functions.Function0
                         String corridorSlug = booking.getCorridorSlug();
                         // The corridor falls back to the config default only when the booking has
                         // none.
-                        DraftPin draft = new DraftPin(requestId, corridorSlug == null ? ((ActiveViewState) placeSource).config.getDefaultCorridorId() : corridorSlug, pickup, accuracy, pickup, accuracy, "", booking.getDestinationPoint(), booking.getDestinationLabel(), false, false);
+                        DraftPin draft = new DraftPin(requestId, corridorSlug == null ? ((ActiveViewState) placeSource).config.getDefaultCorridorId() : corridorSlug, pickup, accuracy, pickup, accuracy, "", booking.getDestinationLabel(), booking.getDestinationPoint(), false, false);
                         ((x0_2) this.$clientRequestId).setValue(new ComposePin(draft, booking.getDriverUserId(), booking.getDriverName()));
                         break;
                     } else {
@@ -157,10 +157,10 @@ public final class BookingActionLambda implements kotlin.jvm.functions.Function0
                     break;
                 } else {
                     // Only this path passes the minimum fare on to the coroutine.
-                    e0_2.z((b0_2) this.$placeState, null, null, new DriverActionCoroutine((EltavikApiClient) this.sink, (DriverQueueItemDto) this.$draft, dMin, (FareSink) this.$clientRequestId, this.$errorState, this.$composePin$delegate, null, 2), 3);
+                    BuildersKt.launch((CoroutineScope) this.$placeState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DriverActionCoroutine((EltavikApiClient) this.sink, (DriverQueueItemDto) this.$draft, dMin, (FareSink) this.$clientRequestId, this.$errorState, this.$composePin$delegate, null, 2));
                 }
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

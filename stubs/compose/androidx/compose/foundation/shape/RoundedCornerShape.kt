@@ -4,6 +4,6 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-class RoundedCornerShape(val size: Dp) : Shape, g0.d_2
+class RoundedCornerShape(val size: Dp) : Shape, g0.d_2, app.shape.RoundedShape
 
 val CircleShape: RoundedCornerShape = RoundedCornerShape(50f)

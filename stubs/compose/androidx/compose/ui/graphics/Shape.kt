@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.ui.graphics.Shape (nothing is drawn).
 package androidx.compose.ui.graphics
 
-interface Shape
+interface Shape : app.graphics.Shape

@@ -4,4 +4,4 @@ package androidx.compose.ui.text
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
-class TextStyle(val fontSize: TextUnit = 0L, val fontWeight: FontWeight? = null) : y2.m0_2(), style.TextStyle, app.typography.TextStyle, text.TextAttributes, app.ui.text.TextStyle
+class TextStyle(val fontSize: TextUnit = 0L, val fontWeight: FontWeight? = null) : y2.m0_2(), style.TextStyle, app.typography.TextStyle, text.TextAttributes, app.ui.text.TextStyle, app.style.TextStyle

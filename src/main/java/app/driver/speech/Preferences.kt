@@ -1,0 +1,8 @@
+package app.driver.speech
+
+/** The speaker that a sent offer is announced through, when it is ready ([app.ride.SpeechService]). */
+interface Preferences {
+    val ready: Boolean
+
+    fun speak(text: String)
+}

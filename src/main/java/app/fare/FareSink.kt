@@ -1,0 +1,6 @@
+package app.fare
+
+import app.driver.speech.Preferences
+
+/** The speaker that the glance card's quick offer hands to its offer ([app.ride.SpeechService]). */
+interface FareSink : Preferences

@@ -1,0 +1,6 @@
+package app.tracking
+
+import app.fare.FareSink
+
+/** The speaker that the driver's glance card hands to its quick offer ([app.ride.SpeechService]). */
+interface QueueState : FareSink
