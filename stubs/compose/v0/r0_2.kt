@@ -1,5 +1,5 @@
 // Stand-in (stubs/compose): obfuscated facade of material3's OutlinedTextField (String overload) used
-// from the compiled Java files; the label and placeholder are composable lambdas. The style arguments
+// from the compiled Java files; the label, placeholder and prefix are composable lambdas. The style arguments
 // are taken and dropped: nothing is drawn.
 package v0
 
@@ -21,6 +21,7 @@ object r0_2 {
         colors: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = OutlinedTextField(
         value, onValueChange, (modifier ?: Modifier) as Modifier, enabled || defaults and 8 != 0,
-        label = label?.let { { it(composer, 0) } }, placeholder = placeholder?.let { { it(composer, 0) } }, singleLine = singleLine,
+        label = label?.let { { it(composer, 0) } }, placeholder = placeholder?.let { { it(composer, 0) } },
+        prefix = (prefix as ((Any?, Any?) -> Any?)?)?.let { { it(composer, 0) } }, singleLine = singleLine,
     )
 }

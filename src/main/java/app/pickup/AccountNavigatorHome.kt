@@ -30,6 +30,8 @@ import app.place.ActiveViewState
 import app.place.PlaceSource
 import app.place.RideMode
 import com.eltavik.shared.api.ActiveDriverDto
+import com.eltavik.shared.api.BookingDto
+import com.eltavik.shared.api.DriverQueueItemDto
 import com.eltavik.shared.api.CorridorLiquidityDto
 import com.eltavik.shared.api.DriverDetailDto
 import com.eltavik.shared.api.DriverPreferenceDto
@@ -80,7 +82,7 @@ fun HomeContent(
     driverOnlineState: x0_2<Any?>,
     rideRequestState: x0_2<Any?>,
     state28: x0_2<Any?>,
-    state29: x0_2<Any?>,
+    driverQueueState: x0_2<Any?>,
     state30: x0_2<Any?>,
     state31: x0_2<Any?>,
     state32: x0_2<Any?>,
@@ -199,6 +201,8 @@ fun HomeContent(
         ).run()
     }
     val onRetry = { previewAttempts.value = ((previewAttempts.value as? Int) ?: 0) + 1 }
+    val driverTrip = remember { DriverTripStates() }
+    val driverQueue = driverQueueState as MutableState<List<DriverQueueItemDto>>
     // A tapped driver marker opens that driver's details.
     val onDriverTap = { id: Any? -> scope.launch { selectedDriver.value = runCatching { apiClient.getDriverDetail(id as String) }.getOrNull() }; Unit }
     J0(
@@ -206,10 +210,12 @@ fun HomeContent(
         0, pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) }, null, emptyList<Any?>(), pin.value,
         pin.value != null, false, liquidity.value, false, null, null, null, null, emptyList<Any?>(), null, null, null, null,
         false, state28.value as PresenceStatusDto?, false, null, false, drivers.value?.values?.toList().orEmpty(), null, onDriverTap, selectedDriver.value,
-        null, null, false, null, false, false, null, null, emptyList<Any?>(), null, null, null, emptyList<Any?>(), null,
+        driverTrip.decline(driverQueue, scope, apiClient), null, false, null, false, false, null, null, driverQueue.value,
+        driverTrip.message.value, driverTrip.open(driverQueue.value, scope, apiClient), null, emptyList<Any?>(), null,
         null, null, null, false, null, { selectedDriver.value = null }, null, null, null, null, null, modifier,
         currentComposer, 0,
     )
+    if (preview?.mode == RideMode.Driver) DriverTrip(driverTrip, driverQueue, activeRideState as MutableState<BookingDto?>, fix, state28.value as PresenceStatusDto?, apiClient, scope)
     if (preview?.mode == RideMode.Driver) HeadingOutCard(apiClient, fix.value, scope)
 }
 

@@ -116,6 +116,7 @@ fun handleAuthState(
     Text("${queueItems.size} passengers in your queue \u00B7 ${bookings.size} bookings")
     statusMessage?.let { Text(it) }
     errorMessage?.let { Text(it) }
+    app.booking.ui2.DriverQueueSection(queueItems, null, onQueueAction, onQueueDismiss, null, submitting, composer, 0)
     if (onPinAction != null) {
         val label = if (presence?.online == true) "Go offline" else "Go online"
         Button({ onPinAction(label) }, enabled = !submitting) { Text(label) }

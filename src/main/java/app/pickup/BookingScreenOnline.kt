@@ -131,7 +131,7 @@ internal fun DriverSession(states: PickupStates, apiClient: EltavikApiClient, re
     val online = driverOnline.value
     val sync = remember {
         DriverSessionSync(
-            apiClient, state(null), state(null), state(null), state(null), presenceStatus as x0_2<PresenceStatusDto?>, driverOnline, state(false),
+            apiClient, state(null), state(null), state(null), driverQueue as x0_2<Any?>, presenceStatus as x0_2<PresenceStatusDto?>, driverOnline, state(false),
             state(false), state(null), presenceStatus as x0_2<PresenceStatusDto?>, state(null), state(null), realtimeClient, state(null), authState as x0_2<app.auth.AuthState>,
             state(null), state(null), state(false),
         )

@@ -3,12 +3,33 @@
 
 package app.pickup
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import app.animation.MutableState as State
+import app.booking.ui2.FareEntryField
+import app.booking.ui2.TripActionHandler
+import app.map.UserLocationFix
+import app.ride.ArrivalState
+import app.ride.DistanceState
+import app.ride.SpeechService
+import app.tracking.MapPadding
 import com.eltavik.shared.api.BookingDto
+import com.eltavik.shared.api.DriverPreferenceDto
 import com.eltavik.shared.api.DriverQueueItemDto
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
+import com.eltavik.shared.api.FareOfferDto
+import com.eltavik.shared.api.PresenceStatusDto
+import com.eltavik.shared.api.SuggestedFareDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import y0.x0_2
@@ -85,4 +106,100 @@ suspend fun declineFareOffer(
         .onSuccess { offer.value = it }
         .onFailure { error.value = (it as? EltavikApiException)?.message ?: "Couldn't decline — try again." }
     busy.value = false
+}
+
+/**
+ * What the driver's Home tab keeps of the queue and the trip: the queue item being opened or
+ * declined ([busyKey]), the opened one ([openedKey]) with its suggested fare, whether its fare sheet
+ * (or the booking's details) shows ([sheetOpen]), a fare being sent ([busy]), the sheet's line of
+ * news ([message]), the preferences, and the auto-arrival's count and the last fix's accuracy.
+ */
+class DriverTripStates {
+    val busyKey = mutableStateOf<String?>(null)
+    val openedKey = mutableStateOf<String?>(null)
+    val sheetOpen = mutableStateOf<Boolean?>(false)
+    val busy = mutableStateOf(false)
+    val reason = mutableStateOf<Any?>(null)
+    val suggestedFare = mutableStateOf<SuggestedFareDto?>(null)
+    val message = mutableStateOf<String?>(null)
+    val answer = mutableStateOf<Any?>(null)
+    val preferences = mutableStateOf<DriverPreferenceDto?>(null)
+    val arrival = mutableStateOf(ArrivalState(0, null))
+    val accuracy = mutableStateOf(DistanceState(Float.MAX_VALUE))
+    val bookings = mutableStateOf<List<BookingDto>>(emptyList())
+    val dropOff = mutableStateOf<String?>(null)
+    val markedArrived = mutableSetOf<String>()
+    val padding = mutableStateOf(MapPadding(0f))
+
+    /** The queue row's offer: opens the item of that key for a fare (DriverQueueLookup). */
+    @Suppress("UNCHECKED_CAST")
+    fun open(queue: List<DriverQueueItemDto>, scope: CoroutineScope, apiClient: EltavikApiClient): (Any?) -> Any? = { key ->
+        DriverQueueLookup(queue, scope, busyKey, apiClient, reason, suggestedFare, openedKey, sheetOpen as MutableState<Boolean>).invoke(key as String)
+    }
+
+    /** The queue row's and glance card's decline of an item (by its key, or the item): PickupActionTask 2. */
+    fun decline(queue: MutableState<List<DriverQueueItemDto>>, scope: CoroutineScope, apiClient: EltavikApiClient): (Any?) -> Any? = { key ->
+        val item = key as? DriverQueueItemDto ?: queue.value.firstOrNull { it.key == key }
+        item?.let { PickupActionTask(it, openedKey, scope, apiClient, busyKey, queue, message, answer).invoke() }
+    }
+}
+
+/**
+ * The driver's trip on the Home tab: the glance card (BookingPanelContent) of the live booking in
+ * [booking], else of the opened or first passenger of the [queue]; the opened item's fare sheet
+ * (app.pickup.DriverQueueItemContent's suggested fare and FareEntryField), or the booking's details
+ * with its cancel; and the auto-arrival (markArrivedCoroutine) at each of the device's fixes.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun DriverTrip(
+    trip: DriverTripStates, queue: MutableState<List<DriverQueueItemDto>>, booking: MutableState<BookingDto?>,
+    fix: MutableState<UserLocationFix?>, presence: PresenceStatusDto?, apiClient: EltavikApiClient, scope: CoroutineScope,
+) = Column {
+    val context = LocalContext.current
+    val speech = remember { SpeechService(context) }
+    DisposableEffect(speech) { onDispose { speech.shutdown() } }
+    LaunchedEffect(Unit) { RideActionsCoroutine(2, apiClient, trip.preferences as MutableState<Any?>).invoke(null) }
+    LaunchedEffect(Unit) { loadPickupQueue(apiClient, queue) }
+    // An accepted fare takes its request out of the queue: the booking is read again.
+    LaunchedEffect(queue.value) { refreshActiveBooking(apiClient, booking, null, null) }
+    LaunchedEffect(fix.value) {
+        fix.value?.let { trip.accuracy.value = DistanceState(it.accuracyMeters) }
+        markArrivedCoroutine(
+            booking.value, fix, trip.markedArrived, trip.arrival, trip.accuracy, apiClient, speech, booking, trip.bookings, trip.message,
+            trip.message, trip.preferences, trip.dropOff,
+        )
+    }
+    val live = booking.value
+    val opened = queue.value.firstOrNull { it.key == trip.openedKey.value }
+    val shown = opened ?: queue.value.firstOrNull()
+    // The shown passenger's suggested fare (RideActionsTask 0), read again each time another one shows.
+    LaunchedEffect(shown?.key) { RideActionsTask(0, true, apiClient, shown, trip.suggestedFare as MutableState<Any?>).run() }
+    // A tap on the glance card opens the passenger it shows; a sent fare closes the sheet.
+    LaunchedEffect(trip.sheetOpen.value) { if (trip.sheetOpen.value == true && trip.openedKey.value == null) trip.openedKey.value = shown?.key }
+    LaunchedEffect(trip.answer.value) { if (trip.answer.value is FareOfferDto) trip.openedKey.value = null }
+    val decline = trip.decline(queue, scope, apiClient)
+    BookingPanelContent(
+        live, shown, scope, apiClient, speech, trip.arrival as MutableState<app.tracking.BooleanStateFlow>,
+        trip.padding, booking as MutableState<Any?>, trip.answer, trip.reason, trip.answer, trip.message as MutableState<Any?>,
+        trip.sheetOpen as MutableState<Any?>, trip.preferences, trip.suggestedFare, trip.openedKey as MutableState<Any?>, decline,
+    ).Content()
+    if (trip.sheetOpen.value != true) return@Column
+    if (live != null) {
+        Button({ BookingDispatchAction(live, apiClient, scope, trip.sheetOpen, trip.busy, trip.message, trip.reason, trip.reason, booking, trip.reason).invoke() }) {
+            TripActionHandler(6).invoke(this, currentComposer, 0)
+        }
+        TextButton({ trip.sheetOpen.value = false }) { TripActionHandler(10).invoke(this, currentComposer, 0) }
+    } else if (opened != null) {
+        DriverQueueItemContent(
+            opened, opened.key, scope, apiClient, trip.suggestedFare, trip.busyKey, trip.busy, trip.openedKey as MutableState<Any?>,
+            trip.reason, trip.openedKey as MutableState<Any?>, queue as MutableState<Any?>, trip.message as MutableState<Any?>,
+            trip.message as MutableState<Any?>, trip.answer, mutableStateOf(presence),
+        ).invoke()
+        val send = QueueItemAmountHandler(scope, opened, apiClient, trip.answer, queue, trip.reason, trip.reason, trip.reason, trip.reason, trip.busy, trip.message)
+        FareEntryField(
+            opened, trip.suggestedFare.value, trip.busy.value, false, null, false, { trip.openedKey.value = null }, { send.invoke(it) },
+            { decline(opened) }, null, currentComposer, 0,
+        )
+    }
 }

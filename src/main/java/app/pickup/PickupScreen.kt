@@ -205,7 +205,7 @@ private fun homeTabsContent(
     HomeScreenContent2(
         deviceLocation, isDriver, apiClient, openCheckout, scope, sessionStore, selectedTab, h(7), stagedDraftPin,
         false, services, emptyList<Any>(), preview, authState, mapProvider, previewAttempts, h(16), h(17), h(18), activeRide,
-        h(20), h(21), h(22), h(23), h(24), h(25), driverOnline, presenceJob, presenceStatus, h(29), h(30), h(31),
+        h(20), h(21), h(22), h(23), h(24), h(25), driverOnline, presenceJob, presenceStatus, driverQueue, h(30), h(31),
         h(32), h(33), h(34), h(35), h(36), h(37), sosAlert, h(39), h(40), h(41), h(42), h(43),
         accountExtras, account, h(46), h(47), h(48), h(49), h(50), currentUser, h(52), h(53), h(54),
         sosActive, h(56), stagedFareQuote, h(58), h(59), h(60), h(61), stagedDestination, h(63), h(64),

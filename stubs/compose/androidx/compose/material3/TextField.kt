@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.OutlinedTextField: a node with its value and onValueChange,
-// labelled by the text of its label, or else of its placeholder.
+// labelled by the text of its label, or else of its placeholder, or else of its prefix.
 package androidx.compose.material3
 
 import androidx.compose.foundation.text.KeyboardOptions
@@ -18,11 +18,11 @@ fun OutlinedTextField(
     prefix: (() -> Unit)? = null,
     keyboardOptions: KeyboardOptions? = null,
     singleLine: Boolean = false,
-) = EmitNode("TextField", modifier, label ?: placeholder, {
+) = EmitNode("TextField", modifier, label ?: placeholder ?: prefix, {
     this.value = value
     this.onValueChange = onValueChange
     this.enabled = enabled
 }) {
     label?.invoke()
-    if (label == null) placeholder?.invoke()
+    if (label == null) (placeholder ?: prefix)?.invoke()
 }

@@ -1,0 +1,172 @@
+package app.pickup
+
+import app.auth.SessionStore
+import com.eltavik.MainActivity
+import com.eltavik.shared.api.BookingStatus
+import com.eltavik.shared.api.CompleteProfileRequest
+import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.LatLngDto
+import com.eltavik.shared.api.PickupRequestStatus
+import com.eltavik.shared.api.PinCreateRequestDto
+import com.eltavik.shared.api.approvedDriver
+import com.eltavik.shared.api.signedIn
+import kotlinx.coroutines.runBlocking
+import launcher.SystemAnswers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.compose.ComposeHost
+import java.util.concurrent.TimeUnit
+
+/**
+ * An online driver at Ojota and a passenger at Ketu bound for Yaba who asks them for a pickup: the
+ * request in the driver's queue, the fare offered, declined or refused, and the booking's trip.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DriverQueueTest : AppScreenTest() {
+    private val app = RuntimeEnvironment.getApplication()
+    private val driverPhone = "+2348077770000"
+    private val ketu = LatLngDto(6.5960, 3.3890)
+    private val passenger: EltavikApiClient by lazy {
+        runBlocking { server.signedIn(app, "+2348011110001").also { it.completeProfile(CompleteProfileRequest("Ada", "Obi", "+2348011110001", "")) } }
+    }
+
+    @After
+    fun clearLocation() {
+        System.clearProperty("eltavik.location")
+    }
+
+    /** The app of an approved driver, online on the corridor, in the driver's view of the Home tab. */
+    private fun driverSheet(): ComposeHost {
+        System.setProperty("eltavik.location", "6.5846,3.3792,8")
+        runBlocking {
+            val driver = server.approvedDriver(app, driverPhone, SessionStore(app))
+            driver.completeProfile(CompleteProfileRequest("Bayo", "Ade", driverPhone, ""))
+            driver.goOnline("ikorodu-road", 3, false)
+        }
+        val activity = startActivity()
+        activity.host.awaitScreen("Column [Profile]")
+        SystemAnswers.allowPermissions(activity)
+        activity.host.awaitScreen("Switch Online")
+        return activity.host
+    }
+
+    /** The passenger's pin at Ketu and their request to the driver; returns the request's id. */
+    private fun requestFromKetu(): String = runBlocking {
+        val pin = passenger.createPin(PinCreateRequestDto("pin-ketu", "ikorodu-road", ketu, 10.0, ketu, 10.0, "Ketu", LatLngDto(6.5095, 3.3711), "Yaba"))
+        val driverId = synchronized(server.state) { server.state.users.values.single { it.phone == driverPhone }.id }
+        passenger.createPickupRequest(pin.id, driverId, true).id
+    }
+
+    private fun requestStatus(id: String) = synchronized(server.state) { server.state.requests.getValue(id).status }
+
+    private fun bookingStatus() = synchronized(server.state) { server.state.bookings.values.single().dto.status }
+
+    /** Runs the app and the network, the clock moving on by [clockMillis] each round, until [check] holds. */
+    private fun ComposeHost.awaitServer(what: String, clockMillis: Long = 25, check: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper(clockMillis, TimeUnit.MILLISECONDS)
+            if (check()) return
+            Thread.sleep(25)
+        }
+        fail("$what:\n${dump()}")
+    }
+
+    /** The driver's sheet with the request from Ketu in the queue; returns the request's id. */
+    private fun ComposeHost.withRequest(): String = requestFromKetu().also { awaitScreen("Offer ₦1,500") }
+
+    /** The passenger accepts the fare that the driver offered through the glance card; the booking starts. */
+    private fun ComposeHost.booked() {
+        val request = withRequest()
+        tap("Offer ₦1,500")
+        awaitServer("the offer") { requestStatus(request) == PickupRequestStatus.FARE_OFFERED }
+        runBlocking { passenger.acceptFare(passenger.getLatestFare(request)!!.id) }
+        awaitScreen("Booked · Ada Obi")
+    }
+
+    @Test
+    fun aPassengersRequestShowsInTheQueueWithItsSuggestedFare() {
+        val host = driverSheet()
+        host.withRequest()
+        val screen = host.awaitScreen("1 passengers in your queue")
+        assertTrue(screen, "Text \"Ada Obi\"" in screen && "Text \"→ Yaba\"" in screen && "Button [Offer fare]" in screen)
+        assertTrue(screen, "Column [Passenger waiting Ketu → Yaba ₦1,500 Offer ₦1,500 Not this one]" in screen)
+    }
+
+    @Test
+    fun anOfferedFareReachesThePassengersOffers() {
+        val host = driverSheet()
+        val request = host.withRequest()
+        host.tap("Offer fare")
+        host.awaitScreen("Set fare for passenger")
+        assertEquals(PickupRequestStatus.VIEWED, requestStatus(request))
+        host.tap("₦1,600")
+        host.tap(host.awaitScreen("Button [Send fare to passenger  →]").let { "Send fare to passenger" })
+        host.awaitScreen("Fare sent · waiting for the passenger to confirm")
+        val offer = runBlocking { passenger.getMyOffers() }.single()
+        assertEquals("Bayo Ade" to 1600.0, offer.driverName to offer.fareAmount)
+    }
+
+    @Test
+    fun aFareBelowTheMinimumIsNotSent() {
+        val host = driverSheet()
+        val request = host.withRequest()
+        host.tap("Offer fare")
+        host.awaitScreen("Your fare (min ₦500)")
+        host.type("₦", "300")
+        val screen = host.awaitScreen("Minimum fare is ₦500.")
+        assertTrue(screen, "Button [Send fare to passenger  →] (disabled)" in screen)
+        assertEquals(PickupRequestStatus.VIEWED, requestStatus(request))
+    }
+
+    @Test
+    fun aDeclinedRequestLeavesTheQueue() {
+        val host = driverSheet()
+        val request = host.withRequest()
+        host.tap("Decline")
+        host.awaitScreen("0 passengers in your queue")
+        assertEquals(PickupRequestStatus.CANCELLED, requestStatus(request))
+    }
+
+    @Test
+    fun theGlanceCardTakesTheBookingFromApproachToDropOff() {
+        val host = driverSheet()
+        host.booked()
+        for ((action, status) in listOf(
+            "Start approach" to BookingStatus.DRIVER_APPROACHING, "I've arrived" to BookingStatus.ARRIVED_PENDING_PASSENGER,
+            "Start trip" to BookingStatus.IN_TRIP, "Drop-off complete" to BookingStatus.COMPLETED,
+        )) {
+            host.tap(host.awaitScreen("Button [$action]").let { action })
+            host.awaitServer(action) { bookingStatus() == status }
+        }
+        host.awaitScreen("No passengers on your corridor yet")
+    }
+
+    /** Gives the device the fix [at] and moves the clock on to the next location update. */
+    private fun ComposeHost.fix(at: String) {
+        System.setProperty("eltavik.location", at)
+        ShadowLooper.idleMainLooper(5_000, TimeUnit.MILLISECONDS)
+    }
+
+    @Test
+    fun twoAccurateFixesNearThePickupMarkTheBookingArrived() {
+        val host = driverSheet()
+        host.booked()
+        host.tap("Start approach")
+        host.awaitScreen("Button [I've arrived]")
+        host.fix("6.5961,3.3891,20")
+        host.fix("6.5960,3.3891,20")
+        repeat(40) { ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+        assertEquals(BookingStatus.DRIVER_APPROACHING, bookingStatus())
+        host.fix("6.5962,3.3890,5")
+        host.fix("6.5961,3.3890,4")
+        host.awaitServer("the arrival") { bookingStatus() == BookingStatus.ARRIVED_PENDING_PASSENGER }
+        host.awaitScreen("Marked as arrived — Ada Obi has been told.")
+    }
+}
