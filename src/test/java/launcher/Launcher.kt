@@ -98,6 +98,7 @@ class LauncherSession {
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
+            SystemAnswers.reportNetwork(RuntimeEnvironment.getApplication())
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }

@@ -3,18 +3,25 @@ package launcher
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.activity.compose.ActivityResults
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * The system's part in a run of the app (host code): answers the app's permission requests as a
- * person tapping Allow would, tells of the system prompts (such as turning location on) that
- * the app opens, and runs the services that the app starts.
+ * person tapping Allow would, tells of the system prompts (such as turning location on) that the
+ * app opens, runs the services that the app starts, and tells the app's network callbacks of the
+ * device's network, as the system does.
  */
 object SystemAnswers {
     private val services = mutableMapOf<Pair<Application, String>, ServiceController<out Service>>()
@@ -47,4 +54,24 @@ object SystemAnswers {
 
     /** The request code of the latest system prompt that the app opened to resolve a setting, or null. */
     fun openedPrompt(activity: Activity): Int? = shadowOf(activity).lastIntentSenderRequest?.requestCode
+
+    private val answeredCallbacks = Collections.newSetFromMap(WeakHashMap<ConnectivityManager.NetworkCallback, Boolean>())
+
+    /**
+     * Tells each network callback that the app registered since the last call that the device is
+     * online (WorkManager waits for this before it runs work that needs a network); true when any got it.
+     */
+    fun reportNetwork(context: Context): Boolean {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val network = manager?.activeNetwork ?: return false
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        val fresh = shadowOf(manager).networkCallbacks.filter { answeredCallbacks.add(it) }
+        fresh.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+        }
+        return fresh.isNotEmpty()
+    }
 }

@@ -10,6 +10,12 @@ object Alignments {
     @JvmField val Start: HorizontalAlignment = Alignment.Start
     @JvmField val CenterVertically: VerticalAlignment = Alignment.CenterVertically
     @JvmField val TopStart: o1.g_2 = Alignment.TopStart
+
+    // Under the heading sheet's names.
+    @JvmField val start: VerticalAlignment = object : VerticalAlignment {}
+    @JvmField val centerVertically: VerticalAlignment = object : VerticalAlignment {}
+    @JvmField val topStart: VerticalAlignment = object : VerticalAlignment {}
+    @JvmField val centered: VerticalAlignment = object : VerticalAlignment {}
 }
 
 object ModifierMaterializer {

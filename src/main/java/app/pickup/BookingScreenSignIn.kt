@@ -40,6 +40,7 @@ import app.booking.ui2.KeypadKeyContent
 import app.booking.ui2.PhoneLinkScreen
 import app.booking.ui2.OtpDigitFilter
 import app.booking.ui2.SrColors
+import theme.AppColors
 import theme.LocalAppColors
 import app.booking.ui2.ResendCodeContent
 import kotlinx.coroutines.CoroutineScope
@@ -145,7 +146,7 @@ suspend fun refreshAuthState(
 
 /**
  * Continues into the signed-in app with a complete profile: the action that asked for sign-in runs
- * (a staged pin goes to the queue) and the sign-in step closes.
+ * (a staged pin goes to the queue, the map menu's actions open their sheets) and the sign-in step closes.
  */
 fun loadSignedInState(
     scope: CoroutineScope,
@@ -161,7 +162,9 @@ fun loadSignedInState(
     headingState: MutableState<*>?,
     optionsState: MutableState<*>?,
     session: AccountSession,
-) = resumeSignedIn(scope, screenState, pinQueue, session)
+) = resumeSignedIn(scope, screenState, pinQueue, session).also {
+    resumeMapAction(loading, accountState, errorMessage, dialogState, bannerState, noticeState, screenState, session)
+}
 
 private fun resumeSignedIn(
     scope: CoroutineScope,
@@ -331,7 +334,10 @@ private fun CodeField(code: MutableState<String>, busy: Boolean, onComplete: (St
 
 /** The sign-in parts' colour roles (the Java files' SrColors) from the app theme's colours. */
 @Composable
-internal fun signInColors(): SrColors = with(LocalAppColors.current) {
+internal fun signInColors(): SrColors = srColorsOf(LocalAppColors.current)
+
+/** The colour roles (the Java files' SrColors) of the app's [colors]. */
+fun srColorsOf(colors: AppColors): SrColors = with(colors) {
     SrColors(
         surface.value, background.value, hairline.value, primaryContainer.value,
         textPrimary.value, textSecondary.value, textMuted.value, primary.value,

@@ -285,3 +285,7 @@ fun AnnouncedCardContent(state: ProgressState, p: theme.AppColors) = InviteFrien
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun AnnounceButtonLabel(state: ProgressState, p: theme.AppColors) = Text("Announce")
+
+/** The label of the text button that starts the place over (PinActionContent 1). */
+@JvmField
+val textButtonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("Start over") })

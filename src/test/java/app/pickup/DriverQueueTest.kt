@@ -53,6 +53,9 @@ class DriverQueueTest : AppScreenTest() {
         val activity = startActivity()
         activity.host.awaitScreen("Column [Profile]")
         SystemAnswers.allowPermissions(activity)
+        // The view that the account was last in: the driver's, once switched to it.
+        activity.host.tap("Profile")
+        if ("Switch to driver view" in activity.host.awaitScreen(" view ›")) activity.host.tap("Switch to driver view") else activity.host.tap("Home")
         activity.host.awaitScreen("Switch Online")
         return activity.host
     }

@@ -7,13 +7,13 @@ package app.booking.ui2;
 public final class StatusLabelContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final boolean $compact;
-    public final ReferralUiState $state;
+    public final SrColors $state;
     public final String $label;
 
     /**
      * variant is taken as given. Any value outside 0 to 3 falls to the default branch.
      */
-    public StatusLabelContent(boolean compact, ReferralUiState referralUiState, String label, int variant) {
+    public StatusLabelContent(boolean compact, SrColors referralUiState, String label, int variant) {
         this.variant = variant;
         this.$compact = compact;
         this.$state = referralUiState;
