@@ -148,7 +148,8 @@ class DriverTripStates {
  * The driver's trip on the Home tab: the glance card (BookingPanelContent) of the live booking in
  * [booking], else of the opened or first passenger of the [queue]; the opened item's fare sheet
  * (app.pickup.DriverQueueItemContent's suggested fare and FareEntryField), or the booking's details
- * with its cancel; and the auto-arrival (markArrivedCoroutine) at each of the device's fixes.
+ * with its cancel once its glance card is tapped; and the auto-arrival (markArrivedCoroutine) at
+ * each of the device's fixes.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -175,8 +176,12 @@ internal fun DriverTrip(
     val shown = opened ?: queue.value.firstOrNull()
     // The shown passenger's suggested fare (RideActionsTask 0), read again each time another one shows.
     LaunchedEffect(shown?.key) { RideActionsTask(0, true, apiClient, shown, trip.suggestedFare as MutableState<Any?>).run() }
-    // A tap on the glance card opens the passenger it shows; a sent fare closes the sheet.
-    LaunchedEffect(trip.sheetOpen.value) { if (trip.sheetOpen.value == true && trip.openedKey.value == null) trip.openedKey.value = shown?.key }
+    // With no booking, a tap on the glance card opens the passenger it shows; a sent fare closes its sheet.
+    LaunchedEffect(trip.sheetOpen.value, live) {
+        if (trip.sheetOpen.value != true || live != null) return@LaunchedEffect
+        if (trip.openedKey.value == null) trip.openedKey.value = shown?.key
+        trip.sheetOpen.value = false
+    }
     LaunchedEffect(trip.answer.value) { if (trip.answer.value is FareOfferDto) trip.openedKey.value = null }
     val decline = trip.decline(queue, scope, apiClient)
     BookingPanelContent(
@@ -184,13 +189,12 @@ internal fun DriverTrip(
         trip.padding, booking as MutableState<Any?>, trip.answer, trip.reason, trip.answer, trip.message as MutableState<Any?>,
         trip.sheetOpen as MutableState<Any?>, trip.preferences, trip.suggestedFare, trip.openedKey as MutableState<Any?>, decline,
     ).Content()
-    if (trip.sheetOpen.value != true) return@Column
-    if (live != null) {
+    if (live != null && trip.sheetOpen.value == true) {
         Button({ BookingDispatchAction(live, apiClient, scope, trip.sheetOpen, trip.busy, trip.message, trip.reason, trip.reason, booking, trip.reason).invoke() }) {
             TripActionHandler(6).invoke(this, currentComposer, 0)
         }
         TextButton({ trip.sheetOpen.value = false }) { TripActionHandler(10).invoke(this, currentComposer, 0) }
-    } else if (opened != null) {
+    } else if (live == null && opened != null) {
         DriverQueueItemContent(
             opened, opened.key, scope, apiClient, trip.suggestedFare, trip.busyKey, trip.busy, trip.openedKey as MutableState<Any?>,
             trip.reason, trip.openedKey as MutableState<Any?>, queue as MutableState<Any?>, trip.message as MutableState<Any?>,

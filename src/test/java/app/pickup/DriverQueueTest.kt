@@ -37,19 +37,14 @@ class DriverQueueTest : AppScreenTest() {
         runBlocking { server.signedIn(app, "+2348011110001").also { it.completeProfile(CompleteProfileRequest("Ada", "Obi", "+2348011110001", "")) } }
     }
 
-    @After
-    fun clearLocation() {
-        System.clearProperty("eltavik.location")
-    }
-
-    /** The app of an approved driver, online on the corridor, in the driver's view of the Home tab. */
+    /** The app of an approved driver at Ojota, online on the corridor, in the driver's view of the Home tab. */
     private fun driverSheet(): ComposeHost {
-        System.setProperty("eltavik.location", "6.5846,3.3792,8")
         runBlocking {
             val driver = server.approvedDriver(app, driverPhone, SessionStore(app))
             driver.completeProfile(CompleteProfileRequest("Bayo", "Ade", driverPhone, ""))
             driver.goOnline("ikorodu-road", 3, false)
         }
+        System.setProperty("eltavik.location", "6.5846,3.3792,8")
         val activity = startActivity()
         activity.host.awaitScreen("Column [Profile]")
         SystemAnswers.allowPermissions(activity)
@@ -84,6 +79,13 @@ class DriverQueueTest : AppScreenTest() {
     /** The driver's sheet with the request from Ketu in the queue; returns the request's id. */
     private fun ComposeHost.withRequest(): String = requestFromKetu().also { awaitScreen("Offer ₦1,500") }
 
+    /** The driver's sheet with the request from Ketu opened for a fare, which marks it viewed; returns the request's id. */
+    private fun ComposeHost.openedRequest(): String = withRequest().also {
+        tap("Offer fare")
+        awaitScreen("Set fare for passenger")
+        assertEquals(PickupRequestStatus.VIEWED, requestStatus(it))
+    }
+
     /** The passenger accepts the fare that the driver offered through the glance card; the booking starts. */
     private fun ComposeHost.booked() {
         val request = withRequest()
@@ -105,10 +107,7 @@ class DriverQueueTest : AppScreenTest() {
     @Test
     fun anOfferedFareReachesThePassengersOffers() {
         val host = driverSheet()
-        val request = host.withRequest()
-        host.tap("Offer fare")
-        host.awaitScreen("Set fare for passenger")
-        assertEquals(PickupRequestStatus.VIEWED, requestStatus(request))
+        host.openedRequest()
         host.tap("₦1,600")
         host.tap(host.awaitScreen("Button [Send fare to passenger  →]").let { "Send fare to passenger" })
         host.awaitScreen("Fare sent · waiting for the passenger to confirm")
@@ -119,12 +118,10 @@ class DriverQueueTest : AppScreenTest() {
     @Test
     fun aFareBelowTheMinimumIsNotSent() {
         val host = driverSheet()
-        val request = host.withRequest()
-        host.tap("Offer fare")
-        host.awaitScreen("Your fare (min ₦500)")
+        val request = host.openedRequest()
         host.type("₦", "300")
         val screen = host.awaitScreen("Minimum fare is ₦500.")
-        assertTrue(screen, "Button [Send fare to passenger  →] (disabled)" in screen)
+        assertTrue(screen, "Text \"Your fare (min ₦500)\"" in screen && "Button [Send fare to passenger  →] (disabled)" in screen)
         assertEquals(PickupRequestStatus.VIEWED, requestStatus(request))
     }
 
@@ -171,5 +168,10 @@ class DriverQueueTest : AppScreenTest() {
         host.fix("6.5961,3.3890,4")
         host.awaitServer("the arrival") { bookingStatus() == BookingStatus.ARRIVED_PENDING_PASSENGER }
         host.awaitScreen("Marked as arrived — Ada Obi has been told.")
+    }
+
+    @After
+    fun clearLocation() {
+        System.clearProperty("eltavik.location")
     }
 }
