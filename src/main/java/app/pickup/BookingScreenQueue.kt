@@ -110,9 +110,10 @@ suspend fun declineFareOffer(
 
 /**
  * What the driver's Home tab keeps of the queue and the trip: the queue item being opened or
- * declined ([busyKey]), the opened one ([openedKey]) with its suggested fare, whether its fare sheet
- * (or the booking's details) shows ([sheetOpen]), a fare being sent ([busy]), the sheet's line of
- * news ([message]), the preferences, and the auto-arrival's count and the last fix's accuracy.
+ * declined ([busyKey]), the opened one ([openedKey], whose fare sheet shows) with its suggested
+ * fare, a tap on the glance card ([sheetOpen]: it opens the passenger shown, or the booking's
+ * details), a fare being sent ([busy]), the sheet's line of news ([message]), the answer to a sent
+ * fare or a decline ([answer]), the preferences, and the auto-arrival's count and the last fix's accuracy.
  */
 class DriverTripStates {
     val busyKey = mutableStateOf<String?>(null)
