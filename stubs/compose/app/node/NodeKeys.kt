@@ -1,14 +1,14 @@
 // Stand-in (stubs/compose): invented names of ComposeUiNode.Companion (ComposeUi), its node factory
-// (NodeInit) and setters (NodeKey, NodeBlock), as n2.f_2 holds them.
+// (NodeInit, NodeConstructor) and setters (NodeKey, NodeBlock, NodeSetter, NodeAction), as n2.f_2 holds them.
 package app.node
 
-fun interface NodeInit : n2.z_2
+fun interface NodeInit : n2.z_2, NodeConstructor
 
-fun interface NodeKey : n2.e_2
+fun interface NodeKey : n2.e_2, NodeSetter
 
-fun interface NodeBlock : n2.d_2
+fun interface NodeBlock : n2.d_2, NodeAction
 
-fun interface NodeFactory : n2.z_2
+fun interface NodeFactory : n2.z_2, NodeConstructor
 
 object ComposeUi {
     @JvmField val companion: ComposeUi = this
@@ -29,4 +29,8 @@ object NodeKeys {
     @JvmField val SET_HASH = setKeyHash
     @JvmField val APPLY_HASH = attachBlock
     @JvmField val SET_MODIFIER = setModifier
+
+    // The same, under the driver's queue row's names.
+    @JvmField val SET_KEY_HASH: NodeSetter = setKeyHash
+    @JvmField val ATTACH_ACTION: NodeAction = attachBlock
 }

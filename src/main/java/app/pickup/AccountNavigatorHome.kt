@@ -31,6 +31,8 @@ import app.place.RideMode
 import app.place.PlaceSource
 import app.auth.ComposePin
 import com.eltavik.shared.api.ActiveDriverDto
+import com.eltavik.shared.api.BookingDto
+import com.eltavik.shared.api.DriverQueueItemDto
 import com.eltavik.shared.api.CorridorLiquidityDto
 import com.eltavik.shared.api.DriverDetailDto
 import com.eltavik.shared.api.DriverPreferenceDto
@@ -81,7 +83,7 @@ fun HomeContent(
     driverOnlineState: x0_2<Any?>,
     rideRequestState: x0_2<Any?>,
     state28: x0_2<Any?>,
-    state29: x0_2<Any?>,
+    driverQueueState: x0_2<Any?>,
     state30: x0_2<Any?>,
     state31: x0_2<Any?>,
     state32: x0_2<Any?>,
@@ -222,6 +224,8 @@ fun HomeContent(
         return
     }
     val onRetry = { previewAttempts.value = ((previewAttempts.value as? Int) ?: 0) + 1 }
+    val driverTrip = remember { DriverTripStates() }
+    val driverQueue = driverQueueState as MutableState<List<DriverQueueItemDto>>
     // A tapped driver marker opens that driver's details.
     val onDriverTap = { id: Any? -> scope.launch { selectedDriver.value = runCatching { apiClient.getDriverDetail(id as String) }.getOrNull() }; Unit }
     J0(
@@ -230,12 +234,14 @@ fun HomeContent(
         m.queued.value > 0, false, liquidity.value, false, m.hint.value, m.target.value,
         { m.target.value = pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) } }, null, emptyList<Any?>(), null, null, null, null,
         false, state28.value as PresenceStatusDto?, false, null, false, drivers.value?.values?.toList().orEmpty(), null, onDriverTap, selectedDriver.value,
-        cancelPin(scope, apiClient, pin, m.hint), null, false, m.pickupRequest.value, false, false, null, null, emptyList<Any?>(),
-        null, null, menu, emptyList<Any?>(), null,
+        if (preview?.mode == RideMode.Driver) driverTrip.decline(driverQueue, scope, apiClient) else cancelPin(scope, apiClient, pin, m.hint),
+        null, false, m.pickupRequest.value, false, false, null, null, driverQueue.value,
+        driverTrip.message.value, driverTrip.open(driverQueue.value, scope, apiClient), menu, emptyList<Any?>(), null,
         null, null, null, false, null, { selectedDriver.value = null }, m.preference.value, m.heading.value, null, null, null, modifier,
         currentComposer, 0,
     )
     if (signedIn && (preview as? ActiveViewState)?.mode == RideMode.Passenger) HeadingLayer(m, scope, apiClient, fix, menu)
+    if (preview?.mode == RideMode.Driver) DriverTrip(driverTrip, driverQueue, activeRideState as MutableState<BookingDto?>, fix, state28.value as PresenceStatusDto?, apiClient, scope)
     if (preview?.mode == RideMode.Driver) HeadingOutCard(apiClient, fix.value, scope)
 }
 
