@@ -127,9 +127,6 @@ private fun Ctx.horizon() = query("horizonMin")?.toIntOrNull() ?: 60
 
 fun StubServer.uploaded(url: String): Boolean = state.uploads[url.substringAfter(UPLOAD_PATH, "")]?.bytes?.isNotEmpty() == true
 
-/** The ride credits that a driver gets once approved: enough for five leads. */
-const val SIGNUP_BONUS = 500.0
-
 fun driverRoutes(api: Api) {
     // ---- Presence ----
     api.post("driver/presence/online") {
@@ -373,8 +370,6 @@ fun driverRoutes(api: Api) {
         val docs = body<DriverApplicationSubmit>().documents
         val missing = server.state.config.requiredDocuments.filter { type -> docs.none { it.documentType == type && server.uploaded(it.documentUrl) } }
         val approved = missing.isEmpty()
-        // A newly approved driver gets a signup bonus of ride credits (the wallet's "BONUS" entry).
-        if (approved && "DRIVER" !in me.roles) server.state.credit(me, "BONUS", SIGNUP_BONUS)
         if (approved) { me.roles += "DRIVER" }
         val app = DriverApplicationResponse(newId("app"), if (approved) "APPROVED" else "REJECTED",
             if (approved) null else "Missing or unreadable: ${missing.joinToString()}", docs, now(), now())

@@ -42,6 +42,7 @@ class DriverQueueTest : AppScreenTest() {
         runBlocking {
             val driver = server.approvedDriver(app, driverPhone, SessionStore(app))
             driver.completeProfile(CompleteProfileRequest("Bayo", "Ade", driverPhone, ""))
+            server.markDepositPaid(driver.topUpCredits(500.0).reference)
             driver.goOnline("ikorodu-road", 3, false)
         }
         System.setProperty("eltavik.location", "6.5846,3.3792,8")
