@@ -16,6 +16,9 @@ class Typography {
 
 object TypographyLocal {
     @JvmField val CURRENT = app.runtime.CompositionLocal { Typography() }
+
+    /** material3's LocalTypography, as the radar form reads it. */
+    @JvmField val LOCAL = androidx.compose.material3.LocalTypography
 }
 
 object Surfaces {

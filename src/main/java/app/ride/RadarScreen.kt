@@ -8,7 +8,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
@@ -19,7 +18,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.booking.ui2.InviteFriendsContent
-import app.heading.screen.StateUpdater
 import app.map.MapCamera
 import app.map.MapContent
 import app.map.MapMarker
@@ -27,8 +25,6 @@ import app.map.MapMarkerType
 import app.map.MapPoint
 import app.map.MapProvider2
 import app.map.UserLocationFix
-import app.payment.StateSetter
-import app.payment.StateUpdateAction
 import app.pickup.signInColors
 import com.eltavik.shared.api.LatLngDto
 import com.eltavik.shared.api.PlaceCandidateDto
@@ -98,7 +94,8 @@ fun RadarScreen(
     val here = location?.let { LatLngDto(it.latitude, it.longitude) }
     val start = fromPlace.value?.let { LatLngDto(it.lat, it.lng) } ?: here
     val destination = toPlace.value
-    RadarForm(here, resolvePlace, start, loading.value, refresh, fromPlace, toPlace, typed, window)
+    RadarContent(here, resolvePlace as Function4<*, *, *, *, *>, start, signInColors(), loading, refresh, fromPlace, toPlace, typed, window)
+        .invoke(currentComposer, 0)
     LaunchedEffect(start, destination, window.value, refresh.value) {
         if (start == null) return@LaunchedEffect
         announce.value = NotAnnounced
@@ -144,41 +141,6 @@ fun RadarScreen(
             false, null, currentComposer, 0,
         )
     }
-}
-
-/**
- * The radar's form (ride/RadarContent's first form, which stays out of the build): the header with
- * its refresh, the From field (the device's location unless a place is picked), the To field
- * (empty for the area board) and the window chips, with StateSetter, StateUpdater and
- * StateUpdateAction as its actions.
- */
-@Composable
-private fun RadarForm(
-    here: LatLngDto?, onSearch: suspend (String, Double?, Double?) -> List<PlaceCandidateDto>, start: LatLngDto?, loading: Boolean,
-    refresh: MutableState<Int>, fromPlace: MutableState<PlaceCandidateDto?>, toPlace: MutableState<PlaceCandidateDto?>,
-    typed: MutableState<String?>, window: MutableState<Int>,
-) = Column {
-    Row {
-        Text("\uD83E\uDDED Demand Radar")
-        if (loading) Text("\u2026") else TextButton(StateUpdateAction(8, refresh)::invoke) { Text("\u27F3") }
-    }
-    val pickFrom = StateSetter(6, fromPlace)
-    PlaceField(
-        "\u25CF", "From \u2014 where you'll start", fromPlace.value, if (fromPlace.value == null && here != null) "My location" else null,
-        here, onSearch, { pickFrom.invoke(it) }, StateUpdateAction(10, fromPlace)::invoke,
-        if (here != null) StateUpdateAction(11, fromPlace)::invoke else null, null, null, 0, 0,
-    )
-    val pickTo = StateUpdater(toPlace, typed, 2)
-    PlaceField(
-        "\u25CB", "To \u2014 leave empty to see the area board", toPlace.value, null, start, onSearch, { pickTo.invoke(it as java.lang.Object) },
-        StateUpdateAction(12, toPlace)::invoke, null, typed.value, null, 0, 0,
-    )
-    Row {
-        for ((label, kind, minutes) in listOf(Triple("Next 1h", 13, 60), Triple("Next 2h", 14, 120), Triple("Next 4h", 15, 240), Triple("Today", 9, 720))) {
-            RadarFilterChip(label, window.value == minutes, StateUpdateAction(kind, window)::invoke, null, 0)
-        }
-    }
-    if (start == null) Text("Waiting for your GPS fix \u2014 or type a starting place.")
 }
 
 /**
