@@ -6,7 +6,7 @@ import android.provider.OpenableColumns
 import androidx.collection.MutableScatterSet
 import app.auth.OtpSent
 import app.booking.repo.PendingPinEntity
-import app.booking.repo.PinDao
+import app.pins.PinDao
 import app.booking.ui2.DocumentSlot
 import app.booking.ui2.UploadedDoc
 import app.canvas.Canvas
@@ -33,7 +33,7 @@ import app.interaction.InteractionEnd
 import app.ipc.IpcClient
 import app.listeners.ListenerList
 import app.match.Matcher
-import app.picker.ImageBytesHolder
+import app.media.ImageBytesHolder
 import app.picker.ImagePicker
 import app.pins.PinRecord
 import app.rules.Rule

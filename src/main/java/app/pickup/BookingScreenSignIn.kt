@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.animation.SwitchLambda
 import app.auth.AuthState
 import app.auth.Authenticated
 import app.auth.EmailOtp
@@ -297,7 +298,7 @@ fun SignInScreen(
                     showOtpStep, otpSecondsRemaining, stagedDraftPin, stagedDestination, stagedFareQuote,
                     appShellVisible, pinQueue, pendingVerifiedSession, profileDraft,
                 )
-                CodeField(code, signingIn.value) { verify.invoke(phone.value, it) }
+                CodeField(code, signingIn.value, SwitchLambda(verify, 25, sent)::invoke)
                 Button(onClick = { verify.invoke(phone.value, code.value) }, enabled = !signingIn.value) { Text("Verify") }
             }
             Button(

@@ -60,7 +60,7 @@ class DriverOnboardingTest : AppScreenTest() {
         existingAccount()
         val host = openOnboarding()
         host.photo("Choose driver's licence photo", image("licence", ink = 30), "✓ Uploaded: licence")
-        host.photo("Take profile photo", image("face", faces = 1), "✓ Uploaded: selfie_")
+        host.photo("Take profile photo", image("face", faces = 1), "✓ Uploaded: selfie.jpg")
         listOf("Make" to "Toyota", "Model" to "Corolla", "Colour" to "Silver", "Plate" to "ab123").forEach { (f, v) ->
             assertTrue(host.type(f, v))
         }

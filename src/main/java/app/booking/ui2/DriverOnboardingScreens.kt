@@ -3,6 +3,7 @@
 package app.booking.ui2
 
 import android.net.Uri
+import app.animation.SwitchLambda
 import android.util.Log
 import android.app.Activity
 import androidx.activity.result.ActivityResultRegistryOwner
@@ -192,7 +193,8 @@ fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> U
 
 /**
  * A [PhotoPicker] over the system's photo picker, or its camera when [capture]: the image that the
- * person picks or takes is read into memory and handed to the picker's callbacks.
+ * person picks or takes is read into memory (the camera's by SwitchLambda's kind 19) and handed to
+ * the picker's callbacks.
  */
 @Composable
 private fun rememberPhotoPicker(key: String, capture: Boolean): ImageData {
@@ -214,7 +216,7 @@ private fun rememberPhotoPicker(key: String, capture: Boolean): ImageData {
     val launcher = remember {
         if (capture) {
             registry.register(key, ActivityResultContracts.TakePicture()) { taken ->
-                answer(photo[0]?.takeIf { taken }?.let { Uri.fromFile(it) })
+                SwitchLambda(photo, 19, mutableStateOf(picker[0]!!.callbacks.onResult)).invoke(taken)
             }
         } else {
             registry.register(key, ActivityResultContracts.GetContent()) { answer(it) }

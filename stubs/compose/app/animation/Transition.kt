@@ -1,0 +1,10 @@
+// Stand-in (stubs/compose): invented names of animation's Transition (its child transitions and
+// animations, which SwitchLambda's kinds 0 and 2 add to) and of one of its animation entries.
+package app.animation
+
+interface Transition {
+    val children: MutableList<Transition>
+    val entries: MutableList<Entry>
+}
+
+interface Entry

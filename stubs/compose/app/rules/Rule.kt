@@ -1,0 +1,4 @@
+// Stand-in (stubs/compose): invented name of a semantics predicate.
+package app.rules
+
+interface Rule
