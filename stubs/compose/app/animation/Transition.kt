@@ -1,5 +1,6 @@
 // Stand-in (stubs/compose): invented names of animation's Transition (its child transitions and
-// animations, which SwitchLambda's kinds 0 and 2 add to) and of one of its animation entries.
+// animations, which SwitchLambda's kinds 0 and 2 add to), of one of its animation entries, and of
+// the vector and easing of a keyframe.
 package app.animation
 
 interface Transition {
@@ -8,3 +9,7 @@ interface Transition {
 }
 
 interface Entry
+
+interface AnimationVector
+
+interface Easing

@@ -12,9 +12,9 @@ import app.booking.ui2.SrColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ui.lambda.b3_2;
-import ui.lambda.c3_2;
-import ui.lambda.x2_2;
+import v0.b3_2;
+import v0.c3_2;
+import v0.x2_2;
 
 import y2.m0_2;
 

@@ -6,9 +6,9 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import ui.lambda.b3_2;
-import ui.lambda.c3_2;
-import ui.lambda.x2_2;
+import v0.b3_2;
+import v0.c3_2;
+import v0.x2_2;
 
 import y2.m0_2;
 

@@ -25,6 +25,8 @@ fun renderProfileScreen(
     onEndShift, onDrivingSafety, onSignOut, onDeleteAccount, modifier as Modifier,
 )
 
+fun renderSectionHeader(text: String, modifier: o1.r_2, composer: Any?, changed: Int) = renderSectionHeader(text, modifier as Modifier)
+
 fun renderCreditsScreen(
     isDriver: Boolean, summary: CreditSummaryDto?, enabled: Boolean,
     onTopUp: suspend (Double) -> TopUpResponseDto, onCheckoutUrl: (String) -> Unit,
