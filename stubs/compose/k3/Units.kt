@@ -7,6 +7,9 @@ package k3
 enum class m_2 { Ltr, Rtl }
 
 interface Density {
+    /** The pixels in a dp (getDensity). */
+    fun a(): Float = 1f
+
     /** Int pixels to dp. */
     fun J(px: Int): Float = px.toFloat()
 

@@ -5,8 +5,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static r_2 c(r_2 modifier, androidx.compose.runtime.Composer composer) {
-        return modifier;
+    public static androidx.compose.ui.Modifier c(r_2 modifier, androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
     /** Modifier.composed(factory): nothing is composed into a modifier here. */

@@ -1,6 +1,6 @@
 // Stand-in (stubs/compose): obfuscated facades of material3's buttons used from the compiled Java
 // files: Button (c1_2.b), TextButton (c1_2.e), their colours (i_2, made by j.a and j.c), a switch's
-// colours (c1_2.f, for v0.r2's Switch) and content
+// colours (c1_2.f, for v0.r2's Switch), HorizontalDivider (c1_2.c) and content
 // padding (j.a). A bit of the defaults mask set for "enabled" (bit 2) leaves it at its default, true.
 package v0
 
@@ -29,6 +29,11 @@ object c1_2 {
         onClick: () -> Unit, modifier: r_2?, enabled: Boolean, shape: Any?, colors: i_2?, elevation: Any?, border: Any?,
         content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = TextButton(onClick, (modifier ?: Modifier) as Modifier, enabled || defaults and 4 != 0) { content(this, composer, 0) }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    @JvmStatic
+    fun c(modifier: r_2, thickness: Float, color: Long, composer: Composer, changed: Int) =
+        androidx.compose.material3.HorizontalDivider(modifier as Modifier, thickness, Color(color))
 
     /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor); nothing is drawn. */
     @JvmStatic

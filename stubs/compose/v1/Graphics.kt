@@ -21,6 +21,9 @@ object y_2 {
     @JvmStatic fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?): Long =
         Color(red, green, blue, alpha).value
 
+    /** Modifier.graphicsLayer(block): nothing is drawn, so the block never runs. */
+    @JvmStatic fun q(modifier: o1.r_2, block: (i0_2) -> Unit): o1.r_2 = modifier
+
     /** Bitmap.asImageBitmap(). */
     @JvmStatic fun j(bitmap: android.graphics.Bitmap): f_2 = f_2(bitmap)
 }
@@ -51,9 +54,16 @@ class r_2(@JvmField val value: Long) {
 /** ImageBitmap over an Android bitmap (y_2.j makes one). */
 class f_2(@JvmField val bitmap: android.graphics.Bitmap)
 
-/** GraphicsLayerScope, whose alpha (c) a graphics layer's block sets; nothing is drawn. */
-interface i0_2 {
-    fun c(alpha: Float)
+/**
+ * GraphicsLayerScope, whose alpha (c), scale (g, h) and translationY (p) a graphics layer's block
+ * sets, with its density (x); nothing is drawn, so no block runs.
+ */
+abstract class i0_2 {
+    abstract fun c(alpha: Float)
+    abstract fun g(scaleX: Float)
+    abstract fun h(scaleY: Float)
+    abstract fun p(translationY: Float)
+    @JvmField var x: k3.c_2 = object : k3.c_2 {}
 }
 
 /** SolidColor(color), a brush of one colour. */

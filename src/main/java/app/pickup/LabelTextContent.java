@@ -62,7 +62,7 @@ public final class LabelTextContent implements kotlin.jvm.functions.Function2 {
                         boolean sizeChanged = composer.d(sizeDp);
                         Object layerBlockSlot = composer.S();
                         if (sizeChanged || layerBlockSlot == y0.k_2.a) {
-                            layerBlockSlot = new GraphicsLayerBlock(0, sizeDp);
+                            layerBlockSlot = new SetFloatAction(0, sizeDp);
                             composer.p0(layerBlockSlot);
                         }
                         o1.r_2 dot = s1.g_2.a(v1.y_2.q(dotModifier, (kotlin.jvm.functions.Function1) layerBlockSlot), g0.e_2.a);

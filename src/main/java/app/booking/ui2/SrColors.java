@@ -115,6 +115,7 @@ public final class SrColors {
         this.error = danger;
         this.buttonContainer = actionPrimary;
         this.buttonContent = actionPrimaryContent;
+        this.buttonColor = actionPrimary;
         this.sheetHandle = borderSubtle;
         this.textHint = textTertiary;
         this.cardBackground = surfaceSecondary;
@@ -140,6 +141,7 @@ public final class SrColors {
     public final long error;
     public final long buttonContainer;
     public final long buttonContent;
+    public final long buttonColor;
     public final long sheetHandle;
     public final long textHint;
     public final long cardBackground;

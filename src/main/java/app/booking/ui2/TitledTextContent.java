@@ -107,7 +107,7 @@ public final class TitledTextContent implements kotlin.jvm.functions.Function2 {
                         v0.x2_2.b(title, null, color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131002);
                         String body = this.$body;
                         // The body line is only shown when it has visible text
-                        if (!jb.l_2.k0(body)) {
+                        if (!kotlin.text.StringsKt.isBlank(body)) {
                             // Each branch opens with its own f0 key and closes with one q(false),
                             // including the empty branch. This keeps the count the same whichever
                             // way the check goes.
