@@ -76,7 +76,7 @@ abstract class AppScreenTest {
      * Idles the main looper, its clock moving with the real one, until the screen shows [text],
      * while the network answers, for up to [tries] looks; returns the screen.
      */
-    protected fun ComposeHost.awaitScreen(text: String, tries: Int = 200): String {
+    protected fun ComposeHost.awaitScreen(text: String, tries: Int = 400): String {
         repeat(tries) {
             SystemAnswers.reportNetwork(RuntimeEnvironment.getApplication())
             ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS)

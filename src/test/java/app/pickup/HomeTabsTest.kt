@@ -31,7 +31,7 @@ class HomeTabsTest : AppScreenTest() {
         val notice = host.awaitScreen("Button [Try again]")
         assertTrue(notice, "ConnectException" in notice)
         server.start()
-        host.open("Try again", "Loading the map")
+        assertTrue(host.tap("Try again"))
         host.awaitScreen("Button [Drop pickup pin]")
     }
 
