@@ -22,6 +22,6 @@ public final class StateUpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resume of this frame.
         this.label |= Integer.MIN_VALUE;
-        return BookingScreenKt.loadCorridorPins(null, this, null);
+        return BookingScreenKt.loadCorridorPins(null, null, this);
     }
 }

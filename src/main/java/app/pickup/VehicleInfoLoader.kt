@@ -1,7 +1,7 @@
 package app.pickup
 
 import androidx.compose.runtime.MutableState
-import app.booking.ui2.setVehicleLoaded
+import app.pickup.writeFlagValue as setVehicleLoaded
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.PickupRequestResponseDto
 import com.eltavik.shared.api.VehicleDto
