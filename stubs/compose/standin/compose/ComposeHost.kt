@@ -78,9 +78,9 @@ class ComposeHost(
 
     private fun label(node: LayoutNode) = node.texts().joinToString(" ")
 
-    /** A field is named by its label (else its own texts), a switch by the texts beside it. */
+    /** A field is named by its label (else its own texts), a switch or a slider by the texts beside it. */
     private fun name(node: LayoutNode, parent: LayoutNode) = node.label
-        ?: if (node.checked == null) label(node) else parent.children.flatMap { it.texts() }.joinToString(" ")
+        ?: if (node.checked == null && node.kind != "Slider") label(node) else parent.children.flatMap { it.texts() }.joinToString(" ")
 
     private fun describe(node: LayoutNode, parent: LayoutNode): String? {
         val off = if (node.enabled) "" else " (disabled)"
@@ -128,11 +128,12 @@ class ComposeHost(
         return true
     }
 
-    /** Types [text] into the field labelled [field] (its label, placeholder or value); false when none. */
+    /** Types [text] into the field named [field] (its label, placeholder or value; a slider's texts); false when none. */
     fun type(field: String, text: String): Boolean {
-        val fields = all().filter { it.onValueChange != null }
-        val node = fields.firstOrNull { (it.label ?: label(it)) == field || it.value == field }
-            ?: fields.firstOrNull { (it.label ?: label(it)).contains(field) }
+        val parents = parents()
+        val fields = all().filter { it.onValueChange != null }.associateWith { name(it, parents[it] ?: root) }
+        val node = fields.keys.firstOrNull { fields[it] == field || it.value == field }
+            ?: fields.keys.firstOrNull { fields.getValue(it).contains(field) }
             ?: return false
         node.onValueChange!!.invoke(text)
         recompose()
