@@ -224,7 +224,7 @@ fun HomeContent(
         return
     }
     val onRetry = { previewAttempts.value = ((previewAttempts.value as? Int) ?: 0) + 1 }
-    val driverTrip = remember { DriverTripStates() }
+    val driverTrip = remember { DriverTripStates(m.preference) }
     val driverQueue = driverQueueState as MutableState<List<DriverQueueItemDto>>
     // A tapped driver marker opens that driver's details.
     val onDriverTap = { id: Any? -> scope.launch { selectedDriver.value = runCatching { apiClient.getDriverDetail(id as String) }.getOrNull() }; Unit }
@@ -240,6 +240,7 @@ fun HomeContent(
         null, null, null, false, null, { selectedDriver.value = null }, m.preference.value, m.heading.value, null, null, null, modifier,
         currentComposer, 0,
     )
+    if (m.settingsOpen.value) DrivingSettings(m, scope, apiClient)
     if (signedIn && (preview as? ActiveViewState)?.mode == RideMode.Passenger) HeadingLayer(m, scope, apiClient, fix, menu)
     if (preview?.mode == RideMode.Driver) DriverTrip(driverTrip, driverQueue, activeRideState as MutableState<BookingDto?>, fix, state28.value as PresenceStatusDto?, apiClient, scope)
     if (preview?.mode == RideMode.Driver) HeadingOutCard(apiClient, fix.value, scope)

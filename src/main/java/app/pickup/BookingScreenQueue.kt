@@ -20,7 +20,7 @@ import app.booking.ui2.TripActionHandler
 import app.map.UserLocationFix
 import app.ride.ArrivalState
 import app.ride.DistanceState
-import app.ride.SpeechService
+import app.speech.SpeechPlayer
 import app.tracking.MapPadding
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.DriverPreferenceDto
@@ -113,9 +113,10 @@ suspend fun declineFareOffer(
  * declined ([busyKey]), the opened one ([openedKey], whose fare sheet shows) with its suggested
  * fare, a tap on the glance card ([sheetOpen]: it opens the passenger shown, or the booking's
  * details), a fare being sent ([busy]), the sheet's line of news ([message]), the answer to a sent
- * fare or a decline ([answer]), the preferences, and the auto-arrival's count and the last fix's accuracy.
+ * fare or a decline ([answer]), the [preferences] (the map menu's, which "Driving settings" changes), the
+ * new passengers already announced, and the auto-arrival's count and the last fix's accuracy.
  */
-class DriverTripStates {
+class DriverTripStates(val preferences: MutableState<DriverPreferenceDto?> = mutableStateOf(null)) {
     val busyKey = mutableStateOf<String?>(null)
     val openedKey = mutableStateOf<String?>(null)
     val sheetOpen = mutableStateOf<Boolean?>(false)
@@ -124,12 +125,12 @@ class DriverTripStates {
     val suggestedFare = mutableStateOf<SuggestedFareDto?>(null)
     val message = mutableStateOf<String?>(null)
     val answer = mutableStateOf<Any?>(null)
-    val preferences = mutableStateOf<DriverPreferenceDto?>(null)
     val arrival = mutableStateOf(ArrivalState(0, null))
     val accuracy = mutableStateOf(DistanceState(Float.MAX_VALUE))
     val bookings = mutableStateOf<List<BookingDto>>(emptyList())
     val dropOff = mutableStateOf<String?>(null)
     val markedArrived = mutableSetOf<String>()
+    val announced = mutableSetOf<String?>()
     val padding = mutableStateOf(MapPadding(0f))
 
     /** The queue row's offer: opens the item of that key for a fare (DriverQueueLookup). */
@@ -159,10 +160,11 @@ internal fun DriverTrip(
     fix: MutableState<UserLocationFix?>, presence: PresenceStatusDto?, apiClient: EltavikApiClient, scope: CoroutineScope,
 ) = Column {
     val context = LocalContext.current
-    val speech = remember { SpeechService(context) }
+    val speech = remember { SpeechPlayer(context) }
     DisposableEffect(speech) { onDispose { speech.shutdown() } }
     LaunchedEffect(Unit) { RideActionsCoroutine(2, apiClient, trip.preferences as MutableState<Any?>).invoke(null) }
     LaunchedEffect(Unit) { loadPickupQueue(apiClient, queue) }
+    DriverAnnouncements(presence?.online == true, speech, trip.announced, trip.preferences, queue)
     // An accepted fare takes its request out of the queue: the booking is read again.
     LaunchedEffect(queue.value) { refreshActiveBooking(apiClient, booking, null, null) }
     LaunchedEffect(fix.value) {

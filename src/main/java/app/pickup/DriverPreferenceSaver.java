@@ -1,7 +1,6 @@
 package app.pickup;
 
 import app.ride.DriverSessionTask;
-import app.ride.MultiTaskCoroutine;
 import com.eltavik.shared.api.EltavikApiClient;
 import com.eltavik.shared.api.DriverPreferenceUpdateDto;
 
@@ -34,7 +33,7 @@ public final class DriverPreferenceSaver implements kotlin.jvm.functions.Functio
                     DriverPreferenceUpdateDto dto = (DriverPreferenceUpdateDto) obj;
                     DriverSessionTask task = new DriverSessionTask($backContinue, dto, this.$navigator$delegate,
                             $saving$delegate, null);
-                    mb.e0_2.z($this_SafeArea, null, null, task, 3);
+                    kotlinx.coroutines.BuildersKt.launch($this_SafeArea, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                     break;
                 }
             default:
@@ -44,9 +43,9 @@ public final class DriverPreferenceSaver implements kotlin.jvm.functions.Functio
                     // navigator is cleared before the task is launched, so it is null from the
                     // moment of the call, not after the task runs.
                     navigator.setValue(null);
-                    MultiTaskCoroutine task = new MultiTaskCoroutine($backContinue, str, $saving$delegate, navigator,
+                    DriverSessionTask task = new DriverSessionTask($backContinue, str, $saving$delegate, navigator,
                             null, 10);
-                    mb.e0_2.z($this_SafeArea, null, null, task, 3);
+                    kotlinx.coroutines.BuildersKt.launch($this_SafeArea, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                     break;
                 }
         }

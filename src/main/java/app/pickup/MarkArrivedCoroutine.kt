@@ -8,7 +8,7 @@ import app.map.UserLocationFix
 import app.animation.MutableState
 import app.animation.State
 import app.ride.ArrivalState
-import app.ride.SpeechService
+import app.speech.SpeechPlayer as SpeechService
 import app.ride.DistanceState
 import kotlin.math.PI
 import kotlin.math.abs

@@ -10,7 +10,7 @@ import com.eltavik.shared.api.DriverPreferenceDto;
  * on a false-to-true change. $usesLikeToVoice holds a SpeechPlayer for kind 0 and a y0.x0_2 for
  * kind 1.
  */
-public final class SpeechPreferenceSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SpeechPreferenceSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final boolean $tickerChanged;
     public final Object $usesLikeToVoice;
@@ -74,7 +74,7 @@ public final class SpeechPreferenceSync extends kotlin.coroutines.jvm.internal.S
         switch (kind) {
             case 0:
                 {
-                    ka.a_2.f(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     DriverPreferenceDto value = (DriverPreferenceDto) this.$quietPrefs.getValue();
                     // Speech is stopped unless prefs exist, speech is enabled and $tickerChanged
                     // is true. The pending item is dropped first.
@@ -94,7 +94,7 @@ public final class SpeechPreferenceSync extends kotlin.coroutines.jvm.internal.S
             default:
                 {
                     y0.x0_2 previous = this.$quietPrefs;
-                    ka.a_2.f(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     boolean current = this.$tickerChanged;
                     // Only a change from false to true resets the target. The stored value is
                     // updated on every run.

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.booking2.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import y0.h0_2;
 import y0.x0_2;
@@ -44,7 +44,7 @@ public final class DriverPreferenceContent implements kotlin.jvm.functions.Funct
     public final Object arg7;
     public final x0_2 selection;
 
-    public DriverPreferenceContent(DriverUiState uiState, b0_2 coroutineScope, EltavikApiClient eltavikApiClient, x0_2 preferenceState, x0_2 editState, x0_2 loadingState, x0_2 errorState, x0_2 dialogState) {
+    public DriverPreferenceContent(DriverUiState uiState, CoroutineScope coroutineScope, EltavikApiClient eltavikApiClient, x0_2 preferenceState, x0_2 editState, x0_2 loadingState, x0_2 errorState, x0_2 dialogState) {
         $action = 1;
         this.arg1 = uiState;
         this.arg2 = coroutineScope;
@@ -89,7 +89,7 @@ public final class DriverPreferenceContent implements kotlin.jvm.functions.Funct
                     // Markers come first, then moreMarkers, then mapMarker only if it is not null.
                     // For example, two markers, three more and a non-null mapMarker give a list of
                     // six.
-                    ArrayList allMarkers = la.m_2.s0(la.m_2.s0((Collection) markers, (Iterable) moreMarkers), (Iterable) (mapMarker != null ? sc.g_2.E(mapMarker) : la.r_2.j));
+                    List allMarkers = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus((Collection) markers, (Iterable) moreMarkers), (Iterable) (mapMarker != null ? kotlin.collections.CollectionsKt.listOf(mapMarker) : kotlin.collections.CollectionsKt.emptyList()));
                     MapMarkerType markerType = MapMarkerType.DriverAvailable;
                     f0_2 alignment = l1_2.c;
                     // A new StateSetter is made only when S returns y0.k_2.a. Any other returned
@@ -97,7 +97,7 @@ public final class DriverPreferenceContent implements kotlin.jvm.functions.Funct
                     // first built with.
                     Object onMarkerClick = composerImpl.S();
                     if (onMarkerClick == y0.k_2.a) {
-                        onMarkerClick = new StateSetter(5, selectionState);
+                        onMarkerClick = new StateSetter(5, (androidx.compose.runtime.MutableState) selectionState);
                         composerImpl.p0(onMarkerClick);
                     }
                     BookingMap.MapView(mapProvider, mapCamera, allMarkers, alignment, userLocationFix, null, null, null, (kotlin.jvm.functions.Function1) onMarkerClick, markerType, null, overlays, composerImpl, 805309440, 6, 2528);
@@ -109,7 +109,7 @@ public final class DriverPreferenceContent implements kotlin.jvm.functions.Funct
                 y0.d_2 empty = y0.k_2.a;
                 if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
                     DriverUiState uiState = (DriverUiState) this.arg1;
-                    b0_2 coroutineScope = (b0_2) this.arg2;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.arg2;
                     EltavikApiClient eltavikApiClient = (EltavikApiClient) this.arg7;
                     x0_2 preferenceState = this.selection;
                     x0_2 editState = (x0_2) this.arg3;

@@ -9,16 +9,19 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import app.payment.ActionInvoker
 import app.pickup.TripDetailsContent
 import app.pickup.signInColors
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
+import com.eltavik.shared.api.DriverPreferenceDto
 import com.eltavik.shared.api.NotificationDto
 import com.eltavik.shared.api.PinResponseDto
 import java.util.Locale
@@ -28,6 +31,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.booking.repo.DraftPin
+import h0.k1_2
 
 /** The windows of days that the Trips tab offers (the trips of the last N days). */
 val TRIP_WINDOWS = listOf(7, 30, 90)
@@ -216,26 +220,59 @@ fun notificationItem(notification: NotificationDto, unread: Boolean, onClick: ()
 fun formatDecimal(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
 
 /**
- * One slider of the driver's preferences (h0.k1_2's default case): its [title] and [description];
- * its control ([value] within [range] in [steps], [onChange]) is the preferences issue's.
+ * One slider of the driver's preferences (h0.k1_2's default case; TitledTextLambda restarts it): its
+ * [title] and [description], and the slider of [value] within [range] in [steps], which hands a
+ * change to [onChange].
  */
 fun SliderSetting(
     title: String, description: String, value: Float, range: ClosedFloatingPointRange<Float>, steps: Int, onChange: (Float) -> Unit,
     composer: Any?, changed: Int,
 ) = Column {
-    Text(title)
+    Row {
+        Text(title)
+        Slider(value, onChange, valueRange = range, steps = steps)
+    }
     Text(description)
 }
 
-/** One setting of the driver's preferences: its [title] and [description] beside its [control]. */
+/** One setting of the driver's preferences: its [title] beside its [control], then its [description]. */
 fun SettingRow(title: String, description: String, enabled: Boolean, control: i1.g_2, composer: Any?, changed: Int, defaults: Int) =
-    Row {
-        Column {
+    Column {
+        Row {
             Text(title)
-            Text(description)
+            control.invoke(currentComposer, 0)
         }
-        control.invoke(currentComposer, 0)
+        Text(description)
     }
+
+/**
+ * The driver's preferences (DriverPreferenceContent's card), each change handed to [onChange] as a
+ * DriverPreferenceUpdateDto: spoken announcements (ActionInvoker 15) and how much they say
+ * (ActionInvoker 14), quiet while moving and automatic offers (PreferenceToggleContent 1 and 2); while
+ * automatic offers are on, their rules (h0.k1_2: the detour and hourly sliders, private rides, and
+ * [onOpenLog], the log of what they did). The switches hold while [busy] saves a change; [onDismiss]
+ * closes it.
+ */
+fun DriverPreferenceCard(
+    preference: DriverPreferenceDto?, busy: Boolean, onChange: (Any?) -> Any?, onOpenLog: () -> Any?, onDismiss: () -> Any?,
+    modifier: o1.r_2?, composer: Any?, changed: Int,
+) = Column {
+    Text("Driving settings")
+    if (preference == null) CircularProgressIndicator() else {
+        val colors = signInColors()
+        val speech = ActionInvoker(15, onChange)
+        SettingRow("Spoken announcements", "New passengers and arrivals, out loud.", !busy, i1.g_2(false, 0) { _: Any?, _: Any? ->
+            Switch(preference.speechEnabled, { speech.invoke(it) }, enabled = !busy)
+        }, currentComposer, 0, 0)
+        if (preference.speechEnabled) Row {
+            for (verbosity in listOf("brief", "detailed")) TextButton({ ActionInvoker(14, onChange).invoke(verbosity) }, enabled = verbosity != preference.speechVerbosity) { Text(verbosity) }
+        }
+        SettingRow("Quiet while moving", "Fewer interruptions while you drive.", !busy, i1.g_2(false, 0, PreferenceToggleContent(preference, onChange, colors, 1)), currentComposer, 0, 0)
+        SettingRow("Automatic offers", "Your fare is offered to passengers for you, within the rules below.", !busy, i1.g_2(false, 0, PreferenceToggleContent(preference, onChange, colors, 2)), currentComposer, 0, 0)
+        if (preference.autoOfferEnabled) k1_2(preference, onChange, colors, onOpenLog, 3).invoke(null, currentComposer, 0)
+    }
+    TextButton({ onDismiss() }) { Text("Done") }
+}
 
 /** A booking card's arrival line (ApiCallbackHandler 1's restart). */
 fun showEtaLine(text: String, composer: Any?, changed: Int) = Text(text)
