@@ -79,6 +79,8 @@ class LauncherSession {
         settle(SETTLE_MS)
         if (SystemAnswers.allowPermissions(activity)) settle(SETTLE_MS)
         if (SystemAnswers.runServices(activity.application)) settle(SETTLE_MS)
+        if (SystemAnswers.startSpeech()) settle(SETTLE_MS)
+        SystemAnswers.spokenLines().forEach { println("(the app said \"$it\")") }
         SystemAnswers.openedPrompt(activity)?.takeIf { it != promptShown }?.let {
             promptShown = it
             println("(the app opened the system's prompt to turn location on)")

@@ -8,20 +8,22 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.speech.tts.TextToSpeech
 import androidx.activity.compose.ActivityResults
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Collections
 import java.util.WeakHashMap
 
 /**
  * The system's part in a run of the app (host code): answers the app's permission requests as a
  * person tapping Allow would, tells of the system prompts (such as turning location on) that the
- * app opens, runs the services that the app starts, and tells the app's network callbacks of the
- * device's network, as the system does.
+ * app opens, runs the services that the app starts, tells the app's network callbacks of the
+ * device's network and starts its speech engine, as the system does, and tells what the app said.
  */
 object SystemAnswers {
     private val services = mutableMapOf<Pair<Application, String>, ServiceController<out Service>>()
@@ -73,5 +75,25 @@ object SystemAnswers {
             it.onCapabilitiesChanged(network, capabilities)
         }
         return fresh.isNotEmpty()
+    }
+
+    private val spoken = WeakHashMap<TextToSpeech, Int>()
+
+    /**
+     * Tells the app's newest text-to-speech engine that it has started, once, as the device's engine
+     * does (Robolectric's never does); true when there was one to start.
+     */
+    fun startSpeech(): Boolean {
+        val engine = ShadowTextToSpeech.getLastTextToSpeechInstance()?.takeIf { it !in spoken } ?: return false
+        spoken[engine] = 0
+        shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
+        return true
+    }
+
+    /** What the app's newest speech engine has said since the last call (Robolectric's record of it). */
+    fun spokenLines(): List<String> {
+        val engine = ShadowTextToSpeech.getLastTextToSpeechInstance() ?: return emptyList()
+        val said = shadowOf(engine).spokenTextList
+        return said.drop(spoken.put(engine, said.size) ?: 0)
     }
 }

@@ -20,13 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowTextToSpeech
 import standin.compose.ComposeHost
 import java.util.concurrent.TimeUnit
 
 /**
  * An online driver at Ojota and a passenger at Ketu bound for Yaba who asks them for a pickup: the
- * request in the driver's queue, the fare offered, declined or refused, and the booking's trip.
+ * request in the driver's queue (spoken when the driver wants it), the fare offered, declined or
+ * refused, and the booking's trip; the driver's preferences.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriverQueueTest : AppScreenTest() {
@@ -45,6 +48,11 @@ class DriverQueueTest : AppScreenTest() {
             server.markDepositPaid(driver.topUpCredits(500.0).reference)
             driver.goOnline("ikorodu-road", 3, false)
         }
+        return openDriverSheet()
+    }
+
+    /** The app started (again) on the driver's view of the Home tab, its speech engine started as the device's would. */
+    private fun openDriverSheet(): ComposeHost {
         System.setProperty("eltavik.location", "6.5846,3.3792,8")
         val activity = startActivity()
         activity.host.awaitScreen("Column [Profile]")
@@ -53,8 +61,20 @@ class DriverQueueTest : AppScreenTest() {
         activity.host.tap("Profile")
         if ("Switch to driver view" in activity.host.awaitScreen(" view ›")) activity.host.tap("Switch to driver view") else activity.host.tap("Home")
         activity.host.awaitScreen("Switch Online")
+        SystemAnswers.startSpeech()
         return activity.host
     }
+
+    /** The map menu's "Driving settings", once the driver's preferences show. */
+    private fun ComposeHost.drivingSettings(): ComposeHost = also {
+        tap("Driving settings")
+        awaitScreen("Switch Automatic offers")
+    }
+
+    /** What the app's speech engine has said (Robolectric's record of it). */
+    private fun spoken(): List<String> = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList
+
+    private fun preferences() = synchronized(server.state) { server.state.users.values.single { it.phone == driverPhone }.prefs }
 
     /** The passenger's pin at Ketu and their request to the driver; returns the request's id. */
     private fun requestFromKetu(): String = runBlocking {
@@ -103,6 +123,43 @@ class DriverQueueTest : AppScreenTest() {
         val screen = host.awaitScreen("1 passengers in your queue")
         assertTrue(screen, "Text \"Ada Obi\"" in screen && "Text \"→ Yaba\"" in screen && "Button [Offer fare]" in screen)
         assertTrue(screen, "Column [Passenger waiting Ketu → Yaba ₦1,500 Offer ₦1,500 Not this one]" in screen)
+        // Spoken announcements are off until the driver turns them on.
+        assertEquals(emptyList<String>(), spoken())
+    }
+
+    @Test
+    fun withSpokenAnnouncementsOnANewRequestIsSpoken() {
+        val host = driverSheet().drivingSettings()
+        host.tap("Spoken announcements")
+        host.awaitScreen("Switch Spoken announcements = on")
+        host.withRequest()
+        host.awaitServer("the announcement") { spoken().isNotEmpty() }
+        assertEquals(listOf("Passenger near Ketu."), spoken())
+    }
+
+    @Test
+    fun automaticOffersTurnedOnOnTheScreenReachTheServerAndShowAfterARestart() {
+        val host = driverSheet().drivingSettings()
+        host.tap("Automatic offers")
+        host.awaitScreen("At most 6 automatic offers an hour")
+        host.type("automatic offers an hour", "9")
+        host.awaitScreen("At most 9 automatic offers an hour")
+        assertEquals(true to 9, preferences().let { it.autoOfferEnabled to it.autoOfferMaxPerHour })
+        closeApps()
+        val screen = openDriverSheet().drivingSettings().awaitScreen("At most 9 automatic offers an hour")
+        assertTrue(screen, "Switch Automatic offers = on" in screen)
+    }
+
+    @Test
+    fun aDetourOutsideTheSlidersBoundsIsRefused() {
+        val host = driverSheet().drivingSettings()
+        host.tap("Automatic offers")
+        host.awaitScreen("Only within 3 km of my route")
+        assertTrue(host.type("Only within", "40"))
+        host.type("automatic offers an hour", "9")
+        val screen = host.awaitScreen("At most 9 automatic offers an hour")
+        assertTrue(screen, "Only within 3 km of my route" in screen)
+        assertEquals(3.0 to 9, preferences().let { it.autoOfferMaxDetourKm to it.autoOfferMaxPerHour })
     }
 
     @Test
