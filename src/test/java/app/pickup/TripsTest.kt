@@ -34,11 +34,11 @@ class TripsTest : AppScreenTest() {
         }
     }
 
-    /** The passenger's booking with the driver at 800, which the driver takes from approach to drop-off. */
-    private fun finishedTrip(): BookingDto = runBlocking {
+    /** The passenger's booking with the driver at [fare], which the driver takes from approach to drop-off. */
+    private fun finishedTrip(fare: Double = 800.0, pinId: String = "pin-1"): BookingDto = runBlocking {
         val here = LatLngDto(6.5960, 3.3890)
-        val pin = passenger.createPin(PinCreateRequestDto("pin-1", "ikorodu-road", here, 10.0, here, 10.0, "To Yaba", LatLngDto(6.5095, 3.3711), "Yaba"))
-        passenger.acceptFare(driver.offerOnPin(pin.id, 800.0).id)
+        val pin = passenger.createPin(PinCreateRequestDto(pinId, "ikorodu-road", here, 10.0, here, 10.0, "To Yaba", LatLngDto(6.5095, 3.3711), "Yaba"))
+        passenger.acceptFare(driver.offerOnPin(pin.id, fare).id)
         val id = driver.getActiveBooking()!!.id
         driver.bookingApproach(id)
         driver.bookingArrived(id)
@@ -125,5 +125,18 @@ class TripsTest : AppScreenTest() {
         host.rate(5)
         host.awaitScreen("You rated this trip ★★★★★")
         assertEquals(listOf(5), stars(trip.id))
+    }
+
+    @Test
+    fun afterTwoFinishedTripsTheDriversEarningsAndTripCountShowTheirSums() {
+        finishedTrip()
+        finishedTrip(650.0, "pin-2")
+        SessionStore(app).save(driver.tokenStorage.load()!!)
+        val host = tripsTab("Passenger · Ada Obi")
+        val trips = host.dump()
+        assertTrue(trips, "Text \"₦1,450\"\nText \"Earned in 30 days\"" in trips && "Text \"2\"\nText \"trips\"" in trips)
+        host.tap("Profile")
+        val profile = host.awaitScreen("Earned all-time")
+        assertTrue(profile, "Text \"₦1,450\"\nText \"Earned all-time\"" in profile && "Text \"2\"\nText \"Trips\"" in profile)
     }
 }
