@@ -19,6 +19,17 @@ public final class c_2 {
         return ((y0.h0_2) composer).k(local);
     }
 
+    /** A spacer of [height] below the group's content, then the value of [state] (a field's text). */
+    public static Object h(o1.r_2 modifier, float height, androidx.compose.runtime.Composer composer, y0.x0_2 state) {
+        a0.c_2.e(a0.l1_2.e(modifier, height), composer);
+        return state.getValue();
+    }
+
+    /** The four strings joined. */
+    public static String r(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     /** A spacer of [height] below the group's content, then [next] filling [fraction] of the width. */
     public static o1.r_2 v(o1.r_2 modifier, float height, androidx.compose.runtime.Composer composer, o1.r_2 next, float fraction) {
         a0.c_2.e(a0.l1_2.e(modifier, height), composer);

@@ -8,4 +8,9 @@ public class k_2 {
     public k_2(int value) {
         this.value = value;
     }
+
+    /** TextAlign.Center. */
+    public static k_2 a() {
+        return new k_2(3);
+    }
 }

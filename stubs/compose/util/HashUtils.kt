@@ -1,5 +1,6 @@
 // Stand-in (stubs/compose): R8's outlined helpers that the place rows call as util.HashUtils: a
-// three-part join, and the node's key hash then reconcile (as s.a_2.n).
+// three-part join, the node's key hash then reconcile (as s.a_2.n), and a replace group started
+// with a spacer (as s.a_2.q).
 package util
 
 import androidx.compose.runtime.Composer
@@ -10,4 +11,12 @@ object HashUtils {
     @JvmStatic
     fun applyCompositeKeyHash(hash: Int, composer: Composer, setter: n2.e_2, composer2: Composer, reconcile: n2.d_2) =
         s.a_2.n(hash, composer, setter, composer2, reconcile)
+
+    @JvmStatic
+    fun updateNode(hash: Int, composer: Composer, setter: n2.e_2, composer2: Composer, reconcile: n2.d_2) =
+        s.a_2.n(hash, composer, setter, composer2, reconcile)
+
+    @JvmStatic
+    fun keyedSpacer(composer: Composer, key: Int, modifier: o1.r_2, height: Float, composer2: Composer) =
+        s.a_2.q(composer, key, modifier, height, composer2)
 }

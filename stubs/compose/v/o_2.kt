@@ -1,5 +1,6 @@
 // Stand-in (stubs/compose): obfuscated foundation modifiers; background (e, and the element v_2)
-// draws nothing, clickable (j) records its onClick on the node; a is a BorderStroke.
+// draws nothing, clickable (j) records its onClick on the node; a is a BorderStroke; q and t are
+// rememberScrollState and verticalScroll, which change nothing here.
 package v
 
 import androidx.compose.foundation.clickable
@@ -7,6 +8,12 @@ import androidx.compose.ui.Modifier
 
 object o_2 {
     @JvmStatic fun e(modifier: o1.r_2, color: Long, shape: androidx.compose.ui.graphics.Shape): o1.r_2 = modifier
+
+    /** rememberScrollState(): nothing scrolls here, so it is the position 0. */
+    @JvmStatic fun q(composer: androidx.compose.runtime.Composer): Int = 0
+
+    /** Modifier.verticalScroll(state): the stand-in's screen shows all of its content. */
+    @JvmStatic fun t(modifier: o1.r_2, state: Int): o1.r_2 = modifier
 
     /** isSystemInDarkTheme: the stand-in's screen is light. */
     @JvmStatic fun p(composer: androidx.compose.runtime.Composer): Boolean = false

@@ -28,6 +28,12 @@ class AppColors {
     val warning = Color(0xFFE65100L)
     val track = hairline
     val cardBackground = primaryContainer
+    val card = surface
+    val cardSelected = primaryContainer
+    val badge = disabledContainer
+    val accentText = accent
+    val pressureHot = danger
+    val pressureBalanced = positive
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

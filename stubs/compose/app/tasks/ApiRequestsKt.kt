@@ -3,4 +3,6 @@ package app.tasks
 
 object ApiRequestsKt {
     @JvmStatic fun joinParts(a: String, b: String, c: String): String = s.a_2.h(a, b, c)
+
+    @JvmStatic fun concat(a: String, b: String, c: String): String = s.a_2.h(a, b, c)
 }

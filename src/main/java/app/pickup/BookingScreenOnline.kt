@@ -82,13 +82,17 @@ private suspend fun driverEnvironment(apiClient: EltavikApiClient): ActiveViewSt
 /** Whether the flag in [state] is set; unknown counts as not. */
 fun isAutoOfferOn(state: x0_2<Boolean?>): Boolean = state.value == true
 
-/** Reloads the pickup request held in [pickupState] (its status follows the driver's answers); a failed load keeps it. */
+/**
+ * Reloads the pickup request held in [demandQueue] (its status follows the driver's answers); a
+ * failed load keeps it. The other states are the callers' (StateEventCollector names them), unread here.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun refreshPickupState(
-    pickupState: x0_2<PickupRequestResponseDto?>, apiClient: EltavikApiClient, s3: x0_2<*>, s4: x0_2<*>, s5: x0_2<*>,
-    s6: x0_2<*>, silent: Boolean,
+    demandQueue: x0_2<*>, client: EltavikApiClient, offerState: x0_2<*>, fareState: x0_2<*>, eventKindState: x0_2<*>,
+    routeState: x0_2<*>, silent: Boolean,
 ) {
-    val held = pickupState.value ?: return
-    runCatching { apiClient.getPickupRequest(held.id) }.onSuccess { pickupState.value = it }
+    val held = demandQueue.value as PickupRequestResponseDto? ?: return
+    runCatching { client.getPickupRequest(held.id) }.onSuccess { (demandQueue as x0_2<Any?>).value = it }
 }
 
 /** A place picked in a search ([query] typed, [displayName] shown, [candidate] resolved): clears the message shown before it. */

@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.booking.ui2.SrColors
+import theme.AppColors as SrColors
 import app.booking.ui2.formatAmount
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.CorridorLiquidityDto
@@ -322,7 +322,7 @@ internal fun driverContactContent(
         }
         if (unlocked) {
             Button(
-                onClick = { uriHandler.openUri("tel:" + booking.driverPhone) },
+                onClick = { uriHandler.openUri("tel:" + booking.contactDialable) },
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = colors.accent,
@@ -358,4 +358,20 @@ internal fun bookingTermsContent(
         color = if (insufficientCredits) colors.warning else colors.textMuted,
         style = MaterialTheme.typography.bodySmall,
     )
+}
+
+/**
+ * [bookingTermsContent] as the confirm sheet's compiled body builds it (BookingConfirmContent's
+ * notice): the sheet's palette stands for the theme's, whose colours the Kotlin content reads.
+ */
+class BookingSheetContent(
+    private val insufficientCredits: Boolean,
+    private val currencySymbol: String,
+    private val offer: FareOfferDto,
+    private val driver: DriverDetailDto?,
+    private val terms: String,
+    @Suppress("UNUSED_PARAMETER") colors: app.booking.ui2.SrColors,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?) =
+        bookingTermsContent(insufficientCredits, currencySymbol, offer, driver, terms, SrColors()).invoke()
 }

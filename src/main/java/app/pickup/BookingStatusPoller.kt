@@ -28,7 +28,7 @@ internal suspend fun bookingStatusPoller(
         // A null PIN counts as no state; a PIN only keeps polling while its status isn't terminal.
         val hasState = bookingValue.value != null || pickupList.value.isNotEmpty() ||
             pickupRequest.value != null || busyFlag.value ||
-            pinState.value?.status?.let { !it.isTerminal() } == true
+            pinState.value?.status?.let { !it.isTerminal } == true
         if (hasState) {
             refreshActiveBooking(apiClient, bookingValue, pickupList, retryFlag)
             if (busyFlag.value) {

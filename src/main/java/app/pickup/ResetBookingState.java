@@ -67,7 +67,7 @@ public final class ResetBookingState implements kotlin.jvm.functions.Function0 {
             sosActive.setValue(Boolean.FALSE);
             if (value != null) {
                 TaskContinuation task = new TaskContinuation(apiClient, value, null, 17);
-                mb.e0_2.z(onBack, null, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(onBack, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
             }
             onHistoryClick.setValue(null);
         } else {

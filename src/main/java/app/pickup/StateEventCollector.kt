@@ -21,27 +21,27 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun collectProfileGate(
     scope: CoroutineScope,
-    errorMessage: MutableState<String?>,
-    profile: MutableState<ProfileResponse?>,
-    profileComplete: MutableState<Boolean?>,
-    accountState: MutableState<PickupAccountState>,
-    dialogState: MutableState<PickupDialogState>,
-    bannerState: MutableState<PickupBanner?>,
-    noticeState: MutableState<Any?>,
-    screenState: MutableState<PickupScreen>,
-    headingState: MutableState<String?>,
-    optionsState: MutableState<Any?>,
-    settingsState: MutableState<Boolean>,
-    retryState: MutableState<PickupScreen?>,
+    driverState: MutableState<AuthState?>,
+    statusState: MutableState<Any>,
+    speakingFlag: MutableState<Boolean>,
+    busyFlag: MutableState<Boolean>,
+    bookingPending: MutableState<Boolean>,
+    lastEventType: MutableState<Boolean>,
+    eventKindState: MutableState<BookingScreenKt>,
+    demandQueue: MutableState<*>,
+    offerState: MutableState<*>,
+    fareState: MutableState<*>,
+    routeState: MutableState<String>,
+    pickupState: MutableState<Boolean>,
     apiClient: EltavikApiClient,
-    pendingResult: MutableState<PinSubmitResult?>,
-    sessionState: MutableState<Any?>,
-    routeState: MutableState<Any?>,
-    analyticsState: MutableState<Any?>,
+    bookingId: MutableState<*>,
+    driverId: MutableState<*>,
+    pollState: MutableState<*>,
+    nudgeState: MutableState<Boolean>,
 ) {
     // The event flow never completes, so this keeps collecting until the caller is cancelled.
     AppEvents.flow.collect(
-        StateEventCollector(errorMessage, profile, profileComplete, accountState, dialogState, bannerState, noticeState, screenState, apiClient, headingState, optionsState, settingsState, retryState, scope, pendingResult, sessionState, routeState, analyticsState),
+        StateEventCollector(driverState, statusState, speakingFlag, busyFlag, bookingPending, lastEventType, eventKindState, demandQueue, apiClient, offerState, fareState, routeState, pickupState, scope, bookingId, driverId, pollState, nudgeState),
     )
 }
 
@@ -99,7 +99,7 @@ class StateEventCollector(
                         fareState = fareState,
                         eventKindState = routeState,
                         routeState = pickupState,
-                        includeOffers = true,
+                        silent = true,
                     )
                 }
                 "booking" -> {

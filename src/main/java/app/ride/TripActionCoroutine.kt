@@ -29,7 +29,7 @@ class TripActionCoroutine(
         submittingState.value = true
         try {
             val pin = apiClient.createPin(draft.toPinCreateRequestDto())
-            requestState.value = apiClient.createPickupRequest(pin.id, driverId, true)
+            requestState.value = apiClient.createPickupRequest(driverId, pin.id, true)
             sheetState.value = null
         } catch (e: EltavikApiException) {
             messageState.value = e.message

@@ -146,6 +146,22 @@ val backButtonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> 
 @JvmField
 val okButtonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("OK") })
 
+/** The passenger's booking card's contact button: "Call" (TripActionHandler 12). */
+@JvmField
+val chatButtonContent: i1.g_2 = i1.g_2(false, 0, TripActionHandler(12))
+
+/** The booking card's second button: "📤 Share live trip" (TripActionHandler 8). */
+@JvmField
+val supportButtonContent: i1.g_2 = i1.g_2(false, 0, TripActionHandler(8))
+
+/** The secondary button under a finished trip's rating (RideScreenContent): "Skip" (TripActionHandler 9). */
+@JvmField
+val secondaryActionContent: i1.g_2 = i1.g_2(false, 0, TripActionHandler(9))
+
+/** A fare amount as the booking card shows it ([formatAmount]). */
+@JvmName("formatCurrency")
+fun bookingCurrency(amount: Double): String = formatAmount(amount)
+
 /** A list of [items] under its [label], each a row that [onSelect] takes (ContentWrapper restarts it). */
 fun listSection(
     items: List<*>, enabled: Boolean, label: String, itemContent: Function2<*, *, *>, onSelect: (Any?) -> Any?, onClose: () -> Any?,

@@ -169,7 +169,7 @@ public final class BookingConfirmContent implements kotlin.jvm.functions.Functio
                     // If pickup is null, or jb.l_2.k0 is true for it, the row shows "Your current
                     // location".
                     if (pickup != null) {
-                        if (jb.l_2.k0(pickup)) {
+                        if (kotlin.text.StringsKt.isBlank(pickup)) {
                             pickupLabel = null;
                         } else {
                             pickupLabel = pickup;
@@ -183,7 +183,7 @@ public final class BookingConfirmContent implements kotlin.jvm.functions.Functio
                     BookingScreensKt.StatusLine("Pickup", pickupLabel, false, composerImpl, 6, 4);
                     // A destination failing the same check is hidden entirely rather than shown
                     // with fallback text.
-                    if (destination == null || jb.l_2.k0(destination)) {
+                    if (destination == null || kotlin.text.StringsKt.isBlank(destination)) {
                         destination = null;
                     }
                     // Every optional row opens a group with f0, using a different key per branch,
@@ -199,7 +199,7 @@ public final class BookingConfirmContent implements kotlin.jvm.functions.Functio
                     // not showing the fallback, so "Main St" produces both "Main St" and "→ Main
                     // St".
                     if (pickup != null) {
-                        pinDirection = jb.l_2.k0(pickup) ? null : pickup;
+                        pinDirection = kotlin.text.StringsKt.isBlank(pickup) ? null : pickup;
                     }
                     if (pinDirection == null) {
                         composerImpl.f0(-1983009234);
@@ -282,9 +282,9 @@ public final class BookingConfirmContent implements kotlin.jvm.functions.Functio
                         composerImpl.p0(onClick);
                     }
                     v0.c1_2.b((kotlin.jvm.functions.Function0) onClick, confirmButtonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
-                            i1.h_2.e(1394989661, new CreditsRow(busy, colors, insufficientCredits, 2), composerImpl), composerImpl, 805306416, 480);
+                            i1.h_2.e(1394989661, new RideActionContent(busy, colors, insufficientCredits, 2), composerImpl), composerImpl, 805306416, 480);
                     v0.c1_2.e(onBack, a0.l1_2.e(f5.c_2.v(modifier, 8, composerImpl, modifier, 1.0F), 46), enabled, null, v0.j.c(colors.outlineContent, composerImpl), null,
-                            null, MarkerIconFactory.backButtonContent, composerImpl, 805306416, 488);
+                            null, BookingCardContent.backButtonContent, composerImpl, 805306416, 488);
                     composerImpl.q(true);
                 } else {
                     composerImpl.Y();

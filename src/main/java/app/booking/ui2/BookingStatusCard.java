@@ -4,6 +4,7 @@ import app.heading.screen.RideSheetLambda;
 import com.eltavik.shared.api.BookingDto;
 import com.eltavik.shared.api.BookingStatus;
 import helper.ToStringHelper;
+import app.pickup.BookingStatusSwitchMap;
 import util.HashUtils;
 
 /**
@@ -241,11 +242,11 @@ public final class BookingStatusCard implements kotlin.jvm.functions.Function3 {
                 v0.x2_2.b(driverName, null, palette.textPrimary, 0L, nameWeight, 0L, null, 0L, 0, false, 0, 0, nameStyle,
                         composer, 1572864, 0, 131002);
                 // Make, model and colour are joined with " · ", as in "Make · Model · Colour".
-                String vehicle = la.m_2.n0(la.l_2.s0(new String[]{booking.getDriverVehicleMake(),
-                        booking.getDriverVehicleModel(), booking.getDriverVehicleColour()}), " \u00b7 ", null, null, null, 62);
+                String vehicle = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{booking.getDriverVehicleMake(),
+                        booking.getDriverVehicleModel(), booking.getDriverVehicleColour()}), " \u00b7 ", "", "", -1, "...", null);
                 // When the check on the joined text holds, no vehicle line is drawn. Both branches
                 // open a group under adjacent keys and share the close after them.
-                if (jb.l_2.k0(vehicle)) {
+                if (kotlin.text.StringsKt.isBlank(vehicle)) {
                     vehicle = null;
                 }
                 if (vehicle == null) {
@@ -307,7 +308,7 @@ public final class BookingStatusCard implements kotlin.jvm.functions.Function3 {
                 composer.q(false);
                 composer.q(true);
                 composer.q(true);
-                BookingScreensKt.ContactRevealRow(booking, jb.l_2.F0(booking.getDriverName(), ' '), composer, 0);
+                BookingScreensKt.ContactRevealRow(booking, kotlin.text.StringsKt.substringBefore(booking.getDriverName(), ' ', booking.getDriverName()), composer, 0);
                 kotlin.jvm.functions.Function0 onShowRoute = this.onShowRoute;
                 // The route button needs a callback and a known driver point, and is hidden once
                 // the status is IN_TRIP.
@@ -340,7 +341,7 @@ public final class BookingStatusCard implements kotlin.jvm.functions.Function3 {
                     v.w_2 routeBorder = v.o_2.a(1, v1.r_2.c(highlighted ? 0.55F : 0.22F, actionPrimary));
                     v0.n2_2.b(onShowRoute, a0.l1_2.c(modifier, 1.0F), false, routeShape, routeBackground, 0L, 0.0F,
                             routeBorder, null,
-                            i1.h_2.e(-1901969580, new OfferCardLambda(highlighted, booking, routeSuffix, palette), composer),
+                            i1.h_2.e(-1901969580, new BookingCardContent2(highlighted, booking, routeSuffix, palette), composer),
                             composer, 48, 740);
                     composer.q(false);
                 } else {

@@ -294,7 +294,7 @@ public final class DriverCard implements kotlin.jvm.functions.Function2 {
                         String driverContactMasked = driver.getDriverContactMasked();
                         // A null value, or one that jb.l_2.k0 accepts, is treated as absent, and
                         // the locked contact line is skipped.
-                        if (driverContactMasked == null || jb.l_2.k0(driverContactMasked)) {
+                        if (driverContactMasked == null || kotlin.text.StringsKt.isBlank(driverContactMasked)) {
                             driverContactMasked = null;
                         }
                         if (driverContactMasked == null) {

@@ -31,14 +31,14 @@ public final class DriverCardContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     // Notice for an uploaded file that can't be previewed
-                    UploadedFile file = (UploadedFile) data;
-                    ReferralUiState colors = (ReferralUiState) this.extra;
+                    UploadedDoc file = (UploadedDoc) data;
+                    SrColors colors = (SrColors) this.extra;
                     int changed = (Integer) changedArg;
                     y0.h0_2 composer = (y0.h0_2) composerArg;
                     // Drawing happens only when V returns true; otherwise only Y runs and nothing
                     // is emitted.
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        String message = s.a_2.h("This file isn't an image we can display (", file.mimeType,
+                        String message = s.a_2.h("This file isn't an image we can display (", file.getMimeType(),
                                 "). It still uploaded \u2014 a reviewer will open it.");
                         y2.m0_2 style = ((v0.b3_2) composer.k(v0.c3_2.a)).k;
                         long color = colors.error;
@@ -61,7 +61,7 @@ public final class DriverCardContent implements kotlin.jvm.functions.Function2 {
                 {
                     // Driver card: avatar, then a column with name, vehicle, rating and verified badge
                     DriverDetailDto driver = (DriverDetailDto) data;
-                    ReferralUiState colors = (ReferralUiState) this.extra;
+                    SrColors colors = (SrColors) this.extra;
                     int changed = (Integer) changedArg;
                     y0.h0_2 composer = (y0.h0_2) composerArg;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
@@ -135,13 +135,13 @@ public final class DriverCardContent implements kotlin.jvm.functions.Function2 {
                         // Make and model are joined with a space, then that text and the plate are
                         // joined with " · ". With all three present, "Toyota", "Corolla" and
                         // "AB123" give "Toyota Corolla · AB123".
-                        String text = la.m_2.n0(la.l_2.s0(new String[]{driver != null ? driver.getVehicleMake() : null,
-                                driver != null ? driver.getVehicleModel() : null}), " ", null, null, null, 62);
+                        String text = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{driver != null ? driver.getVehicleMake() : null,
+                                driver != null ? driver.getVehicleModel() : null}), " ", "", "", -1, "...", null);
                         // A blank make-and-model text becomes null before the second join.
-                        String text2 = la.m_2.n0(la.l_2.s0(new String[]{jb.l_2.k0(text) ? null : text,
-                                driver != null ? driver.getPlateNumber() : null}), " \u00b7 ", null, null, null, 62);
+                        String text2 = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{kotlin.text.StringsKt.isBlank(text) ? null : text,
+                                driver != null ? driver.getPlateNumber() : null}), " \u00b7 ", "", "", -1, "...", null);
                         // A blank combined text becomes null, so no vehicle line is drawn.
-                        if (jb.l_2.k0(text2)) {
+                        if (kotlin.text.StringsKt.isBlank(text2)) {
                             text2 = null;
                         }
                         if (text2 == null) {
@@ -198,7 +198,7 @@ public final class DriverCardContent implements kotlin.jvm.functions.Function2 {
      * Used for kind 0 and the driver card. Passing kind 1 here would fail the cast of extra to
      * kotlin.jvm.functions.Function1.
      */
-    public DriverCardContent(Object data, ReferralUiState colors, int kind) {
+    public DriverCardContent(Object data, SrColors colors, int kind) {
         this.kind = kind;
         this.data = data;
         this.extra = colors;

@@ -25,7 +25,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
      * branch.
      */
     public final int classId;
-    public final ReferralUiState colors;
+    public final SrColors colors;
     public final String destination;
     public final boolean flag;
     public final kotlin.jvm.functions.Function0 onPrimary;
@@ -44,7 +44,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
      * text. function1 becomes extra, and the submit action receives it together with the rating
      * state.
      */
-    public RideScreenContent(ReferralUiState referralUiState, String str, String str2, boolean z, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, y0.x0_2 mutableState) {
+    public RideScreenContent(SrColors referralUiState, String str, String str2, boolean z, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, y0.x0_2 mutableState) {
         this.classId = 1;
         this.colors = referralUiState;
         this.destination = str;
@@ -60,7 +60,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
      * Builds the offer layout (classId 0). driverDetailDto may be null and then hides the driver
      * block. fareOfferDto is read with no null check, so it must not be null.
      */
-    public RideScreenContent(DriverDetailDto driverDetailDto, ReferralUiState referralUiState, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, String str, FareOfferDto fareOfferDto, y0.x0_2 mutableState) {
+    public RideScreenContent(DriverDetailDto driverDetailDto, SrColors referralUiState, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, String str, FareOfferDto fareOfferDto, y0.x0_2 mutableState) {
         this.classId = 0;
         this.payload = driverDetailDto;
         this.colors = referralUiState;
@@ -82,7 +82,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y0.x0_2 mutableState = this.ratingState;
         Object obj4 = this.extra;
-        ReferralUiState referralUiState = this.colors;
+        SrColors referralUiState = this.colors;
         o1.o_2 modifier = o1.o_2.a;
         // Both branches share the same bit handling on the incoming int before they build
         // anything.
@@ -207,17 +207,17 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                                 0, 131002);
                         // Make and model are joined with a space. A result that fails the same
                         // blank test used for the destination becomes null.
-                        String n0 = la.m_2.n0(la.l_2.s0(new String[]{driverDetailDto.getVehicleMake(), driverDetailDto.getVehicleModel()}),
-                                " ", null, null, null, 62);
+                        String n0 = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{driverDetailDto.getVehicleMake(), driverDetailDto.getVehicleModel()}),
+                                " ", "", "", -1, "...", null);
                         // Despite its name, colour holds the make-and-model text, not the vehicle
                         // colour.
-                        String colour = jb.l_2.k0(n0) ? null : n0;
+                        String colour = kotlin.text.StringsKt.isBlank(n0) ? null : n0;
                         String vehicleColour = driverDetailDto.getVehicleColour();
                         // Make-and-model and the vehicle colour are joined with " · ". If the
                         // combined text is blank, it is set to null and the vehicle line is not
                         // drawn.
-                        String str = la.m_2.n0(la.l_2.s0(new String[]{colour, vehicleColour}), " · ", null, null, null, 62);
-                        if (jb.l_2.k0(str)) {
+                        String str = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{colour, vehicleColour}), " · ", "", "", -1, "...", null);
+                        if (kotlin.text.StringsKt.isBlank(str)) {
                             str = null;
                         }
                         if (str == null) {
@@ -299,7 +299,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                     y0.r_2.F(setModifier, materialized5, composerImpl);
                     String str3 = this.destination;
                     // A blank destination is treated as missing
-                    String shownDestination = str3 == null || jb.l_2.k0(str3) ? null : str3;
+                    String shownDestination = str3 == null || kotlin.text.StringsKt.isBlank(str3) ? null : str3;
                     if (shownDestination == null) {
                         composerImpl.f0(-1122945250);
                     } else {
@@ -454,13 +454,13 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                     composerImpl.f0(-1205803424);
                     // Steps from 1 to 5 inclusive with a step of 1. Changing these bounds changes
                     // the largest rating a user can set.
-                    Iterator it = new gb.f_2(1, 5, 1).iterator();
+                    Iterator it = new kotlin.ranges.IntRange(1, 5).iterator();
                     y0.d_2 empty;
                     boolean booleanValue;
                     // One tappable star per rating value from 1 to 5
                     while (true) {
-                        gb.e_2 progressionIterator = (gb.e_2) it;
-                        boolean hasNext = progressionIterator.l;
+                        kotlin.ranges.IntProgressionIterator progressionIterator = (kotlin.ranges.IntProgressionIterator) it;
+                        boolean hasNext = progressionIterator.hasNext();
                         booleanValue = this.flag;
                         empty = y0.k_2.a;
                         if (!hasNext) {
@@ -507,7 +507,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                     o1.r_2 c8 = a0.l1_2.c(modifier, 1.0F);
                     a0.b1_2 contentPadding = v0.j.a;
                     v0.i_2 c9 = v0.j.c(referralUiState.textSecondary, composerImpl);
-                    i1.g_2 secondaryContent = MarkerIconFactory.secondaryActionContent;
+                    i1.g_2 secondaryContent = BookingCardContent.secondaryActionContent;
                     v0.c1_2.e(this.onPrimary, c8, z2, null, c9, null, null, secondaryContent, composerImpl, 805306416, 488);
                     kotlin.jvm.functions.Function0 function04 = this.onDismiss;
                     // Without onDismiss, the accent card is omitted and only an empty group is

@@ -122,6 +122,29 @@ public final class SrColors {
         this.primary = actionPrimary;
         this.onPrimary = actionPrimaryContent;
         this.accentColor = actionPrimary;
+        this.cardBorder = borderSubtle;
+        this.cardHandle = borderMuted;
+        this.cardSurface = surfaceSecondary;
+        this.outline = borderSubtle;
+        this.outlineContent = textPrimary;
+        this.buttonSecondary = textPrimary;
+        this.primaryButton = actionPrimary;
+        this.onPrimaryButton = actionPrimaryContent;
+        this.warningButton = caution;
+        this.warningBackground = cautionSurface;
+        this.fareBackground = surfaceInfo;
+        this.infoSurface = surfaceInfo;
+        this.avatarBackground = surfaceInfo;
+        this.avatarContent = textInfo;
+        this.badgeSurface = surfaceTertiary;
+        this.rating = caution;
+        this.ratingStar = caution;
+        this.starFilled = caution;
+        this.starEmpty = borderMuted;
+        this.successBackground = confirmedSurface;
+        this.successContent = confirmedText;
+        this.captionText = textTertiary;
+        this.linkText = actionPrimary;
     }
 
     // ── The same roles under the names that the pin and heading sheets read ──
@@ -146,6 +169,31 @@ public final class SrColors {
     public final long primary;
     public final long onPrimary;
     public final long accentColor;
+    // ── The same roles under the names that the booking sheets read (driver card, offer, confirm, status) ──
+    public final long cardBorder;
+    public final long cardHandle;
+    public final long cardSurface;
+    public final long outline;
+    public final long outlineContent;
+    public final long buttonSecondary;
+    public final long primaryButton;
+    public final long onPrimaryButton;
+    public final long warningButton;
+    public final long warningBackground;
+    public final long fareBackground;
+    public final long infoSurface;
+    public final long avatarBackground;
+    public final long avatarContent;
+    public final long badgeSurface;
+    public final long rating;
+    public final long ratingStar;
+    public final long starFilled;
+    public final long starEmpty;
+    public final long successBackground;
+    public final long successContent;
+    public final long captionText;
+    public final long linkText;
+
 
     /**
      * Only surfacePrimary has a getter; every other token is read through its public final field.

@@ -615,9 +615,8 @@ class EltavikApiClient(
         val response = httpClient.post(baseUrl) {
             url { createPickupRequestPath() }
             contentType(ContentType.Application.Json)
-            // Arguments are positional, so a reorder of the two String parameters in
-            // CreatePickupRequestDto would swap recipient and message without a compile error.
-            setBody(CreatePickupRequestDto(recipientUserId, message, isUrgent))
+            // The recipient is the driver asked; the message names the passenger's pin.
+            setBody(CreatePickupRequestDto(message, recipientUserId, isUrgent))
         }.body<ApiResponse<PickupRequestResponseDto>>()
         return unwrap(response)
     }

@@ -1,0 +1,5 @@
+// Stand-in (stubs/compose): obfuscated name of BorderStroke (which implements it).
+package v;
+
+public interface w_2 {
+}
