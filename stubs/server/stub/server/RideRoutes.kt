@@ -117,7 +117,7 @@ fun StubServer.fareDto(f: FareOfferDto): FareOfferDto {
         state.fares[f.id] = current.copy(status = FareOfferStatus.EXPIRED)
     }
     val r = state.requests.getValue(f.pickupRequestId)
-    return state.fares.getValue(f.id).copy(requestStatus = requestDto(r).status)
+    return state.fares.getValue(f.id).copy(requestStatus = requestDto(r).status, passengerFee = state.bookingFee.takeIf { it > 0 })
 }
 
 fun StubServer.latestFare(r: PickupRequest): FareOfferDto? = state.fares.values.lastOrNull { it.pickupRequestId == r.id }?.let { fareDto(it) }
@@ -129,6 +129,7 @@ fun StubServer.accept(ctx: Ctx, id: String): FareOfferDto {
     if (fare.status != FareOfferStatus.OFFERED) conflict("FARE_NOT_OPEN", "This fare is ${fare.status.name.lowercase()}.")
     val driver = state.user(r.driverId)
     if (driver.balance < state.connectionFee) conflict("DRIVER_UNAVAILABLE", "This driver can't take bookings right now.")
+    if (ctx.me.balance < state.bookingFee) throw Fail(HttpStatusCode.PaymentRequired, "INSUFFICIENT_CREDITS", "Top up your ride credits to book.")
     state.fares[fare.id] = fare.copy(status = FareOfferStatus.ACCEPTED)
     liveRequests(r.pin).filter { it !== r }.forEach { setRequest(it, PickupRequestStatus.CANCELLED, "PickupRequestCancelled") }
     setRequest(r, PickupRequestStatus.PASSENGER_ACCEPTED, "FareAccepted")
@@ -141,6 +142,7 @@ fun StubServer.accept(ctx: Ctx, id: String): FareOfferDto {
         passengerName = ctx.me.displayName, confirmedAt = now()))
     state.bookings[booking.dto.id] = booking
     state.credit(driver, "CHARGE", -state.connectionFee, booking.dto.id)
+    if (state.bookingFee > 0) state.credit(ctx.me, "CHARGE", -state.bookingFee, booking.dto.id)
     publishBooking(booking, "BookingConfirmed")
     notify(driver, "booking", "Booking confirmed", "${ctx.me.displayName} accepted your fare.", booking.dto.id)
     return state.fares.getValue(fare.id).copy(requestStatus = r.status)

@@ -172,6 +172,8 @@ class State(val catalog: Catalog) {
         optionalDocuments = listOf("VEHICLE_PHOTO"),
     )
     val connectionFee = 100.0
+    /** The passenger's booking fee in ride credits, taken when a fare is accepted; none unless a test sets it. */
+    var bookingFee = 0.0
     val currency = "NGN"
 
     fun user(id: String): User = users[id] ?: notFound("User")

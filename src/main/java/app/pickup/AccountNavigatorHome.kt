@@ -199,7 +199,7 @@ fun HomeContent(
             placeState as MutableState<PlaceSource?>, corridorId, apiClient,
         ).run()
     }
-    val m = remember { HomeMapStates() }
+    val m = remember { HomeMapStates(state30 as MutableState<PickupRequestResponseDto?>) }
     val pinQueue = services.pinQueue
     LivePin(signedIn, pinQueue, apiClient, pin, m.queued)
     // The menu's "Find driver" opens the driver it puts the camera on.
@@ -222,6 +222,7 @@ fun HomeContent(
         return
     }
     val onRetry = { previewAttempts.value = ((previewAttempts.value as? Int) ?: 0) + 1 }
+    val trip = remember { PassengerTripStates() }
     // A tapped driver marker opens that driver's details.
     val onDriverTap = { id: Any? -> scope.launch { selectedDriver.value = runCatching { apiClient.getDriverDetail(id as String) }.getOrNull() }; Unit }
     J0(
@@ -229,12 +230,22 @@ fun HomeContent(
         0, pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) }, null, emptyList<Any?>(), pin.value,
         m.queued.value > 0, false, liquidity.value, false, m.hint.value, m.target.value,
         { m.target.value = pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) } }, null, emptyList<Any?>(), null, null, null, null,
-        false, state28.value as PresenceStatusDto?, false, null, false, drivers.value?.values?.toList().orEmpty(), null, onDriverTap, selectedDriver.value,
+        false, state28.value as PresenceStatusDto?, false, null, trip.requesting.value, drivers.value?.values?.toList().orEmpty(),
+        trip.requestDriver(scope, apiClient, m.pickupRequest, m.hint) { selectedDriver.value = null }, onDriverTap, selectedDriver.value,
         cancelPin(scope, apiClient, pin, m.hint), null, false, m.pickupRequest.value, false, false, null, null, emptyList<Any?>(),
         null, null, menu, emptyList<Any?>(), null,
-        null, null, null, false, null, { selectedDriver.value = null }, m.preference.value, m.heading.value, null, null, null, modifier,
+        null, null, null, false, null, { selectedDriver.value = null }, m.preference.value, m.heading.value,
+        { trip.offers.value.firstOrNull { it.requestId == m.pickupRequest.value?.id }?.let { trip.open(scope, apiClient, it, m.hint) } },
+        null, { scope.launch { cancelPickupRequestFlow(apiClient, m.pickupRequest, trip.review, m.hint) } }, modifier,
         currentComposer, 0,
     )
+    if (signedIn && preview?.mode == RideMode.Passenger) {
+        PassengerTrip(
+            trip, m.pickupRequest, m.hint, activeRideState as MutableState<Any?>, pin, tabState as MutableState<PaymentSection>,
+            authState as MutableState<AuthState?>, profileState as MutableState<Any?>, creditSummaryState as MutableState<Any?>, apiClient,
+            realtime, scope,
+        )
+    }
     if (signedIn && (preview as? ActiveViewState)?.mode == RideMode.Passenger) HeadingLayer(m, scope, apiClient, fix, menu)
     if (preview?.mode == RideMode.Driver) HeadingOutCard(apiClient, fix.value, scope)
 }
@@ -250,14 +261,14 @@ fun J0(
     loading: Boolean, notice: String?, target: MapPoint?, onTap: (() -> Any?)?, previousLocation: UserLocationFix?,
     rawItems: List<*>, onRetryPin: (() -> Any?)?, onSelect: ((Any?) -> Any?)?, onChange: ((Any?) -> Any?)?,
     onClose: (() -> Any?)?, isDriver: Boolean, presence: PresenceStatusDto?, autoOffer: Boolean, sheetTitle: String?,
-    showNotice: Boolean, nearbyDrivers: List<*>, onRefresh: ((Any?) -> Any?)?, onOpen: ((Any?) -> Any?)?,
+    requesting: Boolean, nearbyDrivers: List<*>, onRequest: ((Any?) -> Any?)?, onOpen: ((Any?) -> Any?)?,
     driverDetail: DriverDetailDto?, onCancel: ((Any?) -> Any?)?, onConfirm: (() -> Any?)?, pickupActive: Boolean,
     pickupResponse: PickupRequestResponseDto?, canRequest: Boolean, canOffer: Boolean, onStart: (() -> Any?)?,
     onStop: (() -> Any?)?, queue: List<*>, subtitle: String?, onQueueSelect: ((Any?) -> Any?)?,
     onDropPin: ((Any?) -> Any?)?, corridorPins: List<*>, onSubmit: ((Any?) -> Any?)?, trackedPassenger: TrackedPassenger?,
     bookingTitle: String?, onEdit: ((Any?) -> Any?)?, isPrivate: Boolean, onPickupChange: ((Any?) -> Any?)?,
-    onDismissSheet: (() -> Any?)?, preference: DriverPreferenceDto?, heading: HeadingDto?, onAccept: (() -> Any?)?,
-    onDecline: (() -> Any?)?, onCancelAll: (() -> Any?)?, modifier: o1.r_2, composer: Any?, changed: Int,
+    onDismissSheet: (() -> Any?)?, preference: DriverPreferenceDto?, heading: HeadingDto?, onReviewOffer: (() -> Any?)?,
+    onDecline: (() -> Any?)?, onCancelRequest: (() -> Any?)?, modifier: o1.r_2, composer: Any?, changed: Int,
 ) {
     when (preview) {
         PlaceSource.Loading -> Text("Loading the map\u2026", modifier as Modifier)
@@ -268,10 +279,10 @@ fun J0(
         is ActiveViewState -> PassengerMapContent(
             preview, authState, mapProvider, userLocation, blocked, point, label, items, pinResponse, hasPin, useFallback,
             corridorLiquidity, loading, notice, target, onTap, previousLocation, rawItems, onRetryPin, onSelect, onChange,
-            onClose, isDriver, presence, autoOffer, sheetTitle, showNotice, nearbyDrivers, onRefresh, onOpen, driverDetail,
+            onClose, isDriver, presence, autoOffer, sheetTitle, requesting, nearbyDrivers, onRequest, onOpen, driverDetail,
             onCancel, onConfirm, pickupActive, pickupResponse, canRequest, canOffer, onStart, onStop, queue, subtitle,
             onQueueSelect, onDropPin, corridorPins, onSubmit, trackedPassenger, bookingTitle, onEdit, isPrivate,
-            onPickupChange, onDismissSheet, preference, heading, onAccept, onDecline, onCancelAll, composer, 0, 0, 0, 0, 0, 0,
+            onPickupChange, onDismissSheet, preference, heading, onReviewOffer, onDecline, onCancelRequest, composer, 0, 0, 0, 0, 0, 0,
         )
     }
 }

@@ -28,8 +28,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-/** The home map's own states for the pickup pin, the map menu and the heading; HomeContent remembers them. */
-internal class HomeMapStates {
+/**
+ * The home map's own states for the pickup pin, the map menu and the heading; HomeContent remembers
+ * them. The passenger's pickup request is the root's ([pickupRequest]), which a notification opens.
+ */
+internal class HomeMapStates(val pickupRequest: MutableState<PickupRequestResponseDto?> = mutableStateOf(null)) {
     /** The pin sheet while a pin is composed (a [ComposePin]), else null. */
     val pinSheet: MutableState<AuthStep?> = mutableStateOf(null)
     /** The map's line of news: a hint, the menu's messages and errors. */
@@ -37,7 +40,6 @@ internal class HomeMapStates {
     val submitting: MutableState<Boolean> = mutableStateOf(false)
     /** Pins waiting in the offline queue. */
     val queued: MutableState<Int> = mutableStateOf(0)
-    val pickupRequest: MutableState<PickupRequestResponseDto?> = mutableStateOf(null)
     val heading: MutableState<HeadingDto?> = mutableStateOf(null)
     /** The heading picker while it is open, with the place that it starts from. */
     val headingPicker: MutableState<Boolean> = mutableStateOf(false)

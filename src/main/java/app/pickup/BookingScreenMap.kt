@@ -17,6 +17,7 @@ import app.map.MapMarkerType
 import app.map.MapPoint
 import app.map.MapProvider2
 import app.map.UserLocationFix
+import app.booking.ui2.DriverDetailSheet
 import app.place.ActiveViewState
 import com.eltavik.shared.api.ActiveDriverDto
 import com.eltavik.shared.api.CorridorLiquidityDto
@@ -40,14 +41,14 @@ fun PassengerMapContent(
     useFallback: Boolean, corridorLiquidity: CorridorLiquidityDto?, loading: Boolean, notice: String?, target: MapPoint?,
     onTap: (() -> Any?)?, previousLocation: UserLocationFix?, rawItems: List<*>, onRetry: (() -> Any?)?,
     onSelect: ((Any?) -> Any?)?, onChange: ((Any?) -> Any?)?, onClose: (() -> Any?)?, isDriver: Boolean,
-    presence: PresenceStatusDto?, autoOffer: Boolean, sheetTitle: String?, showNotice: Boolean, nearbyDrivers: List<*>,
-    onRefresh: ((Any?) -> Any?)?, onOpen: ((Any?) -> Any?)?, driverDetail: DriverDetailDto?, onCancel: ((Any?) -> Any?)?,
+    presence: PresenceStatusDto?, autoOffer: Boolean, sheetTitle: String?, requesting: Boolean, nearbyDrivers: List<*>,
+    onRequest: ((Any?) -> Any?)?, onOpen: ((Any?) -> Any?)?, driverDetail: DriverDetailDto?, onCancel: ((Any?) -> Any?)?,
     onConfirm: (() -> Any?)?, pickupActive: Boolean, pickupResponse: PickupRequestResponseDto?, canRequest: Boolean,
     canOffer: Boolean, onStart: (() -> Any?)?, onStop: (() -> Any?)?, queue: List<*>, subtitle: String?,
     onQueueSelect: ((Any?) -> Any?)?, onDropPin: ((Any?) -> Any?)?, corridorPins: List<*>, onSubmit: ((Any?) -> Any?)?,
     trackedPassenger: TrackedPassenger?, bookingTitle: String?, onEdit: ((Any?) -> Any?)?, isPrivate: Boolean,
     onPickupChange: ((Any?) -> Any?)?, onDismissSheet: (() -> Any?)?, preference: DriverPreferenceDto?,
-    heading: HeadingDto?, onAccept: (() -> Any?)?, onDecline: (() -> Any?)?, onCancelAll: (() -> Any?)?,
+    heading: HeadingDto?, onReviewOffer: (() -> Any?)?, onDecline: (() -> Any?)?, onCancelRequest: (() -> Any?)?,
     composer: Any?, changed: Int, changed1: Int, changed2: Int, changed3: Int, changed4: Int, changed5: Int,
 ) {
     val corridor = activeView.corridor
@@ -76,14 +77,19 @@ fun PassengerMapContent(
             pickupActive, sheetTitle, queue, subtitle, onQueueSelect, onCancel, rawItems, onSubmit, onEdit, bookingTitle,
             autoOffer, onChange, onConfirm, preference, isPrivate, heading,
         ).invoke(currentComposer, 0)
-        // The passenger's pin (with its placeholder while it waits in the queue) and pickup request.
+        // The passenger's pin (with its placeholder while it waits in the queue) and pickup request,
+        // which [onCancelRequest] cancels and whose fare [onReviewOffer] opens.
         TripDetailsContent(
             activeView, pinResponse, true, { onCancel?.invoke(pinResponse) }, hasPin && pinResponse == null, pickupResponse,
-            false, null, null,
+            false, onCancelRequest, onReviewOffer,
         ).invoke(currentComposer, 0)
+        // The tapped driver's sheet: "Request this driver" once the user's location is known ([onRequest] with its id).
         if (driverDetail != null) {
-            Text(driverDetail.displayName + if (driverDetail.verified) " \u00B7 verified" else "")
-            if (onDismissSheet != null) Button({ onDismissSheet() }) { Text("Close") }
+            val hint = if (userLocation == null) "Locating you\u2026 give it a moment, then request." else null
+            DriverDetailSheet(
+                driverDetail, requesting, userLocation != null, hint, { onRequest?.invoke(driverDetail.driverUserId) },
+                { onDismissSheet?.invoke() }, null, currentComposer, 0,
+            )
         }
     }
 }

@@ -158,6 +158,7 @@ fun PickupScreen(
         }) { states.accountExtras.value = AccountExtrasState.Idle }
     } else if (signedIn) {
         DriverSession(states, apiClient, realtimeClient)
+        DeepLinks(states, apiClient)
         // The wallet's credits: loaded at the start and again each time the Wallet tab opens.
         @Suppress("UNCHECKED_CAST")
         val tabState = states.selectedTab as MutableState<Any?>

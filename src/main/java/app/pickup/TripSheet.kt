@@ -1,8 +1,6 @@
 package app.pickup
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -13,15 +11,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.booking.ui2.RatingOrPlateContent
-import app.booking.ui2.ToggleButton
+import app.booking.ui2.RideScreenContent
 import app.booking.ui2.TripCompletedContent
 import app.booking.ui2.renderBookingBody
-import app.heading.screen.IntStateSetter
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
 import com.eltavik.shared.api.EltavikApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import y0.x0_2
 
 /**
  * The trip that a Trips row opened ([PickupStates.openedTrip]): a driver's finished trip in
@@ -56,11 +54,9 @@ internal fun TripSheet(states: PickupStates, apiClient: EltavikApiClient, scope:
             if (booking.status == BookingStatus.COMPLETED && booking.ratedByMe) {
                 RatingOrPlateContent(booking, colors, 0).invoke(currentComposer, 0)
             } else if (booking.status == BookingStatus.COMPLETED) {
-                Text("How was your trip with ${booking.driverName}?")
-                Row {
-                    for (n in 1..5) Text(if (n <= stars.value) "★" else "☆", Modifier.clickable(!busy.value, onClick = IntStateSetter(n, stars, 3)::invoke))
-                }
-                ToggleButton("Submit rating", busy.value, false, ValueForwarder(4, rate, stars)::invoke, currentComposer, 6, 4)
+                @Suppress("UNCHECKED_CAST")
+                RideScreenContent(colors, booking.destinationLabel.orEmpty(), booking.driverName, busy.value, rate, close, null, stars as x0_2<Any?>)
+                    .invoke(this, currentComposer, 0)
             }
         }
         OutlinedTextField(reason.value, { reason.value = it }, enabled = !reported.value, label = { Text("What went wrong?") })

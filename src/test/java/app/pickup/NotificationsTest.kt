@@ -2,9 +2,16 @@ package app.pickup
 
 import android.app.NotificationManager
 import android.content.Intent
-import app.alerts.DeepLink
 import app.alerts.DeepLinkState
+import app.auth.SessionStore
 import com.eltavik.MainActivity
+import com.eltavik.shared.api.BookingDto
+import com.eltavik.shared.api.CompleteProfileRequest
+import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.LatLngDto
+import com.eltavik.shared.api.PinCreateRequestDto
+import com.eltavik.shared.api.approvedDriver
+import kotlinx.coroutines.runBlocking
 import com.eltavik.shared.notify.EltavikPushService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,16 +93,34 @@ class NotificationsTest : AppScreenTest() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         existingAccount()
+        val booking = bookedDriver(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = activity.get().host
+        host.awaitScreen("Column [Trips]")
+        host.open("Trips", "Bayo Ade")
         val message = Intent(app, EltavikPushService::class.java)
-            .putExtra("type", "booking").putExtra("bookingId", "bk-7")
-            .putExtra("title", "Your driver is here").putExtra("body", "Ade is waiting at the gate")
+            .putExtra("type", "booking").putExtra("bookingId", booking.id)
+            .putExtra("title", "Your driver is here").putExtra("body", "Bayo is waiting at the gate")
         Robolectric.buildService(EltavikPushService::class.java, message).create().startCommand(0, 1)
 
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Your driver is here", shadowOf(posted).contentTitle)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { shadowOf(it).contentTitle == "Your driver is here" }
         val opened = shadowOf(posted.contentIntent).savedIntent
         activity.newIntent(opened)
-        assertEquals(DeepLink("booking", "bk-7"), DeepLinkState.state.value)
+        // The link opens the Home map on that booking's card.
+        host.awaitScreen("Text \"Bayo Ade is on the way\"")
+    }
+
+    /** A booking of this app's passenger with a driver (Bayo Ade), made through the client on both sides. */
+    private fun bookedDriver(app: android.content.Context): BookingDto = runBlocking {
+        val here = LatLngDto(6.5846, 3.3792)
+        val passenger = EltavikApiClient(server.origin, SessionStore(app)) {}
+        val pin = passenger.createPin(PinCreateRequestDto("pin-1", "ikorodu-road", here, 10.0, here, 10.0, "To Yaba", LatLngDto(6.5095, 3.3711), "Yaba"))
+        val driver = server.approvedDriver(app, "+2348099990000").also {
+            it.completeProfile(CompleteProfileRequest("Bayo", "Ade", "+2348099990000", ""))
+            server.markDepositPaid(it.topUpCredits(200.0).reference)
+        }
+        passenger.acceptFare(driver.offerOnPin(pin.id, 800.0).id)
+        passenger.getActiveBooking()!!
     }
 }

@@ -3,7 +3,6 @@
 
 package app.booking.ui2
 
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 
 // The pieces of a driver's fare offer (RideCardComposable's kind 8) and PreviewLambda's holders.
@@ -12,8 +11,8 @@ import androidx.compose.material3.Text
 fun PickupLocationCard(name: String, background: Long, content: Long, composer: Any?, changed: Int) =
     PassengerAvatar(name, background, content, composer, changed)
 
-/** A busy mark. */
-fun LoadingIndicator(composer: Any?, changed: Int) = CircularProgressIndicator()
+/** The mark that follows a verified driver's name (every caller shows it only for a verified driver). */
+fun LoadingIndicator(composer: Any?, changed: Int) = Text("\u2713")
 
 /** A small badge with [text], such as an offer's plate number. */
 fun InfoBadge(text: String, composer: Any?, changed: Int) = Text(text)

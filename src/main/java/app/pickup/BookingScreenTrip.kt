@@ -1,0 +1,342 @@
+@file:JvmName("BookingScreenKt")
+@file:JvmMultifileClass
+
+package app.pickup
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.AndroidUriHandler
+import androidx.compose.ui.platform.LocalContext
+import app.auth.AuthState
+import app.booking.ui2.BookingConfirmContent
+import app.booking.ui2.BookingStatusCard
+import app.booking.ui2.CancelDismissAction
+import app.booking.ui2.FareSuggestionLambda
+import app.booking.ui2.RideScreenContent
+import app.booking.ui2.SheetHeader
+import app.booking.ui2.ShareTripContent
+import app.booking.ui2.TripActionHandler
+import app.booking.ui2.currencySymbol
+import app.booking.ui2.offerCard
+import app.booking.ui2.sheetColors
+import app.heading.screen.LambdaSwitch
+import app.heading.screen.RideSheetLambda
+import app.payment.PaymentSection
+import com.eltavik.shared.api.BookingDto
+import com.eltavik.shared.api.BookingStatus
+import com.eltavik.shared.api.CreditSummaryDto
+import com.eltavik.shared.api.DriverDetailDto
+import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.EltavikApiException
+import com.eltavik.shared.api.FareOfferDto
+import com.eltavik.shared.api.OfferCardDto
+import com.eltavik.shared.api.PickupRequestResponseDto
+import com.eltavik.shared.api.PickupRequestStatus
+import com.eltavik.shared.api.PinResponseDto
+import com.eltavik.shared.api.ProfileResponse
+import com.eltavik.shared.api.ShareTripDto
+import com.eltavik.shared.api.StompRealtimeClient
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import y0.x0_2
+
+// The passenger's side of a trip on the Home map: asking a driver, the drivers' fare offers, the
+// review and confirm sheets, and the booking card until the trip ends.
+
+/**
+ * What the passenger's Home map keeps of a trip, in the order that a back press closes them
+ * (ResetBookingState): the shared trip, the confirm sheet's offer, the reviewed offer and its
+ * driver; then the sheets' own states, and the booking that the passenger closed once it ended.
+ */
+internal class PassengerTripStates {
+    val requesting = mutableStateOf(false)
+    /** RequestDriverAction's mark that the request (or the opened offer) went through. */
+    val requested = mutableStateOf<Any?>(false)
+    val offers = mutableStateOf<List<OfferCardDto>>(emptyList())
+    val share = mutableStateOf<Any?>(null)
+    val confirm = mutableStateOf<FareOfferDto?>(null)
+    val review = mutableStateOf<FareOfferDto?>(null)
+    val reviewDriver = mutableStateOf<DriverDetailDto?>(null)
+    /** The review's decline sheet ("Decline offer"), and the fare typed there. */
+    val declining = mutableStateOf<Any?>(false)
+    val counterFare = mutableStateOf<Any?>("")
+    /** The confirm sheet's go-ahead ("Confirm booking" with enough credits). */
+    val goAhead = mutableStateOf<Any?>(false)
+    val busy = mutableStateOf<Any?>(false)
+    val details = mutableStateOf(false)
+    val cancelling = mutableStateOf<Any?>(false)
+    val tracking = mutableStateOf(false)
+    val rating = mutableStateOf<Any?>(0)
+    val closedBooking = mutableStateOf<String?>(null)
+
+    /** The driver sheet's "Request this driver": RequestDriverAction asks the driver [driverId] at the live pin; [onSent] once it went. */
+    fun requestDriver(
+        scope: CoroutineScope, apiClient: EltavikApiClient, request: MutableState<*>, hint: MutableState<*>, onSent: () -> Unit,
+    ): (Any?) -> Any? = { driverId ->
+        requesting.value = true
+        scope.launch {
+            RequestDriverAction(apiClient, driverId as String, request, hint, requested, kind = 2).run()
+            requesting.value = false
+            if (requested.value == true) {
+                (hint as MutableState<Any?>).value = "Request sent \u00B7 waiting for the driver's fare."
+                onSent()
+            }
+            requested.value = false
+        }
+    }
+
+    /** An offers row's "Review": its fare and driver load into the review sheet (RequestDriverAction's offer form). */
+    fun open(scope: CoroutineScope, apiClient: EltavikApiClient, offer: OfferCardDto, hint: MutableState<*>) {
+        busy.value = true
+        scope.launch {
+            RequestDriverAction(apiClient, offer, review, hint, requested, reviewDriver, null).run()
+            busy.value = false
+        }
+    }
+}
+
+/**
+ * The passenger's trip over the Home map, by what is live: the booking's card ([BookingStatusCard],
+ * or the finished trip's rating), else the confirm sheet ([BookingConfirmContent]), else the
+ * reviewed offer ([RideScreenContent] with its decline sheet), else the drivers' offers on the pin.
+ * Meanwhile it follows the request (PickupRequestCollector), the offers (HomeDataLoader.pollOffers),
+ * a shown offer's request (OfferStatusCoroutine) and the booking (BookingEventHandler on the
+ * realtime bookings, bookingStatusPoller); [hint] is the map's line of news.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun PassengerTrip(
+    trip: PassengerTripStates, request: MutableState<PickupRequestResponseDto?>, hint: MutableState<String?>, booking: MutableState<Any?>,
+    pin: MutableState<PinResponseDto?>, tab: MutableState<PaymentSection>, auth: MutableState<AuthState?>, profile: MutableState<Any?>,
+    credits: MutableState<Any?>, apiClient: EltavikApiClient, realtime: StompRealtimeClient?, scope: CoroutineScope,
+) = Column {
+    val bookingState = booking as MutableState<BookingDto?>
+    val profileState = profile as MutableState<ProfileResponse?>
+    val none = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) {
+        runCatching { apiClient.getMyActivePickupRequest() }.getOrNull()?.let { request.value = it }
+        refreshActiveBooking(apiClient, booking, null, null)
+    }
+    LaunchedEffect(pin.value?.id) { HomeDataLoader(apiClient).pollOffers(pin as x0_2<PinResponseDto?>, trip.offers) }
+    // An offered fare on the request lists it with the pin's offers.
+    LaunchedEffect(request.value?.status) {
+        if (request.value?.status == PickupRequestStatus.FARE_OFFERED) runCatching { apiClient.getMyOffers() }.onSuccess { trip.offers.value = it }
+    }
+    LaunchedEffect(realtime) {
+        realtime?.pickupRequests()?.collect(
+            PickupRequestCollector(scope, mutableStateOf(false), apiClient, none, request as x0_2<PickupRequestResponseDto?>, pin as x0_2<PinResponseDto?>,
+                profile as x0_2<ProfileResponse?>, none as x0_2<Any?>, none as x0_2<Any?>, none as x0_2<Any?>, none as x0_2<Any?>),
+        )
+    }
+    LaunchedEffect(realtime) {
+        realtime?.bookings()?.filterNotNull()?.collect(
+            BookingEventHandler(scope, profileState, apiClient, bookingState, bookingState, hint, trip.closedBooking),
+        )
+    }
+    LaunchedEffect(Unit) {
+        bookingStatusPoller(auth as MutableState<AuthState>, bookingState, mutableStateOf(emptyList()), request, mutableStateOf(false), pin, apiClient, none, none)
+    }
+    // While an offer is reviewed, a driver who withdraws it closes it with the code's message.
+    LaunchedEffect(trip.review.value?.id) {
+        if (trip.review.value != null) OfferStatusCoroutine(trip.review, apiClient, request, hint as MutableState<String?>, 0).run()
+    }
+    // The confirm sheet reads the ride credits again, as the Wallet tab does.
+    LaunchedEffect(trip.confirm.value?.id) {
+        if (trip.confirm.value != null) RideActionsTask(2, true, apiClient, credits, mutableStateOf(PaymentSection.Wallet)).run()
+    }
+    LaunchedEffect(trip.goAhead.value) {
+        if (trip.goAhead.value == true) {
+            trip.goAhead.value = false
+            acceptFareFlow(apiClient, trip.confirm, trip.busy, hint, booking, request, trip.review, trip.offers)
+        }
+    }
+    val colors = sheetColors()
+    val live = bookingState.value?.takeIf { it.id != trip.closedBooking.value && it.status != BookingStatus.CANCELLED }
+    // The booking stands for its accepted request from then on.
+    LaunchedEffect(live?.id, request.value?.id) { if (live != null && request.value?.id == live.pickupRequestId) request.value = null }
+    val confirm = trip.confirm.value
+    val review = trip.review.value
+    when {
+        live?.status == BookingStatus.COMPLETED -> TripDone(trip, live, bookingState, hint, apiClient, scope)
+        live != null -> BookingCard(trip, live, bookingState, hint, apiClient, scope)
+        confirm != null -> {
+            val balance = (credits.value as? CreditSummaryDto)?.balance
+            BookingConfirmContent(
+                { trip.review.value = confirm; trip.confirm.value = null }, colors, confirm, balance, trip.busy.value == true,
+                { tab.value = PaymentSection.Wallet }, trip.reviewDriver.value, currencySymbol(confirm.currency),
+                request.value?.directionLabel, pin.value?.destinationLabel, trip.goAhead as x0_2<Any?>,
+            ).invoke(currentComposer, 0)
+        }
+        review != null -> {
+            RideScreenContent(
+                trip.reviewDriver.value, colors, trip.busy.value == true, { trip.confirm.value = review; trip.review.value = null },
+                { trip.review.value = null; trip.reviewDriver.value = null }, pin.value?.destinationLabel, review, trip.declining as x0_2<Any?>,
+            ).invoke(this, currentComposer, 0)
+            if (trip.declining.value == true) DeclineSheet(trip, review, request, hint, apiClient, scope)
+        }
+        else -> for (offer in trip.offers.value) {
+            offerCard(offer, trip.busy.value == true, trip.busy.value != true, { trip.open(scope, apiClient, offer, hint) }, currentComposer, 0)
+        }
+    }
+}
+
+/** The reviewed offer's decline sheet (FareSuggestionLambda): a reason, or "Fare too high" with the fare typed. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun DeclineSheet(
+    trip: PassengerTripStates, offer: FareOfferDto, request: MutableState<PickupRequestResponseDto?>, hint: MutableState<String?>,
+    apiClient: EltavikApiClient, scope: CoroutineScope,
+) = Column {
+    val colors = sheetColors()
+    val onFare = { reason: Any?, amount: Any? ->
+        scope.serverCall(hint, "Couldn't decline just now. Try again.") {
+            apiClient.declineFare(offer.pickupRequestId, reason as String?, amount as Double?)
+            trip.review.value = null
+            hint.value = "Fare declined" + ((amount as Double?)?.let { " \u00B7 you offered ${currencySymbol(offer.currency)}${app.booking.ui2.formatAmount(it)}" } ?: "") + "."
+            refreshPickupState(request, apiClient, trip.review, trip.review, trip.review, trip.review, false)
+            trip.offers.value = runCatching { apiClient.getMyOffers() }.getOrDefault(emptyList())
+        }
+        Unit
+    }
+    FareSuggestionLambda(onFare, colors, trip.counterFare as x0_2<Any?>, trip.declining as x0_2<Any?>).invoke(currentComposer, 0)
+    FareSuggestionLambda(onFare, trip.declining as x0_2<Any?>, trip.counterFare as x0_2<Any?>, colors).invoke(currentComposer, 0)
+}
+
+/**
+ * The live booking's card (BookingStatusCard): its handle ("Trip details") opens the details with
+ * "Cancel booking"; "Confirm boarded" and "Driver not here yet" go to the server; the route card follows the
+ * driver; the cancel asks for a reason (CancelDismissAction).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun BookingCard(
+    trip: PassengerTripStates, booking: BookingDto, bookingState: MutableState<BookingDto?>, hint: MutableState<String?>,
+    apiClient: EltavikApiClient, scope: CoroutineScope,
+) = Column {
+    val colors = sheetColors()
+    val act = { action: Int ->
+        trip.busy.value = true
+        scope.serverCall(hint, "Couldn't reach the server. Try again.") {
+            try {
+                bookingState.value = BookingActionCoroutine(apiClient, booking, action).invoke() as BookingDto
+            } finally {
+                trip.busy.value = false
+            }
+        }
+        Unit
+    }
+    val cancelDetails = { _: Any?, _: Any? ->
+        Button({ trip.cancelling.value = true }) { TripActionHandler(6).invoke(this, currentComposer, 0) }
+    }
+    val context = LocalContext.current
+    val share = { scope.serverCall(hint, "Couldn't share just now. Try again.") { trip.share.value = apiClient.shareBooking(booking.id) }; Unit }
+    val call = { booking.contactDialable?.let { AndroidUriHandler(context).openUri("tel:$it") }; Unit }
+    BookingStatusCard(
+        null, null, false, colors, booking, trip.details.value,
+        { trip.tracking.value = !trip.tracking.value }, trip.tracking.value, trip.busy.value != true, { act(0) }, { act(1) },
+        call, share, cancelDetails, currencySymbol(booking.currency),
+    ).invoke(this, currentComposer, 0)
+    // The sheet's handle: the trip details, with the cancel, open and close under it.
+    TextButton({ trip.details.value = !trip.details.value }) { Text(if (trip.details.value) "Hide trip details" else "Trip details \u203A") }
+    (trip.share.value as? ShareTripDto)?.let { ShareSheet(it, { trip.share.value = null }) }
+    if (trip.cancelling.value == true) {
+        val onCancel = { reason: Any?, _: Any? ->
+            scope.serverCall(hint, "Couldn't cancel just now. Try again.") {
+                apiClient.bookingCancel(booking.id)
+                bookingState.value = null
+                hint.value = "Booking cancelled \u00B7 $reason."
+            }
+            Unit
+        }
+        LambdaSwitch(29).invoke(currentComposer, 0)
+        Button(CancelDismissAction(trip.cancelling as x0_2<Any?>, onCancel, 0)::invoke) { TripActionHandler(2).invoke(this, currentComposer, 0) }
+        Button(CancelDismissAction(trip.cancelling as x0_2<Any?>, onCancel, 1)::invoke) { TripActionHandler(3).invoke(this, currentComposer, 0) }
+        TextButton({ trip.cancelling.value = false }) { TripActionHandler(1).invoke(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * The shared trip (shareBooking): its card (ShareTripContent), the link through Android's share
+ * sheet ("Share via WhatsApp, SMS…") or onto the clipboard ("Copy link").
+ */
+@Composable
+private fun ShareSheet(shared: ShareTripDto, onClose: () -> Unit) = Column {
+    val context = LocalContext.current
+    val colors = sheetColors()
+    SheetHeader("Share your trip", onClose, currentComposer, 0)
+    ShareTripContent(shared, colors).invoke(currentComposer, 0)
+    Button({
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared.url)
+        context.startActivity(Intent.createChooser(send, null))
+    }) { TripActionHandler(11).invoke(this, currentComposer, 0) }
+    TextButton({
+        context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("Trip link", shared.url))
+    }) { RideSheetLambda(colors, 14).invoke(currentComposer, 0) }
+    Text("The link expires automatically when the trip ends.")
+}
+
+/** The finished trip: RideScreenContent's rating ("How was your trip with …?"); a rating or "Skip" closes it. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun TripDone(
+    trip: PassengerTripStates, booking: BookingDto, bookingState: MutableState<BookingDto?>, hint: MutableState<String?>,
+    apiClient: EltavikApiClient, scope: CoroutineScope,
+) = Column {
+    val close = { trip.closedBooking.value = booking.id; bookingState.value = null }
+    val rate = { score: Any? ->
+        scope.launch {
+            RateBookingTask(trip.busy as MutableState<Boolean>, apiClient, booking, score as Int, hint, bookingState).run()
+            close()
+        }
+        Unit
+    }
+    RideScreenContent(
+        sheetColors(), booking.destinationLabel ?: "Trip complete", booking.driverName, trip.busy.value == true, rate, close, null,
+        trip.rating as x0_2<Any?>,
+    ).invoke(this, currentComposer, 0)
+}
+
+/** Runs [call] in this scope; a refusal shows its message in [hint], any other failure [failure]. */
+private fun CoroutineScope.serverCall(hint: MutableState<String?>, failure: String, call: suspend () -> Unit) = launch {
+    try {
+        call()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        hint.value = (e as? EltavikApiException)?.message ?: failure
+    }
+}
+
+/** HomeScreenContent2 hands the root's state of this index to HomeContent as its state30: the passenger's pickup request. */
+private const val PICKUP_REQUEST_STATE = 30
+
+/**
+ * The app's events while signed in (collectProfileGate over StateEventCollector): a tapped
+ * notification's deep link opens the Home map on what it names: the live booking
+ * ([PickupStates.activeRide]), the pickup request that got a fare, or the request that a driver
+ * nudged about (RequestDriverAction 3).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun DeepLinks(states: PickupStates, apiClient: EltavikApiClient) = LaunchedEffect(Unit) {
+    val request = states.homeContentState(PICKUP_REQUEST_STATE)
+    val flag = { mutableStateOf(false) }
+    val unused = mutableStateOf<Any?>(null)
+    collectProfileGate(
+        this, states.authState, mutableStateOf<Any>(app.auth.ReadyState), flag(), flag(), flag(), flag(), states.selectedTab, request,
+        states.activeRide, unused, mutableStateOf(""), flag(), apiClient, request, unused, unused, flag(),
+    )
+}
