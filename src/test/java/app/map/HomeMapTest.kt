@@ -77,6 +77,6 @@ class HomeMapTest : AppScreenTest() {
         val host = homeMap().host
         host.awaitScreen("Bayo Ade at")
         assertTrue(host.tap("Bayo Ade at 6.58500, 3.38000"))
-        host.awaitScreen("Text \"Bayo Ade · verified\"")
+        host.awaitScreen("Button [Request this driver]")
     }
 }
