@@ -157,10 +157,11 @@ internal fun PassengerTrip(
     LaunchedEffect(trip.confirm.value?.id) {
         if (trip.confirm.value != null) RideActionsTask(2, true, apiClient, credits, mutableStateOf(PaymentSection.Wallet)).run()
     }
+    // The confirm sheet's go-ahead books the fare; it is taken back once the booking is done.
     LaunchedEffect(trip.goAhead.value) {
         if (trip.goAhead.value == true) {
-            trip.goAhead.value = false
             acceptFareFlow(apiClient, trip.confirm, trip.busy, hint, booking, request, trip.review, trip.offers)
+            trip.goAhead.value = false
         }
     }
     val colors = sheetColors()
@@ -244,9 +245,11 @@ private fun BookingCard(
     val context = LocalContext.current
     val share = { scope.serverCall(hint, "Couldn't share just now. Try again.") { trip.share.value = apiClient.shareBooking(booking.id) }; Unit }
     val call = { booking.contactDialable?.let { AndroidUriHandler(context).openUri("tel:$it") }; Unit }
+    // The card's flag opens "Confirm boarded" once the driver has arrived, and "Call" before.
+    val boarding = booking.status == BookingStatus.ARRIVED_PENDING_PASSENGER && trip.busy.value != true
     BookingStatusCard(
         null, null, false, colors, booking, trip.details.value,
-        { trip.tracking.value = !trip.tracking.value }, trip.tracking.value, trip.busy.value != true, { act(0) }, { act(1) },
+        { trip.tracking.value = !trip.tracking.value }, trip.tracking.value, boarding, { act(0) }, { act(1) },
         call, share, cancelDetails, currencySymbol(booking.currency),
     ).invoke(this, currentComposer, 0)
     // The sheet's handle: the trip details, with the cancel, open and close under it.

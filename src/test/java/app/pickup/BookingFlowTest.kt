@@ -138,7 +138,8 @@ class BookingFlowTest : AppScreenTest() {
         host.open("Cancel booking", "Cancel this booking?")
         assertTrue(host.tap("Changed my mind"))
         val screen = host.awaitScreen("Booking cancelled · Changed my mind.")
-        assertTrue(screen, "is on the way" !in screen)
+        // The booked offer's sheets went with the booking.
+        assertTrue(screen, "is on the way" !in screen && "Confirm booking" !in screen)
         assertEquals(BookingStatus.CANCELLED, bookingStatus())
     }
 
