@@ -235,7 +235,7 @@ fun HomeContent(
         cancelPin(scope, apiClient, pin, m.hint), null, false, m.pickupRequest.value, false, false, null, null, emptyList<Any?>(),
         null, null, menu, emptyList<Any?>(), null,
         null, null, null, false, null, { selectedDriver.value = null }, m.preference.value, m.heading.value,
-        { trip.offers.value.firstOrNull { it.requestId == m.pickupRequest.value?.id }?.let { trip.open(scope, apiClient, it, m.hint) } },
+        { trip.reviewRequest(scope, apiClient, m.pickupRequest.value, m.hint) },
         null, { scope.launch { cancelPickupRequestFlow(apiClient, m.pickupRequest, trip.review, m.hint) } }, modifier,
         currentComposer, 0,
     )

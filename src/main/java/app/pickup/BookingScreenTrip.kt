@@ -98,6 +98,14 @@ internal class PassengerTripStates {
         }
     }
 
+    /** The request card's "Review the fare": the request's offer, as the server lists it, opens for review. */
+    fun reviewRequest(scope: CoroutineScope, apiClient: EltavikApiClient, request: PickupRequestResponseDto?, hint: MutableState<*>) {
+        request ?: return
+        scope.launch {
+            runCatching { apiClient.getMyOffers() }.getOrNull()?.firstOrNull { it.requestId == request.id }?.let { open(scope, apiClient, it, hint) }
+        }
+    }
+
     /** An offers row's "Review": its fare and driver load into the review sheet (RequestDriverAction's offer form). */
     fun open(scope: CoroutineScope, apiClient: EltavikApiClient, offer: OfferCardDto, hint: MutableState<*>) {
         busy.value = true
@@ -127,7 +135,9 @@ internal fun PassengerTrip(
     val profileState = profile as MutableState<ProfileResponse?>
     val none = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(Unit) {
-        runCatching { apiClient.getMyActivePickupRequest() }.getOrNull()?.let { request.value = it }
+        // An accepted request goes on as its booking.
+        runCatching { apiClient.getMyActivePickupRequest() }.getOrNull()?.takeIf { it.status != PickupRequestStatus.PASSENGER_ACCEPTED }
+            ?.let { request.value = it }
         refreshActiveBooking(apiClient, booking, null, null)
     }
     LaunchedEffect(pin.value?.id) { HomeDataLoader(apiClient).pollOffers(pin as x0_2<PinResponseDto?>, trip.offers) }
