@@ -19,4 +19,15 @@ object HashUtils {
     @JvmStatic
     fun keyedSpacer(composer: Composer, key: Int, modifier: o1.r_2, height: Float, composer2: Composer) =
         s.a_2.q(composer, key, modifier, height, composer2)
+
+    /** [applyCompositeKeyHash] under the radar form's name. */
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, setter: n2.e_2, composer2: Composer, reconcile: n2.d_2) =
+        s.a_2.n(hash, composer, setter, composer2, reconcile)
+
+    /** Opens the replace group [key] (its caller closes it) and puts a Spacer of [size] in it. */
+    @JvmStatic
+    fun groupSpacer(composer: Composer, key: Int, modifier: o1.r_2, size: Float, composer2: Composer) {
+        s.a_2.q(composer, key, modifier, size, composer2)
+    }
 }

@@ -6,7 +6,6 @@ package app.pickup
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -31,6 +30,8 @@ import app.place.RideMode
 import app.place.PlaceSource
 import app.auth.ComposePin
 import com.eltavik.shared.api.ActiveDriverDto
+import com.eltavik.shared.api.BookingDto
+import com.eltavik.shared.api.DriverQueueItemDto
 import com.eltavik.shared.api.CorridorLiquidityDto
 import com.eltavik.shared.api.DriverDetailDto
 import com.eltavik.shared.api.DriverPreferenceDto
@@ -81,7 +82,7 @@ fun HomeContent(
     driverOnlineState: x0_2<Any?>,
     rideRequestState: x0_2<Any?>,
     state28: x0_2<Any?>,
-    state29: x0_2<Any?>,
+    driverQueueState: x0_2<Any?>,
     state30: x0_2<Any?>,
     state31: x0_2<Any?>,
     state32: x0_2<Any?>,
@@ -223,6 +224,8 @@ fun HomeContent(
     }
     val onRetry = { previewAttempts.value = ((previewAttempts.value as? Int) ?: 0) + 1 }
     val trip = remember { PassengerTripStates() }
+    val driverTrip = remember { DriverTripStates() }
+    val driverQueue = driverQueueState as MutableState<List<DriverQueueItemDto>>
     // A tapped driver marker opens that driver's details.
     val onDriverTap = { id: Any? -> scope.launch { selectedDriver.value = runCatching { apiClient.getDriverDetail(id as String) }.getOrNull() }; Unit }
     J0(
@@ -232,8 +235,9 @@ fun HomeContent(
         { m.target.value = pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) } }, null, emptyList<Any?>(), null, null, null, null,
         false, state28.value as PresenceStatusDto?, false, null, trip.requesting.value, drivers.value?.values?.toList().orEmpty(),
         trip.requestDriver(scope, apiClient, m.pickupRequest, m.hint) { selectedDriver.value = null }, onDriverTap, selectedDriver.value,
-        cancelPin(scope, apiClient, pin, m.hint), null, false, m.pickupRequest.value, false, false, null, null, emptyList<Any?>(),
-        null, null, menu, emptyList<Any?>(), null,
+        if (preview?.mode == RideMode.Driver) driverTrip.decline(driverQueue, scope, apiClient) else cancelPin(scope, apiClient, pin, m.hint),
+        null, false, m.pickupRequest.value, false, false, null, null, driverQueue.value,
+        driverTrip.message.value, driverTrip.open(driverQueue.value, scope, apiClient), menu, emptyList<Any?>(), null,
         null, null, null, false, null, { selectedDriver.value = null }, m.preference.value, m.heading.value,
         { trip.reviewRequest(scope, apiClient, m.pickupRequest.value, m.hint) },
         null, { scope.launch { cancelPickupRequestFlow(apiClient, m.pickupRequest, trip.review, m.hint) } }, modifier,
@@ -247,11 +251,12 @@ fun HomeContent(
         )
     }
     if (signedIn && (preview as? ActiveViewState)?.mode == RideMode.Passenger) HeadingLayer(m, scope, apiClient, fix, menu)
+    if (preview?.mode == RideMode.Driver) DriverTrip(driverTrip, driverQueue, activeRideState as MutableState<BookingDto?>, fix, state28.value as PresenceStatusDto?, apiClient, scope)
     if (preview?.mode == RideMode.Driver) HeadingOutCard(apiClient, fix.value, scope)
 }
 
 /**
- * The home map screen over the home preview: loading, its error with a retry, or the loaded
+ * The home map screen over the home preview: loading, its error with a retry ([OfflineNotice]), or the loaded
  * preview's map ([PassengerMapContent], which takes the same values after the preview).
  */
 fun J0(
@@ -272,10 +277,7 @@ fun J0(
 ) {
     when (preview) {
         PlaceSource.Loading -> Text("Loading the map\u2026", modifier as Modifier)
-        is PlaceSource.Error -> {
-            Text(preview.message, modifier as Modifier)
-            Button({ onRetry?.invoke() }) { Text("Try again") }
-        }
+        is PlaceSource.Error -> OfflineNotice(preview.message, onRetry)
         is ActiveViewState -> PassengerMapContent(
             preview, authState, mapProvider, userLocation, blocked, point, label, items, pinResponse, hasPin, useFallback,
             corridorLiquidity, loading, notice, target, onTap, previousLocation, rawItems, onRetryPin, onSelect, onChange,

@@ -19,8 +19,8 @@ import kotlin.coroutines.cancellation.CancellationException
  * them), unread here.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun refreshActiveBooking(client: EltavikApiClient, driverState: MutableState<*>, bookingId: MutableState<*>?, nudgeState: MutableState<*>?) {
-    runCatching { client.getActiveBooking() }.onSuccess { (driverState as MutableState<Any?>).value = it }
+suspend fun refreshActiveBooking(client: EltavikApiClient, driverState: app.animation.MutableState<*>, bookingId: app.animation.MutableState<*>?, nudgeState: app.animation.MutableState<*>?) {
+    runCatching { client.getActiveBooking() }.onSuccess { (driverState as app.animation.MutableState<Any?>).value = it }
 }
 
 /** The order in which a booking's statuses follow each other (an ended booking last). */

@@ -145,6 +145,7 @@ public final class SrColors {
         this.successContent = confirmedText;
         this.captionText = textTertiary;
         this.linkText = actionPrimary;
+        this.secondaryText = textSecondary;
     }
 
     // ── The same roles under the names that the pin and heading sheets read ──
@@ -194,6 +195,7 @@ public final class SrColors {
     public final long captionText;
     public final long linkText;
 
+    public final long secondaryText;
 
     /**
      * Only surfacePrimary has a getter; every other token is read through its public final field.
