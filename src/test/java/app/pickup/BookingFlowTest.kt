@@ -72,12 +72,12 @@ class BookingFlowTest : AppScreenTest() {
         return runBlocking { driver.driverPickupQueue().single().requestId!! }
     }
 
-    /** The driver offers [fare] on the passenger's request, which the passenger opens for review. */
-    private fun ComposeHost.reviewOffer(fare: Double = 1500.0): String {
+    /** The driver offers ₦1,500 on the passenger's request, which the passenger opens for review. */
+    private fun ComposeHost.reviewOffer(): String {
         val request = requestDriver()
-        runBlocking { driver.setFare(request, fare) }
-        awaitScreen("Review offer")
-        open("Review offer", "Review booking")
+        runBlocking { driver.setFare(request, 1500.0) }
+        awaitScreen("\u20A61,500")
+        open("\u20A61,500", "Review booking")
         return request
     }
 
