@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.auth.AuthState
+import app.auth.AuthStep
 import app.auth.SessionStore
 import app.core.AppServices
 import app.map.LocationCoroutine
@@ -181,7 +182,7 @@ fun HomeContent(
     val preview = placeState.value as? ActiveViewState
     val signedIn = authState.value is AuthState.Authenticated
     val drivers = remember { mutableStateOf<Map<String, ActiveDriverDto>?>(emptyMap()) }
-    val pin = remember { mutableStateOf<PinResponseDto?>(null) }
+    val pin = state32 as MutableState<PinResponseDto?>
     val corridorId = remember { mutableStateOf<String?>(null) }
     val liquidity = remember { mutableStateOf<CorridorLiquidityDto?>(null) }
     val selectedDriver = remember { mutableStateOf<DriverDetailDto?>(null) }
@@ -200,7 +201,7 @@ fun HomeContent(
             placeState as MutableState<PlaceSource?>, corridorId, apiClient,
         ).run()
     }
-    val m = remember { HomeMapStates(state30 as MutableState<PickupRequestResponseDto?>) }
+    val m = remember { HomeMapStates(state30 as MutableState<PickupRequestResponseDto?>, state31 as MutableState<AuthStep?>) }
     val pinQueue = services.pinQueue
     LivePin(signedIn, pinQueue, apiClient, pin, m.queued)
     // The menu's "Find driver" opens the driver it puts the camera on.

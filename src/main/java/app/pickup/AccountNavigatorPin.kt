@@ -32,9 +32,11 @@ import kotlinx.coroutines.launch
  * The home map's own states for the pickup pin, the map menu and the heading; HomeContent remembers
  * them. The passenger's pickup request is the root's ([pickupRequest]), which a notification opens.
  */
-internal class HomeMapStates(val pickupRequest: MutableState<PickupRequestResponseDto?> = mutableStateOf(null)) {
+internal class HomeMapStates(
+    val pickupRequest: MutableState<PickupRequestResponseDto?> = mutableStateOf(null),
     /** The pin sheet while a pin is composed (a [ComposePin]), else null. */
-    val pinSheet: MutableState<AuthStep?> = mutableStateOf(null)
+    val pinSheet: MutableState<AuthStep?> = mutableStateOf(null),
+) {
     /** The map's line of news: a hint, the menu's messages and errors. */
     val hint: MutableState<String?> = mutableStateOf(null)
     val submitting: MutableState<Boolean> = mutableStateOf(false)

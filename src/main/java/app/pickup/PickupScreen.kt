@@ -118,6 +118,10 @@ class PickupStates {
 
     /** A state that only the home tab's content reads, by its index among HomeScreenContent2's values. */
     fun homeContentState(index: Int) = homeContentStates.getOrPut(index) { mutableStateOf(null) }
+
+    /** The Home map's pin sheet and live pin (HomeContent's 31st and 32nd states), which a trip's Re-book reads and opens. */
+    val pinSheet get() = homeContentState(31)
+    val livePin get() = homeContentState(32)
 }
 
 /**

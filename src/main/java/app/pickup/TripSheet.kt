@@ -14,6 +14,8 @@ import app.booking.ui2.RatingOrPlateContent
 import app.booking.ui2.RideScreenContent
 import app.booking.ui2.TripCompletedContent
 import app.booking.ui2.renderBookingBody
+import app.heading.screen.BookingActionLambda
+import app.payment.PaymentSection
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
 import com.eltavik.shared.api.EltavikApiClient
@@ -25,7 +27,8 @@ import y0.x0_2
  * The trip that a Trips row opened ([PickupStates.openedTrip]): a driver's finished trip in
  * TripCompletedContent, any other in the trip details with the passenger's stars; a rating goes
  * through RateBookingTask, which reloads the trip. Under it, an issue reported through
- * DisputeBookingTask.
+ * DisputeBookingTask. A passenger's Re-book (BookingActionLambda 1) opens the Home map's pin sheet
+ * for the trip's driver, or says why it can't.
  */
 @Composable
 internal fun TripSheet(states: PickupStates, apiClient: EltavikApiClient, scope: CoroutineScope) {
@@ -38,6 +41,18 @@ internal fun TripSheet(states: PickupStates, apiClient: EltavikApiClient, scope:
     val reason = remember(booking.id) { mutableStateOf("") }
     val reported = remember(booking.id) { mutableStateOf(false) }
     val close = { states.tripOpen.value = false }
+    val rebooking = remember(booking.id) { mutableStateOf(false) }
+    val rideAgain = {
+        @Suppress("UNCHECKED_CAST")
+        BookingActionLambda(
+            booking, states.deviceLocation as x0_2<Any?>, states.preview as x0_2<Any?>, rebooking, message as x0_2<Any?>,
+            states.livePin, rebooking, rebooking, states.pinSheet,
+        ).invoke()
+        if (states.pinSheet.value != null) {
+            close()
+            states.selectedTab.value = PaymentSection.Map
+        }
+    }
     val rate = { score: Int ->
         @Suppress("UNCHECKED_CAST")
         val trip = states.openedTrip as MutableState<BookingDto?>
@@ -50,7 +65,7 @@ internal fun TripSheet(states: PickupStates, apiClient: EltavikApiClient, scope:
                 .invoke(this, currentComposer, 0)
             message.value?.let { Text(it) }
         } else {
-            renderBookingBody(booking, drove, null, Modifier, null, close, busy.value, message.value, false, currentComposer, 0)
+            renderBookingBody(booking, drove, rideAgain, Modifier, null, close, busy.value, message.value, false, currentComposer, 0)
             if (booking.status == BookingStatus.COMPLETED && booking.ratedByMe) {
                 RatingOrPlateContent(booking, colors, 0).invoke(currentComposer, 0)
             } else if (booking.status == BookingStatus.COMPLETED) {

@@ -116,6 +116,19 @@ class TripsTest : AppScreenTest() {
     }
 
     @Test
+    fun reBookingATripOpensThePinSheetForItsDriverAndAsksThatDriver() {
+        finishedTrip()
+        val host = openTrip("Bola Driver")
+        host.tap("\uD83D\uDD01 Re-book Bola")
+        host.awaitScreen("Re-book Bola")
+        runBlocking { driver.goOnline("ikorodu-road", 3, false) }
+        host.tap("Confirm pickup pin")
+        host.awaitScreen("Request pending")
+        val asked = runBlocking { driver.driverPickupQueue() }
+        assertEquals(1, asked.size)
+    }
+
+    @Test
     fun aDriversTripsTabListsTheDriversTripsAndRatesThePassenger() {
         val trip = finishedTrip()
         SessionStore(app).save(driver.tokenStorage.load()!!)
