@@ -13,7 +13,7 @@ object o_2 {
     @JvmStatic fun q(composer: androidx.compose.runtime.Composer): Int = 0
 
     /** Modifier.verticalScroll(state): the stand-in's screen shows all of its content. */
-    @JvmStatic fun t(modifier: o1.r_2, state: Int): o1.r_2 = modifier
+    @JvmStatic fun t(modifier: o1.r_2, state: Int): Modifier = modifier as Modifier
 
     /** isSystemInDarkTheme: the stand-in's screen is light. */
     @JvmStatic fun p(composer: androidx.compose.runtime.Composer): Boolean = false

@@ -225,7 +225,7 @@ fun HomeContent(
     }
     val onRetry = { previewAttempts.value = ((previewAttempts.value as? Int) ?: 0) + 1 }
     val trip = remember { PassengerTripStates() }
-    val driverTrip = remember { DriverTripStates() }
+    val driverTrip = remember { DriverTripStates(m.preference) }
     val driverQueue = driverQueueState as MutableState<List<DriverQueueItemDto>>
     // A tapped driver marker opens that driver's details.
     val onDriverTap = { id: Any? -> scope.launch { selectedDriver.value = runCatching { apiClient.getDriverDetail(id as String) }.getOrNull() }; Unit }
@@ -251,6 +251,7 @@ fun HomeContent(
             realtime, scope,
         )
     }
+    if (m.settingsOpen.value) DrivingSettings(m, scope, apiClient)
     if (signedIn && (preview as? ActiveViewState)?.mode == RideMode.Passenger) HeadingLayer(m, scope, apiClient, fix, menu)
     if (preview?.mode == RideMode.Driver) DriverTrip(driverTrip, driverQueue, activeRideState as MutableState<BookingDto?>, fix, state28.value as PresenceStatusDto?, apiClient, scope)
     if (preview?.mode == RideMode.Driver) HeadingOutCard(apiClient, fix.value, scope)
