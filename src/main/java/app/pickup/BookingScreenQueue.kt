@@ -36,11 +36,6 @@ import y0.x0_2
 
 // Parts of the BookingScreenKt facade for the driver's pickup queue, fare offers and trip.
 
-/** Reloads the signed-in user's live booking into [bookingState]; a failed load keeps it. The other states are the callers', unread here. */
-suspend fun refreshActiveBooking(client: EltavikApiClient, bookingState: State<in BookingDto?>, s3: State<*>?, s4: State<*>?) {
-    runCatching { client.getActiveBooking() }.onSuccess { bookingState.value = it }
-}
-
 /** Reloads the live booking and the driver's bookings ([bookingHistory]); a failed load keeps them. */
 suspend fun refreshBookings(
     api: EltavikApiClient, activeBooking: State<BookingDto?>, bookingHistory: State<List<BookingDto>>, error: State<String?>,

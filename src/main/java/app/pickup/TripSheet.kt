@@ -1,8 +1,6 @@
 package app.pickup
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -13,21 +11,24 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.booking.ui2.RatingOrPlateContent
-import app.booking.ui2.ToggleButton
+import app.booking.ui2.RideScreenContent
 import app.booking.ui2.TripCompletedContent
 import app.booking.ui2.renderBookingBody
-import app.heading.screen.IntStateSetter
+import app.heading.screen.BookingActionLambda
+import app.payment.PaymentSection
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
 import com.eltavik.shared.api.EltavikApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import y0.x0_2
 
 /**
  * The trip that a Trips row opened ([PickupStates.openedTrip]): a driver's finished trip in
  * TripCompletedContent, any other in the trip details with the passenger's stars; a rating goes
  * through RateBookingTask, which reloads the trip. Under it, an issue reported through
- * DisputeBookingTask.
+ * DisputeBookingTask. A passenger's Re-book (BookingActionLambda 1) opens the Home map's pin sheet
+ * for the trip's driver, or says why it can't.
  */
 @Composable
 internal fun TripSheet(states: PickupStates, apiClient: EltavikApiClient, scope: CoroutineScope) {
@@ -40,6 +41,18 @@ internal fun TripSheet(states: PickupStates, apiClient: EltavikApiClient, scope:
     val reason = remember(booking.id) { mutableStateOf("") }
     val reported = remember(booking.id) { mutableStateOf(false) }
     val close = { states.tripOpen.value = false }
+    val rebooking = remember(booking.id) { mutableStateOf(false) }
+    val rideAgain = {
+        @Suppress("UNCHECKED_CAST")
+        BookingActionLambda(
+            booking, states.deviceLocation as x0_2<Any?>, states.preview as x0_2<Any?>, rebooking, message as x0_2<Any?>,
+            states.livePin, rebooking, rebooking, states.pinSheet,
+        ).invoke()
+        if (states.pinSheet.value != null) {
+            close()
+            states.selectedTab.value = PaymentSection.Map
+        }
+    }
     val rate = { score: Int ->
         @Suppress("UNCHECKED_CAST")
         val trip = states.openedTrip as MutableState<BookingDto?>
@@ -52,15 +65,13 @@ internal fun TripSheet(states: PickupStates, apiClient: EltavikApiClient, scope:
                 .invoke(this, currentComposer, 0)
             message.value?.let { Text(it) }
         } else {
-            renderBookingBody(booking, drove, null, Modifier, null, close, busy.value, message.value, false, currentComposer, 0)
+            renderBookingBody(booking, drove, rideAgain, Modifier, null, close, busy.value, message.value, false, currentComposer, 0)
             if (booking.status == BookingStatus.COMPLETED && booking.ratedByMe) {
                 RatingOrPlateContent(booking, colors, 0).invoke(currentComposer, 0)
             } else if (booking.status == BookingStatus.COMPLETED) {
-                Text("How was your trip with ${booking.driverName}?")
-                Row {
-                    for (n in 1..5) Text(if (n <= stars.value) "★" else "☆", Modifier.clickable(!busy.value, onClick = IntStateSetter(n, stars, 3)::invoke))
-                }
-                ToggleButton("Submit rating", busy.value, false, ValueForwarder(4, rate, stars)::invoke, currentComposer, 6, 4)
+                @Suppress("UNCHECKED_CAST")
+                RideScreenContent(colors, booking.destinationLabel.orEmpty(), booking.driverName, busy.value, rate, close, null, stars as x0_2<Any?>)
+                    .invoke(this, currentComposer, 0)
             }
         }
         OutlinedTextField(reason.value, { reason.value = it }, enabled = !reported.value, label = { Text("What went wrong?") })

@@ -80,7 +80,7 @@ class DriverQueueTest : AppScreenTest() {
     private fun requestFromKetu(): String = runBlocking {
         val pin = passenger.createPin(PinCreateRequestDto("pin-ketu", "ikorodu-road", ketu, 10.0, ketu, 10.0, "Ketu", LatLngDto(6.5095, 3.3711), "Yaba"))
         val driverId = synchronized(server.state) { server.state.users.values.single { it.phone == driverPhone }.id }
-        passenger.createPickupRequest(pin.id, driverId, true).id
+        passenger.createPickupRequest(driverId, pin.id, true).id
     }
 
     private fun requestStatus(id: String) = synchronized(server.state) { server.state.requests.getValue(id).status }

@@ -3,23 +3,19 @@
 
 package app.booking.ui2
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
+import androidx.compose.material3.Surface
 import com.eltavik.shared.api.OfferCardDto
-import theme.formatAmount
+import androidx.compose.runtime.currentComposer
+import app.payment.RideCardComposable
 
 /**
- * A driver's offer as its compiled restart (BiometricApprovalContent 1) calls it: the driver, the
- * vehicle and the fare, with [onClick] while [enabled] and a progress indicator while [busy].
- * [composer] and [changed] are the compiled form's.
+ * A driver's offer as its compiled restart (BiometricApprovalContent 1) calls it: the offer's
+ * card (RideCardComposable 8: the driver, the vehicle, the rating and the fare), which a tap hands
+ * to [onClick] while [enabled]; it shows progress while [busy].
  */
 fun offerCard(offer: OfferCardDto, busy: Boolean, enabled: Boolean, onClick: () -> Unit, composer: Any?, changed: Int) =
-    Column {
-        Text(offer.driverName ?: "Driver")
-        Text(listOfNotNull(offer.vehicleColour, offer.vehicleMake, offer.vehicleModel, offer.plateNumber).joinToString(" "))
-        Text(offer.currency + " " + formatAmount(offer.fareAmount))
+    Surface(onClick, enabled = enabled) {
+        RideCardComposable(8, sheetColors(), offer, false).invoke(currentComposer, 0)
         if (busy) CircularProgressIndicator()
-        Button(onClick = onClick, enabled = enabled) { Text("Accept") }
     }
