@@ -69,6 +69,8 @@ class DriverQueueTest : AppScreenTest() {
     private fun ComposeHost.drivingSettings(): ComposeHost = also {
         tap("Driving settings")
         awaitScreen("Switch Automatic offers")
+        // The menu's load of the preferences may still be on its way; a change made before it lands is overwritten.
+        repeat(40) { ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS); Thread.sleep(25) }
     }
 
     /** What the app's speech engine has said (Robolectric's record of it). */
