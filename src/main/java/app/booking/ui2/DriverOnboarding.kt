@@ -50,8 +50,8 @@ internal suspend fun submitApplication(
 }
 
 /**
- * What the onboarding shows on opening: the latest application's status and notes, and the saved
- * vehicle's make, model, colour and plate. A failed call leaves its states as they are.
+ * What the onboarding shows on opening: the latest application's status and notes
+ * ([loadApplication]), and the saved vehicle ([loadVehicle]).
  */
 internal suspend fun loadPreview(
     api: EltavikApiClient,
@@ -63,10 +63,22 @@ internal suspend fun loadPreview(
     plate: x0_2<Any?>,
     vehicleSaved: x0_2<Any?>,
 ) {
+    loadApplication(api, status, notes)
+    loadVehicle(api, make, model, colour, plate, vehicleSaved)
+}
+
+/** The latest application's status and notes; a failed call leaves them as they are. */
+internal suspend fun loadApplication(api: EltavikApiClient, status: x0_2<Any?>, notes: x0_2<Any?>) {
     runCatching { api.getLatestDriverApplication() }.getOrNull()?.let {
         status.value = it
         notes.value = it.adminNotes
     }
+}
+
+/** The saved vehicle's make, model, colour and plate; a failed call leaves them as they are. */
+internal suspend fun loadVehicle(
+    api: EltavikApiClient, make: x0_2<Any?>, model: x0_2<Any?>, colour: x0_2<Any?>, plate: x0_2<Any?>, vehicleSaved: x0_2<Any?>,
+) {
     runCatching { api.getVehicle() }.getOrNull()?.let {
         make.value = it.make
         model.value = it.model

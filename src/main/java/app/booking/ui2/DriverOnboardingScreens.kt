@@ -167,7 +167,7 @@ fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> U
     val error = remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     val (make, model, colour, plate) = fields
-    LaunchedEffect(api) { loadPreview(api, mutableStateOf(null), mutableStateOf(null), make, model, colour, plate, saved) }
+    LaunchedEffect(api) { loadVehicle(api, make, model, colour, plate, saved) }
     fun edit(field: MutableState<Any?>): (String) -> Unit = { field.value = it; saved.value = false }
     TitledFieldsContent(
         make.value as String, edit(make), model.value as String, edit(model),
@@ -269,7 +269,7 @@ fun DriverOnboardingScreen(
     val notes = remember { mutableStateOf<Any?>(null) }
     val submitting = remember { mutableStateOf<Any?>(false) }
     val vehicleSaved = remember { mutableStateOf<Any?>(null) }
-    LaunchedEffect(api) { loadPreview(api, status, notes, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), vehicleSaved) }
+    LaunchedEffect(api) { loadApplication(api, status, notes) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = CloseDetectorsContinuation(2, null) as suspend CoroutineScope.() -> Unit)
     val application = status.value as DriverApplicationResponse?
