@@ -11,7 +11,6 @@ import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.authProviders
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
-import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
@@ -97,8 +96,7 @@ class EltavikApiClient(
                 refreshTokens {
                     refreshLock.withLock {
                         withContext(NonCancellable) {
-                            tokenStorage.load()?.takeIf { it.accessToken != oldTokens?.accessToken }
-                                ?.let { BearerTokens(it.accessToken, it.refreshToken) }
+                            BearerTokenLoader(this@EltavikApiClient).load()?.takeIf { it.accessToken != oldTokens?.accessToken }
                                 ?: TokenRefresher(this@EltavikApiClient).refresh(this@refreshTokens)
                         }
                     }
