@@ -1,6 +1,7 @@
 package com.eltavik
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultRegistry
@@ -33,7 +34,7 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
         super.onCreate(savedInstanceState)
         // The pin queue schedules PinRetryWorker, so WorkManager must be up first.
         if (!WorkManager.isInitialized()) WorkManager.initialize(applicationContext, Configuration.Builder().build())
-        val baseUrl = System.getProperty(BASE_URL_PROPERTY) ?: getString(R.string.api_base_url)
+        val baseUrl = baseUrl(this)
         val sessionStore = SessionStore(applicationContext)
         // An ended session is already cleared from the store; the root returns to sign-in.
         val states = PickupStates()
@@ -72,5 +73,8 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
 
     companion object {
         const val BASE_URL_PROPERTY = "eltavik.baseUrl"
+
+        /** The server's address: the one that [BASE_URL_PROPERTY] sets, else the app's own. */
+        fun baseUrl(context: Context): String = System.getProperty(BASE_URL_PROPERTY) ?: context.getString(R.string.api_base_url)
     }
 }

@@ -7,7 +7,6 @@ import android.os.Looper
 import app.auth.SessionStore
 import app.map.LocationResultCallback
 import com.eltavik.MainActivity
-import com.eltavik.R
 import com.eltavik.shared.api.EltavikApiClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -28,8 +27,7 @@ class LiveLocationService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        val baseUrl = System.getProperty(MainActivity.BASE_URL_PROPERTY) ?: getString(R.string.api_base_url)
-        apiClient = EltavikApiClient(baseUrl, SessionStore(applicationContext)) { stopSelf() }
+        apiClient = EltavikApiClient(MainActivity.baseUrl(this), SessionStore(applicationContext)) { stopSelf() }
         val request = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, INTERVAL_MS).build()
         locations.requestLocationUpdates(request, callback, Looper.getMainLooper())
     }
