@@ -1,6 +1,5 @@
 package app.booking
 
-import android.app.Activity
 import androidx.core.content.FileProvider
 import app.auth.SessionStore
 import app.pickup.AppScreenTest
@@ -15,14 +14,13 @@ import launcher.answerPhoto
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.compose.ComposeHost
 
 @RunWith(RobolectricTestRunner::class)
 class DriverOnboardingTest : AppScreenTest() {
-    private lateinit var activity: Activity
+    private lateinit var activity: MainActivity
 
     /** A small PNG: white, with [ink] columns of black print, or [faces] separate skin-toned squares. */
     private fun image(name: String, ink: Int = 0, faces: Int = 0): File {
@@ -45,8 +43,8 @@ class DriverOnboardingTest : AppScreenTest() {
     private fun openOnboarding(row: String = "Become a driver"): ComposeHost {
         // FileProvider keeps the first test's cache folder as its root; each test has its own.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = (activity as MainActivity).host
+        activity = startActivity()
+        val host = activity.host
         host.awaitScreen("Column [Profile]")
         assertTrue(host.tap("Profile"))
         host.awaitScreen(row)

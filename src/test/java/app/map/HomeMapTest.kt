@@ -14,7 +14,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -30,7 +29,7 @@ class HomeMapTest : AppScreenTest() {
     /** Starts the app signed in as a passenger and allows its location request, as a person would. */
     private fun homeMap(): MainActivity {
         existingAccount()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startActivity()
         activity.host.awaitScreen("Column [Home]")
         assertTrue(SystemAnswers.allowPermissions(activity))
         return activity
