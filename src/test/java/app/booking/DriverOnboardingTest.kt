@@ -44,13 +44,8 @@ class DriverOnboardingTest : AppScreenTest() {
         // FileProvider keeps the first test's cache folder as its root; each test has its own.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         activity = startActivity()
-        val host = activity.host
-        host.awaitScreen("Column [Profile]")
-        assertTrue(host.tap("Profile"))
-        host.awaitScreen(row)
-        assertTrue(host.tap(row))
-        host.awaitScreen("Choose driver's licence photo")
-        return host
+        activity.host.openProfileRow(row, "Choose driver's licence photo")
+        return activity.host
     }
 
     @Test

@@ -19,14 +19,6 @@ import standin.compose.ComposeHost
 /** The sheets that the Profile rows open: safety, SOS, referral, delete account, and the view switch. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSheetsTest : AppScreenTest() {
-    private fun ComposeHost.openProfileRow(row: String, shows: String): String {
-        awaitScreen("Column [Profile]")
-        assertTrue(tap("Profile"))
-        awaitScreen(row)
-        assertTrue(tap(row))
-        return awaitScreen(shows)
-    }
-
     /** Types a contact into the form and adds it; returns the screen once the form is free again. */
     private fun ComposeHost.addContact(name: String, phone: String): String {
         type("Contact name", name)

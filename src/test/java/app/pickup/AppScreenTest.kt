@@ -111,6 +111,15 @@ abstract class AppScreenTest {
         return awaitScreen(shows)
     }
 
+    /** Opens the Profile tab's [row] once the tabs show and waits until the screen shows [shows]; returns the screen. */
+    protected fun ComposeHost.openProfileRow(row: String, shows: String): String {
+        awaitScreen("Column [Profile]")
+        assertTrue(tap("Profile"))
+        awaitScreen(row)
+        assertTrue(tap(row))
+        return awaitScreen(shows)
+    }
+
     /** Types the phone number and taps "Send code", as a person would; returns the code the server sent. */
     protected fun ComposeHost.requestPhoneCode(phone: String): String {
         type("Phone number", phone)

@@ -39,9 +39,7 @@ class HomeTabsTest : AppScreenTest() {
     fun signingOutFromTheProfileTabReturnsToSignIn() {
         existingAccount()
         val host = startApp()
-        host.awaitScreen("Column [Profile]")
-        host.open("Profile", "Sign out")
-        host.open("Sign out", "Button [Send code]")
+        host.openProfileRow("Sign out", "Button [Send code]")
         assertNull(SessionStore(RuntimeEnvironment.getApplication()).load())
     }
 }
