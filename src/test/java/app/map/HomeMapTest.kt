@@ -8,7 +8,6 @@ import com.eltavik.shared.api.LocationUpdateDto
 import com.eltavik.shared.api.approvedDriver
 import kotlinx.coroutines.runBlocking
 import launcher.SystemAnswers
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -20,12 +19,6 @@ import org.robolectric.RuntimeEnvironment
 /** The Home tab's map as a signed-in passenger sees it, with the device's fix from the setting. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMapTest : AppScreenTest() {
-    @After
-    fun clearLocation() {
-        System.clearProperty("eltavik.location")
-        System.clearProperty("eltavik.locationServices")
-    }
-
     /** Starts the app signed in as a passenger and allows its location request, as a person would. */
     private fun homeMap(): MainActivity {
         existingAccount()

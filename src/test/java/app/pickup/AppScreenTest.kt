@@ -51,6 +51,9 @@ abstract class AppScreenTest {
 
     @After
     fun stopServer() {
+        // The device's fix and location switch (stubs/play-services' settings) that a test sets end with it.
+        System.clearProperty("eltavik.location")
+        System.clearProperty("eltavik.locationServices")
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork()
         closeApps()
         System.clearProperty(MainActivity.BASE_URL_PROPERTY)

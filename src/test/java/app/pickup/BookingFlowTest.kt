@@ -12,7 +12,6 @@ import com.eltavik.shared.api.PinCreateRequestDto
 import com.eltavik.shared.api.approvedDriver
 import kotlinx.coroutines.runBlocking
 import launcher.SystemAnswers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,11 +28,6 @@ import standin.compose.ComposeHost
 class BookingFlowTest : AppScreenTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val driverPhone = "+2348099990000"
-
-    @After
-    fun clearLocation() {
-        System.clearProperty("eltavik.location")
-    }
 
     /** An approved driver with ride credits, online beside the passenger. */
     private val driver: EltavikApiClient by lazy {

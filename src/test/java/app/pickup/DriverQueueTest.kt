@@ -12,7 +12,6 @@ import com.eltavik.shared.api.approvedDriver
 import com.eltavik.shared.api.signedIn
 import kotlinx.coroutines.runBlocking
 import launcher.SystemAnswers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -228,10 +227,5 @@ class DriverQueueTest : AppScreenTest() {
         host.fix("6.5961,3.3890,4")
         host.awaitServer("the arrival") { bookingStatus() == BookingStatus.ARRIVED_PENDING_PASSENGER }
         host.awaitScreen("Marked as arrived — Ada Obi has been told.")
-    }
-
-    @After
-    fun clearLocation() {
-        System.clearProperty("eltavik.location")
     }
 }

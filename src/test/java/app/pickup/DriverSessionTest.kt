@@ -10,7 +10,6 @@ import com.eltavik.shared.api.approvedDriver
 import com.eltavik.shared.api.signedIn
 import kotlinx.coroutines.runBlocking
 import launcher.SystemAnswers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -34,11 +33,6 @@ class DriverSessionTest : AppScreenTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val driverPhone = "+2348077770000"
     private val yaba = LatLngDto(6.5095, 3.3711)
-
-    @After
-    fun clearLocation() {
-        System.clearProperty("eltavik.location")
-    }
 
     /** The app signed in as an approved driver at Ojota, once the Home tab has the device's fix. */
     private fun driverApp(): MainActivity {

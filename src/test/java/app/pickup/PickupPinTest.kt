@@ -10,7 +10,6 @@ import com.eltavik.shared.pin.OfflinePinDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import launcher.SystemAnswers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,9 +27,6 @@ class PickupPinTest : AppScreenTest() {
     fun locate() {
         System.setProperty("eltavik.location", "6.5846,3.3792")
     }
-
-    @After
-    fun clearLocation() = System.clearProperty("eltavik.location").let { }
 
     /** The Home map of a signed-in passenger, the device's fix on it. */
     private fun homeMap(): ComposeHost {
