@@ -2,10 +2,9 @@ package app.pickup
 
 import android.content.Intent
 import app.auth.SessionStore
-import app.auth.StoredAuth
 import com.eltavik.MainActivity
 import com.eltavik.shared.api.CompleteProfileRequest
-import com.eltavik.shared.api.EltavikApiClient
+import com.eltavik.shared.api.signedIn
 import kotlinx.coroutines.runBlocking
 import launcher.SystemAnswers
 import androidx.work.Configuration
@@ -64,11 +63,7 @@ abstract class AppScreenTest {
 
     /** Signs [phone] up through the API, completes its profile and keeps its session in [store], as an account that exists. */
     protected fun existingAccount(store: SessionStore = SessionStore(RuntimeEnvironment.getApplication())) = runBlocking {
-        val client = EltavikApiClient(server.origin, store) { }
-        client.requestOtp(phone)
-        val tokens = client.verifyOtp(phone, server.issuedCode(phone)!!)
-        store.save(StoredAuth(tokens.accessToken, tokens.refreshToken, tokens.roles, tokens.activeMode))
-        client.completeProfile(CompleteProfileRequest("Ada", "Obi", phone, ""))
+        server.signedIn(RuntimeEnvironment.getApplication(), phone, store).completeProfile(CompleteProfileRequest("Ada", "Obi", phone, ""))
     }
 
     protected fun startActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()

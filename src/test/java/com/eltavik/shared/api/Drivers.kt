@@ -8,11 +8,13 @@ import org.junit.Assert.assertEquals
 import stub.server.StubServer
 
 /** A user on another device (its own session store) or on this one with the app's [store], signed in by phone code through the app's client. */
-suspend fun StubServer.signedIn(app: Context, phone: String, store: SessionStore = SessionStore(otherDevice(app, phone))): EltavikApiClient {
-    val client = EltavikApiClient(origin, store) {}
+suspend fun StubServer.signedIn(app: Context, phone: String, store: SessionStore = SessionStore(otherDevice(app, phone))): EltavikApiClient =
+    EltavikApiClient(origin, store) {}.also { signIn(it, phone, store) }
+
+/** Signs [client] in by phone code with the code that the server issued, and keeps the session in [store] as the app does. */
+suspend fun StubServer.signIn(client: EltavikApiClient, phone: String, store: SessionStore): AuthTokenResponse {
     client.requestOtp(phone)
-    client.verifyOtp(phone, issuedCode(phone)!!).let { store.save(StoredAuth(it.accessToken, it.refreshToken, it.roles, it.activeMode)) }
-    return client
+    return client.verifyOtp(phone, issuedCode(phone)!!).also { store.save(StoredAuth(it.accessToken, it.refreshToken, it.roles, it.activeMode)) }
 }
 
 /** A driver, [signedIn] on another device or on this one with [store], approved through the application flow. */

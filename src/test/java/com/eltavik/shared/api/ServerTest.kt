@@ -2,7 +2,6 @@ package com.eltavik.shared.api
 
 import android.app.Application
 import app.auth.SessionStore
-import app.auth.StoredAuth
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import stub.server.StubServer
@@ -19,9 +18,6 @@ abstract class ServerTest(accessTokenTtlSeconds: Long = 900) {
     fun stopServer() = server.stop()
 
     /** Signs in by phone code with the code the server issued, and keeps the session as the app does. */
-    protected suspend fun signIn(phone: String, api: EltavikApiClient = client, into: SessionStore = store): AuthTokenResponse {
-        api.requestOtp(phone)
-        return api.verifyOtp(phone, server.issuedCode(phone)!!)
-            .also { into.save(StoredAuth(it.accessToken, it.refreshToken, it.roles, it.activeMode)) }
-    }
+    protected suspend fun signIn(phone: String, api: EltavikApiClient = client, into: SessionStore = store): AuthTokenResponse =
+        server.signIn(api, phone, into)
 }
