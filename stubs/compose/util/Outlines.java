@@ -27,15 +27,14 @@ public final class Outlines {
     }
 
     public static Object spacerThenRead(o1.r_2 modifier, float height, Composer composer, y0.j2_2 local) {
-        a0.c_2.e(a0.l1_2.e(modifier, height), composer);
-        return ((y0.h0_2) composer).k(local);
+        return f5.c_2.i(modifier, height, composer, local);
     }
 
     public static o1.r_2 spacerThenFillWidth(o1.r_2 modifier, float height, Composer composer, o1.r_2 next, float fraction) {
-        a0.c_2.e(a0.l1_2.e(modifier, height), composer);
-        return a0.l1_2.c(next, fraction);
+        return f5.c_2.v(modifier, height, composer, next, fraction);
     }
 
+    /** The one spacer-then-end-of-node outline; the other invented names of it hand on to this one. */
     public static void spacerThenEndNode(o1.r_2 modifier, float height, Composer composer, boolean node) {
         a0.c_2.e(a0.l1_2.e(modifier, height), composer);
         ((ComposerImpl) composer).q(node);

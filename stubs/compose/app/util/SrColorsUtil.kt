@@ -1,5 +1,6 @@
 // Stand-in (stubs/compose): R8's outlined helpers that the heading sheet calls as SrColorsUtil: the
-// node's key hash then reconcile (as s.a_2.n), a three-part join, and a group opened after a spacer.
+// node's key hash then reconcile (as s.a_2.n), a three-part join, and a group opened after a spacer
+// (as s.a_2.q).
 package app.util
 
 import androidx.compose.runtime.Composer
@@ -11,8 +12,6 @@ object SrColorsUtil {
     @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
 
     @JvmStatic
-    fun startGroupWithSpacer(composer: Composer, key: Int, modifier: app.ui.Modifier, height: Float, composer2: Composer) {
-        (composer as androidx.compose.runtime.ComposerImpl).startReplaceGroup(key)
-        a0.c_2.e(a0.l1_2.e(modifier as o1.r_2, height), composer2)
-    }
+    fun startGroupWithSpacer(composer: Composer, key: Int, modifier: app.ui.Modifier, height: Float, composer2: Composer) =
+        s.a_2.q(composer, key, modifier as o1.r_2, height, composer2)
 }

@@ -3,14 +3,11 @@
 package app.booking.helpers
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 object ComposeHelpers {
     @JvmStatic fun concat(a: String, b: Int, c: String): String = a + b + c
 
     @JvmStatic
-    fun spacerAndEndNode(modifier: o1.r_2, height: Float, composer: Composer, isNode: Boolean) {
-        a0.c_2.e(a0.l1_2.e(modifier, height), composer)
-        (composer as ComposerImpl).end(isNode)
-    }
+    fun spacerAndEndNode(modifier: o1.r_2, height: Float, composer: Composer, isNode: Boolean) =
+        util.Outlines.spacerThenEndNode(modifier, height, composer, isNode)
 }

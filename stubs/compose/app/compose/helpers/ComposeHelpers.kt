@@ -12,14 +12,10 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun spacerThenConsume(modifier: app.ui.Modifier, height: Float, composer: Composer, local: y0.j2_2): Any? {
-        a0.c_2.e(a0.l1_2.e(modifier as o1.r_2, height), composer)
-        return (composer as y0.h0_2).k(local)
-    }
+    fun spacerThenConsume(modifier: app.ui.Modifier, height: Float, composer: Composer, local: y0.j2_2): Any? =
+        f5.c_2.i(modifier as o1.r_2, height, composer, local)
 
     @JvmStatic
-    fun spacerThenEnd(modifier: app.ui.Modifier, height: Float, composer: Composer, node: Boolean) {
-        a0.c_2.e(a0.l1_2.e(modifier as o1.r_2, height), composer)
-        (composer as androidx.compose.runtime.ComposerImpl).end(node)
-    }
+    fun spacerThenEnd(modifier: app.ui.Modifier, height: Float, composer: Composer, node: Boolean) =
+        util.Outlines.spacerThenEndNode(modifier as o1.r_2, height, composer, node)
 }
