@@ -2,7 +2,7 @@
 package node
 
 object NodeKeys {
-    @JvmField val constructorBlock: PrefetchKey = PrefetchKey { n2.f_2.b.invoke() }
+    @JvmField val constructorBlock: PrefetchKey = NodeOps.CONSTRUCTOR
     @JvmField val setMeasurePolicy: n2.e_2 = n2.f_2.f
     @JvmField val setContent: n2.e_2 = n2.f_2.e
     @JvmField val setCompositeKeyHash: n2.e_2 = n2.f_2.i

@@ -1,12 +1,13 @@
 // Stand-in (stubs/compose): more invented names of ComposeUiNode.Companion (NodeSpec), its node
-// factory (NodeConstructor) and setters (NodeSetter, NodeAction), as n2.f_2 holds them.
+// factory (NodeConstructor) and setters (NodeSetter, NodeAction), as n2.f_2 holds them: the one
+// wrapper of each, which the other invented holders (the NodeKeys of app.node, app.ui.node, node) hand out.
 package node
 
-fun interface NodeConstructor : n2.z_2, app.ui.node.NodeConstructor
+fun interface NodeConstructor : n2.z_2, app.ui.node.NodeConstructor, app.node.NodeInit, app.node.NodeFactory, PrefetchKey
 
-fun interface NodeSetter : n2.e_2, app.ui.node.ValueSetter
+fun interface NodeSetter : n2.e_2, app.ui.node.ValueSetter, app.node.NodeKey
 
-fun interface NodeAction : n2.d_2, app.ui.node.NodeInitializer
+fun interface NodeAction : n2.d_2, app.ui.node.NodeInitializer, app.node.NodeBlock
 
 object NodeSpec
 

@@ -1,6 +1,9 @@
 // Stand-in (stubs/compose): invented names of ComposeUiNode.Companion (ComposeUi), its node factory
-// (NodeInit, NodeConstructor) and setters (NodeKey, NodeBlock, NodeSetter, NodeAction), as n2.f_2 holds them.
+// (NodeInit, NodeConstructor) and setters (NodeKey, NodeBlock, NodeSetter, NodeAction), as n2.f_2 holds
+// them: node.NodeOps' wrappers, whose types extend these.
 package app.node
+
+import node.NodeOps
 
 fun interface NodeInit : n2.z_2, NodeConstructor
 
@@ -15,15 +18,15 @@ object ComposeUi {
 }
 
 object NodeKeys {
-    @JvmField val create = NodeInit { n2.f_2.b.invoke() }
-    @JvmField val setMeasurePolicy = NodeKey { node, value -> n2.f_2.f.invoke(node, value) }
-    @JvmField val setLocals = NodeKey { node, value -> n2.f_2.e.invoke(node, value) }
-    @JvmField val setKeyHash = NodeKey { node, value -> n2.f_2.i.invoke(node, value) }
-    @JvmField val attachBlock = NodeBlock { node -> n2.f_2.j.invoke(node) }
-    @JvmField val setModifier = NodeKey { node, value -> n2.f_2.c.invoke(node, value) }
+    @JvmField val create: NodeInit = NodeOps.CONSTRUCTOR
+    @JvmField val setMeasurePolicy: NodeKey = NodeOps.SET_POLICY
+    @JvmField val setLocals: NodeKey = NodeOps.SET_LOCALS
+    @JvmField val setKeyHash: NodeKey = NodeOps.SET_HASH
+    @JvmField val attachBlock: NodeBlock = NodeOps.ON_ATTACH
+    @JvmField val setModifier: NodeKey = NodeOps.SET_DECORATION
 
     // The same, under the heading sheet's names.
-    @JvmField val CONSTRUCTOR = NodeFactory { n2.f_2.b.invoke() }
+    @JvmField val CONSTRUCTOR: NodeFactory = NodeOps.CONSTRUCTOR
     @JvmField val SET_MEASURE_POLICY = setMeasurePolicy
     @JvmField val SET_LOCALS = setLocals
     @JvmField val SET_HASH = setKeyHash
