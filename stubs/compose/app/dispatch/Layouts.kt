@@ -60,7 +60,7 @@ object Vertical {
     @JvmField val TOP: ColumnLayout = Arrangement.Top
 
     /** Arrangement.spacedBy(space) (nothing is laid out). */
-    @JvmStatic fun spacedBy(space: Float): ColumnLayout = Arrangement.Top
+    @JvmStatic fun spacedBy(space: Float): ColumnLayout = Arrangement.spacedBy(space)
 }
 
 object PaddingLayout {
