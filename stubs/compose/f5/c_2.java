@@ -20,7 +20,7 @@ public final class c_2 {
     }
 
     /** A spacer of [height] below the group's content, then the value of [state] (a field's text). */
-    public static Object h(o1.r_2 modifier, float height, androidx.compose.runtime.Composer composer, y0.x0_2 state) {
+    public static Object h(o1.r_2 modifier, float height, androidx.compose.runtime.Composer composer, y0.i2_2 state) {
         a0.c_2.e(a0.l1_2.e(modifier, height), composer);
         return state.getValue();
     }
