@@ -132,15 +132,14 @@ suspend fun refreshAuthState(
     if (authState.value !is Authenticated) return
     val renewed = authenticated.copy(
         accessToken = reissuedToken.accessToken,
+        // A request refused with the old access token meanwhile may have refreshed the session, so the
+        // stored refresh token is the current one.
         refreshToken = sessionStore.load()?.refreshToken ?: authenticated.refreshToken,
         expiresInSeconds = reissuedToken.expiresInSeconds,
         roles = reissuedToken.roles,
         activeMode = reissuedToken.activeMode,
     )
-    // A request refused with the old access token meanwhile may have refreshed the session, so the
-    // stored refresh token is the current one.
-    val refreshToken = sessionStore.load()?.refreshToken ?: renewed.refreshToken
-    sessionStore.save(StoredAuth(renewed.accessToken, refreshToken, renewed.roles, renewed.activeMode))
+    sessionStore.save(StoredAuth(renewed.accessToken, renewed.refreshToken, renewed.roles, renewed.activeMode))
     apiClient.markAuthChanged()
     authState.put(renewed)
 }
