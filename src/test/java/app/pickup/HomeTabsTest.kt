@@ -17,7 +17,7 @@ class HomeTabsTest : AppScreenTest() {
         val host = startApp()
         host.awaitScreen("Column [Wallet]")
         assertTrue(host.open("Wallet", "Ride credits").contains("Credit balance"))
-        val profile = host.open("Profile", "Row [Sign out ›]")
+        val profile = host.open("Profile", "Ada Obi")
         assertTrue(profile, "Ada Obi" in profile && "Row [Set a transaction PIN ›]" in profile)
         assertFalse(host.open("Trips", "Text \"Trips\"").contains("Sign out"))
         assertFalse(host.open("Radar", "Demand Radar").contains("Text \"Trips\""))
