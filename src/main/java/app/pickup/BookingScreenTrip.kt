@@ -29,7 +29,6 @@ import app.booking.ui2.ShareTripContent
 import app.booking.ui2.TripActionHandler
 import app.booking.ui2.currencySymbol
 import app.booking.ui2.offerCard
-import app.booking.ui2.sheetColors
 import app.heading.screen.LambdaSwitch
 import app.heading.screen.RideSheetLambda
 import app.payment.PaymentSection
@@ -174,7 +173,7 @@ internal fun PassengerTrip(
             trip.goAhead.value = false
         }
     }
-    val colors = sheetColors()
+    val colors = signInColors()
     val live = bookingState.value?.takeIf { it.id != trip.closedBooking.value && it.status != BookingStatus.CANCELLED }
     // The booking stands for its accepted request from then on.
     LaunchedEffect(live?.id, request.value?.id) { if (live != null && request.value?.id == live.pickupRequestId) request.value = null }
@@ -211,7 +210,7 @@ private fun DeclineSheet(
     trip: PassengerTripStates, offer: FareOfferDto, request: MutableState<PickupRequestResponseDto?>, hint: MutableState<String?>,
     apiClient: EltavikApiClient, scope: CoroutineScope,
 ) = Column {
-    val colors = sheetColors()
+    val colors = signInColors()
     val onFare = { reason: Any?, amount: Any? ->
         scope.serverCall(hint, "Couldn't decline just now. Try again.") {
             apiClient.declineFare(offer.pickupRequestId, reason as String?, amount as Double?)
@@ -237,7 +236,7 @@ private fun BookingCard(
     trip: PassengerTripStates, booking: BookingDto, bookingState: MutableState<BookingDto?>, hint: MutableState<String?>,
     apiClient: EltavikApiClient, scope: CoroutineScope,
 ) = Column {
-    val colors = sheetColors()
+    val colors = signInColors()
     val act = { action: Int ->
         trip.busy.value = true
         scope.serverCall(hint, "Couldn't reach the server. Try again.") {
@@ -288,7 +287,7 @@ private fun BookingCard(
 @Composable
 private fun ShareSheet(shared: ShareTripDto, onClose: () -> Unit) = Column {
     val context = LocalContext.current
-    val colors = sheetColors()
+    val colors = signInColors()
     SheetHeader("Share your trip", onClose, currentComposer, 0)
     ShareTripContent(shared, colors).invoke(currentComposer, 0)
     Button({
@@ -317,7 +316,7 @@ private fun TripDone(
         Unit
     }
     RideScreenContent(
-        sheetColors(), booking.destinationLabel ?: "Trip complete", booking.driverName, trip.busy.value == true, rate, close, null,
+        signInColors(), booking.destinationLabel ?: "Trip complete", booking.driverName, trip.busy.value == true, rate, close, null,
         trip.rating as x0_2<Any?>,
     ).invoke(this, currentComposer, 0)
 }

@@ -14,19 +14,15 @@ import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.LocalContext
 import app.heading.screen.RideSheetLambda
 import app.pickup.driverContactContent
-import app.pickup.srColorsOf
+import app.pickup.signInColors
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
 import com.eltavik.shared.api.DriverDetailDto
 import java.util.Locale
 import theme.AppColors
-import theme.LocalAppColors
 
 // The pieces of the passenger's driver card, offer sheets and booking card (DriverCard,
 // RideScreenContent, BookingConfirmContent, BookingStatusCard) that their compiled bodies call.
-
-/** The theme's colours under the roles that the compiled sheets read. */
-internal fun sheetColors(): SrColors = srColorsOf(LocalAppColors.current)
 
 /**
  * A tapped driver's sheet (LocatingContentRenderer's): the driver's card, whose request button
@@ -43,7 +39,7 @@ fun DriverDetailCard(
     driver: DriverDetailDto, selected: Boolean, compact: Boolean, contactHint: String?, onPrimaryClick: () -> Any?,
     onBookClick: () -> Any?, modifier: o1.r_2, composer: Any?, changed: Int,
 ) = Column(modifier as Modifier) {
-    DriverCard(sheetColors(), driver, selected, compact, onPrimaryClick, contactHint, onBookClick).invoke(currentComposer, 0)
+    DriverCard(signInColors(), driver, selected, compact, onPrimaryClick, contactHint, onBookClick).invoke(currentComposer, 0)
 }
 
 /** A driver's trust tier, such as "GOLD". */
@@ -106,7 +102,7 @@ fun ActionButton(label: String, enabled: Boolean, primary: Boolean, onClick: () 
 
 /** The link under "Confirm boarded": the driver isn't at the pickup yet (RideSheetLambda 17's label). */
 fun PrimaryButton(onClick: () -> Any?, composer: Any?, changed: Int) =
-    TextButton({ onClick() }) { RideSheetLambda(sheetColors(), 17).invoke(currentComposer, 0) }
+    TextButton({ onClick() }) { RideSheetLambda(signInColors(), 17).invoke(currentComposer, 0) }
 
 /** The booking card's details slot: [content] as given. */
 fun DetailsSlot(content: (Any?, Any?) -> Any?, composer: Any?, changed: Int) {

@@ -8,6 +8,7 @@ import androidx.compose.material3.Surface
 import com.eltavik.shared.api.OfferCardDto
 import androidx.compose.runtime.currentComposer
 import app.payment.RideCardComposable
+import app.pickup.signInColors
 
 /**
  * A driver's offer as its compiled restart (BiometricApprovalContent 1) calls it: the offer's
@@ -16,6 +17,6 @@ import app.payment.RideCardComposable
  */
 fun offerCard(offer: OfferCardDto, busy: Boolean, enabled: Boolean, onClick: () -> Unit, composer: Any?, changed: Int) =
     Surface(onClick, enabled = enabled) {
-        RideCardComposable(8, sheetColors(), offer, false).invoke(currentComposer, 0)
+        RideCardComposable(8, signInColors(), offer, false).invoke(currentComposer, 0)
         if (busy) CircularProgressIndicator()
     }
