@@ -155,27 +155,8 @@ override fun notifications(): Flow<NotificationEvent> = channelFlow {
         val destination = "/user/queue/notifications"
         while (isActive) {
             try {
-                wsClient.webSocket(wsUrl) {
-                    send(
-                        Frame.Text(
-                            stompFrame("CONNECT", mapOf("accept-version" to "1.2", "host" to "realtime.example", "Authorization" to "Bearer $token")),
-                        ),
-                    )
-                    for (frame in incoming) {
-                        if (frame !is Frame.Text) continue
-                        val msg = parseStomp(frame.readText())
-                        when (msg.command) {
-                            "CONNECTED" ->
-                                send(Frame.Text(stompFrame("SUBSCRIBE", mapOf("id" to "sub-notifications", "destination" to destination))))
-
-                            "MESSAGE" -> parseNotificationEvent(msg.body)?.let { trySend(it) }
-                            "ERROR" -> {
-                                Log.i(TAG, "STOMP ERROR (notifications): ${msg.body.take(120)}")
-                                return@webSocket
-                            }
-                        }
-                    }
-                }
+                // Each session reads the inbox again on its CONNECTED (NotificationEvent.Resync).
+                wsClient.webSocket(wsUrl) { notificationsSession(this@StompRealtimeClient, token, destination, this@channelFlow) }
             } catch (t: Throwable) {
                 Log.i(TAG, "notifications socket dropped: ${t.message}")
             }
@@ -260,7 +241,7 @@ private val json = Json {
             "/ws"
 
 /** Command = first line before the blank line; body = everything after it, minus the trailing NUL. */
-private fun parseStomp(text: String): StompMsg {
+internal fun parseStomp(text: String): StompMsg {
         // Only the text before the first NUL is parsed; text with no NUL is taken whole. For
         // example, "MESSAGE\ndestination:/x\n\n{...}" followed by NUL gives command "MESSAGE" and
         // body "{...}".
@@ -276,7 +257,7 @@ private fun parseStomp(text: String): StompMsg {
     }
 
 /** STOMP frame: command line, headers, blank line, body, NUL. */
-private fun stompFrame(command: String, headers: Map<String, String>, body: String = ""): String =
+internal fun stompFrame(command: String, headers: Map<String, String>, body: String = ""): String =
         buildString {
             append(command).append('\n')
             // Headers are written in map iteration order, one "key:value" per line.
@@ -332,7 +313,7 @@ private fun parsePickupEvent(text: String): PickupRequestEvent? {
         }
     }
 
-private fun parseNotificationEvent(text: String): NotificationEvent? {
+internal fun parseNotificationEvent(text: String): NotificationEvent? {
         if (text.isBlank()) return null
         return try {
             val env = json.parseToJsonElement(text).jsonObject
@@ -367,7 +348,7 @@ private fun parseDemandReason(text: String): String =
 
 /** A decoded STOMP frame: the command plus its body. */
 
-private data class StompMsg(val command: String, val body: String)
+internal data class StompMsg(val command: String, val body: String)
 
     private companion object {
         const val TAG = "Realtime"
