@@ -3,5 +3,5 @@
 package d3
 
 class w_2(@JvmField val a: Text, @JvmField val b: Long, @JvmField val composition: Any?) {
-    class Text(@JvmField val k: String) : y2.g_2()
+    class Text(k: String) : y2.g_2(k)
 }

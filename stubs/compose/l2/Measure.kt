@@ -13,6 +13,12 @@ interface s0_2 {
 
 interface p0_2 {
     fun z(constraints: Long): d1_2 = d1_2(0, 0)
+
+    /** The intrinsic sizes (min and max width for a height, min and max height for a width): nothing is measured. */
+    fun X(size: Int): Int = 0
+    fun t(size: Int): Int = 0
+    fun d(size: Int): Int = 0
+    fun l(size: Int): Int = 0
 }
 
 class d1_2(@JvmField val j_2: Int, @JvmField val k: Int)

@@ -16,5 +16,5 @@ class l0_2(@JvmField val a: Long) {
     }
 }
 
-/** AnnotatedString (TextFieldValue's text, d3.w_2.Text, extends it). */
-open class g_2
+/** AnnotatedString (TextFieldValue's text, d3.w_2.Text, extends it): its text [k] and span styles [j]. */
+open class g_2(@JvmField val k: String = "", @JvmField val j: List<Any?> = emptyList())
