@@ -1,10 +1,12 @@
 package app.pickup
 
 import app.booking.ui2.SrColors
-import app.booking.ui2.SrTheme
+import theme.SrTheme
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 /** Several small lambdas in one class; [variant] picks the one that [invoke] runs. */
-class DialogActions(@JvmField val variant: Int) : kotlin.jvm.functions.Function2 {
+class DialogActions(@JvmField val variant: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * p1 and p2 are cast to the types each variant expects, so a mismatched pair throws
      * ClassCastException. Any variant above 28, and any negative one, falls to the last branch,
@@ -244,14 +246,14 @@ class DialogActions(@JvmField val variant: Int) : kotlin.jvm.functions.Function2
 
             12 -> {
                 val count = p1 as Int
-                val element = p2 as oa.g_2
-                // Every element adds one, whatever its subtype. Only the oa.g_2 cast can fail.
+                val element = p2 as CoroutineContext.Element
+                // Every element adds one, whatever its subtype. Only the CoroutineContext.Element cast can fail.
                 result = count + 1
             }
 
             13 -> {
-                val element = p2 as oa.g_2
-                if (element is mb.a2_2) {
+                val element = p2 as CoroutineContext.Element
+                if (element is ThreadContextElement<*>) {
                     val count: Int? = p1 as? Int
                     val current: Int = count ?: 1
                     // If p1 is not an Int (null included), counting starts at 1, so the first
@@ -264,12 +266,12 @@ class DialogActions(@JvmField val variant: Int) : kotlin.jvm.functions.Function2
             }
 
             14 -> {
-                var found = p1 as mb.a2_2?
-                val element = p2 as oa.g_2
-                // Only the first mb.a2_2 met is kept. Once found is non-null, later elements are
+                var found = p1 as ThreadContextElement<*>?
+                val element = p2 as CoroutineContext.Element
+                // Only the first ThreadContextElement<*> met is kept. Once found is non-null, later elements are
                 // ignored, whatever their type.
                 if (found == null) {
-                    found = if (element is mb.a2_2) {
+                    found = if (element is ThreadContextElement<*>) {
                         element
                     } else {
                         null
@@ -280,15 +282,15 @@ class DialogActions(@JvmField val variant: Int) : kotlin.jvm.functions.Function2
 
             15 -> {
                 val state = p1 as rb.z_2
-                val element = p2 as oa.g_2
-                if (element is mb.a2_2) {
+                val element = p2 as CoroutineContext.Element
+                if (element is ThreadContextElement<*>) {
                     val context = state.a
-                    val value = element.E()
+                    val value = element.updateThreadContext(context)
                     val values = state.b
                     val index = state.d
                     // Value and element share the same index d, and d moves on by one after each
                     // match. Both b and c need a free slot at d, or the write throws
-                    // ArrayIndexOutOfBoundsException. Elements that are not mb.a2_2 leave state
+                    // ArrayIndexOutOfBoundsException. Elements that are not ThreadContextElement<*> leave state
                     // unchanged.
                     values[index] = value
                     val elements = state.c
@@ -327,7 +329,7 @@ class DialogActions(@JvmField val variant: Int) : kotlin.jvm.functions.Function2
                 // Slot 0 takes k unchanged, while slot 1 takes j after it passes through y2.c0_2.a
                 // with the same scope.
                 values[1] = y2.c0_2.a(text.j, y2.c0_2.a, scope)
-                result = sc.g_2.f(values)
+                result = arrayListOf(*values)
             }
 
             22 -> {
@@ -342,7 +344,7 @@ class DialogActions(@JvmField val variant: Int) : kotlin.jvm.functions.Function2
                 val point = p2 as j3.p
                 values[0] = point.a
                 values[1] = point.b
-                result = sc.g_2.f(values)
+                result = arrayListOf(*values)
             }
 
             24 -> {
@@ -356,7 +358,7 @@ class DialogActions(@JvmField val variant: Int) : kotlin.jvm.functions.Function2
                 val second = pair.b
                 // Both halves go through k3.o_2 and the same saver v, in first, second order.
                 values[1] = y2.c0_2.a(k3.o_2(second), saver, scope)
-                result = sc.g_2.f(values)
+                result = arrayListOf(*values)
             }
 
             25 -> {
@@ -372,7 +374,7 @@ class DialogActions(@JvmField val variant: Int) : kotlin.jvm.functions.Function2
                 // Slot 0 takes a unchanged, while slot 1 takes b after it passes through y2.c0_2.a
                 // with saver i.
                 values[1] = y2.c0_2.a(item.b, y2.c0_2.i, scope)
-                result = sc.g_2.f(values)
+                result = arrayListOf(*values)
             }
 
             27 -> {
@@ -400,7 +402,7 @@ class DialogActions(@JvmField val variant: Int) : kotlin.jvm.functions.Function2
                 // High and low 32 bits of the packed value.
                 values[0] = (packed.a shr 32).toInt()
                 values[1] = (packed.a and 0xffffffffL).toInt()
-                result = sc.g_2.f(values)
+                result = arrayListOf(*values)
             }
         }
         return result
