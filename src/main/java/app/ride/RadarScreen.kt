@@ -167,6 +167,13 @@ fun PlaceField(
     icon: String, label: String, candidate: PlaceCandidateDto?, placeholder: String?, near: LatLngDto?,
     onSearch: suspend (String, Double?, Double?) -> List<PlaceCandidateDto>, onPick: (PlaceCandidateDto) -> Unit,
     onClear: () -> Any?, onUseLocation: (() -> Any?)?, typed: String?, composer: Any?, changed: Int, defaults: Int,
+) = PlaceField(icon, { Text(label) }, candidate, placeholder?.let { { Text(it) } }, near, onSearch, onPick, onClear, onUseLocation, typed)
+
+/** [PlaceField] whose label and placeholder are composable content (the heading field's text lambdas). */
+fun PlaceField(
+    icon: String, label: () -> Unit, candidate: PlaceCandidateDto?, placeholder: (() -> Unit)?, near: LatLngDto?,
+    onSearch: suspend (String, Double?, Double?) -> List<PlaceCandidateDto>, onPick: (PlaceCandidateDto) -> Unit,
+    onClear: () -> Any?, onUseLocation: (() -> Any?)?, typed: String?,
 ) = Column {
     val editing = remember { mutableStateOf(false) }
     val query = remember(typed) { mutableStateOf(typed.orEmpty()) }
@@ -182,7 +189,7 @@ fun PlaceField(
     }
     Row {
         Text(icon)
-        OutlinedTextField(query.value, { query.value = it }, label = { Text(label) }, placeholder = placeholder?.let { { Text(it) } })
+        OutlinedTextField(query.value, { query.value = it }, label = label, placeholder = placeholder)
     }
     LaunchedEffect(query.value) {
         matches.value = if (query.value.trim().length < 3) emptyList()
