@@ -3,6 +3,7 @@
 
 package app.pickup
 
+import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -142,7 +143,10 @@ private fun PermissionBanner(notifier: AlertNotifier, notificationsDismissed: Mu
  */
 @Composable
 private fun NotificationBar(states: PickupStates) = with(states) {
-    TextButton(onClick = { inboxOpen.value = true }) { Text("🔔 ${inboxUnread.value ?: 0}") }
+    TextButton(onClick = { inboxOpen.value = true }) {
+        CompositionKeys.dialogActions9.invoke(currentComposer, 0)
+        Text("${inboxUnread.value ?: 0}")
+    }
     val banner = notificationBanner.value ?: return@with
     LaunchedEffect(banner.id) {
         delay(9000)
@@ -312,18 +316,29 @@ private fun DeleteAccountDialog(states: PickupStates, apiClient: EltavikApiClien
     with(states) {
         val deleting = remember { mutableStateOf(false) }
         Column {
-            // The title and text are DialogActions 0 and 1, and the dismiss label ComposeContentLambda 16 (left out).
-            Text("Delete your account?")
-            Text(
-                "Your name, email, phone and photo are erased straight away, and you're signed out everywhere. Trips you shared with other people stay in their history without your name on them. Any unused credits are lost. This can't be undone.",
-            )
+            // The title and text are DialogActions 0 and 1, and the dismiss label ComposeContentLambda 16.
+            CompositionKeys.dialogActions0.invoke(currentComposer, 0)
+            CompositionKeys.dialogActions1.invoke(currentComposer, 0)
             OfferPanelContent(
                 apiClient, scope, sessionStore, deleting, deleteAccountOpen, authError, selectedTab, account, driverOnline,
                 accountExtras, currentUser, authState, activeRide, presenceJob,
             ).invoke(currentComposer, 0)
-            TextButton(onClick = { deleteAccountOpen.value = false }) { Text("Keep my account") }
+            TextButton(onClick = { deleteAccountOpen.value = false }) { CompositionKeys.composeContent16.invoke(this, currentComposer, 0) }
         }
     }
+
+/**
+ * The back key's question over the home tabs (DialogActions 2 and 3): "Exit" (ComposeContentLambda 17)
+ * leaves the app, "Stay" (18) keeps it.
+ */
+@Composable
+internal fun ExitDialog(states: PickupStates) = Column {
+    val activity = LocalContext.current as Activity
+    CompositionKeys.dialogActions2.invoke(currentComposer, 0)
+    CompositionKeys.dialogActions3.invoke(currentComposer, 0)
+    TextButton(onClick = { activity.finish() }) { CompositionKeys.composeContent17.invoke(this, currentComposer, 0) }
+    TextButton(onClick = { states.exitOpen.value = false }) { CompositionKeys.composeContent18.invoke(this, currentComposer, 0) }
+}
 
 /**
  * After the server deleted the account: signs out as the profile's "Sign out" row does (the

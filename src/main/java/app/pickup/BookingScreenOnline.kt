@@ -201,9 +201,11 @@ internal fun HeadingOutCard(apiClient: EltavikApiClient, location: UserLocationF
     } else {
         SafetyScreenContent(colors, 1).invoke(currentComposer, 0)
         val origin = location?.let { LatLngDto(it.latitude, it.longitude) }
+        // The field's label and placeholder are DialogActions 4 and 5.
         PlaceField(
-            "\u25CB", "Where are you heading?", destination, null, origin, { query, lat, lng -> apiClient.resolvePlaceCandidates(query, lat, lng) },
-            { place.value = it }, { place.value = null }, null, null, null, 0, 0,
+            "\u25CB", { CompositionKeys.dialogActions4.invoke(currentComposer, 0) }, destination,
+            { CompositionKeys.dialogActions5.invoke(currentComposer, 0) }, origin,
+            { query, lat, lng -> apiClient.resolvePlaceCandidates(query, lat, lng) }, { place.value = it }, { place.value = null }, null, null,
         )
         Button(onClick = {
             busy.value = true

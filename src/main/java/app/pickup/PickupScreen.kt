@@ -110,6 +110,9 @@ class PickupStates {
     val referralApplied: MutableState<Boolean> = mutableStateOf(false)
     val transactionPinMessage: MutableState<Any?> = mutableStateOf(null)
     val transactionPinOpen: MutableState<Boolean> = mutableStateOf(false)
+    /** The exit dialog, which the back key opens on the home tabs, and whether the tabs show with no sheet over them. */
+    val exitOpen: MutableState<Boolean> = mutableStateOf(false)
+    var homeTabsShown = false
     /** A checkout page that waits for the transaction PIN before it opens. */
     val pinCheckout: MutableState<String?> = mutableStateOf(null)
 
@@ -150,6 +153,7 @@ fun PickupScreen(
     LaunchedEffect(signedIn, states.previewAttempts.value) { if (signedIn) loader.loadPreview() }
     LaunchedEffect(signedIn) { loader.loadAccountExtras() }
     val draft = states.profileDraft.value
+    states.homeTabsShown = false
     if (signedIn && draft != null) {
         FinishProfileScreen(states, draft, apiClient, pinQueue, scope)
     } else if (signedIn && states.accountExtras.value == DriverOnboarding) {
@@ -175,8 +179,10 @@ fun PickupScreen(
         val content = homeTabsContent(states, apiClient, sessionStore, realtimeClient, scope, context)
         val tab = states.selectedTab
         if (!AccountSheet(states, apiClient, sessionStore, realtimeClient, scope)) {
+            states.homeTabsShown = !states.tripOpen.value
             renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { content.invoke(it, currentComposer, 0) }
             if (states.tripOpen.value) TripSheet(states, apiClient, scope)
+            if (states.exitOpen.value) ExitDialog(states)
         }
     } else {
         SignInScreen(states, apiClient, sessionStore, pinQueue, googleSignIn, scope)

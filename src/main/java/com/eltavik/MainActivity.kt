@@ -29,6 +29,7 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
     private val scope = MainScope()
     lateinit var host: ComposeHost
         private set
+    private val states = PickupStates()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +38,6 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
         val baseUrl = baseUrl(this)
         val sessionStore = SessionStore(applicationContext)
         // An ended session is already cleared from the store; the root returns to sign-in.
-        val states = PickupStates()
         val apiClient = EltavikApiClient(baseUrl, sessionStore) { runOnUiThread { states.authState.value = AuthState.SignedOut } }
         PinRetryWorker.createPin = { apiClient.createPin(it) }
         val realtimeClient = StompRealtimeClient(baseUrl, sessionStore)
@@ -45,6 +45,16 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
         val googleSignIn = GoogleSignIn(this, getString(R.string.google_server_client_id))
         host = ComposeHost(this) { _, _ -> PickupScreen(apiClient, sessionStore, realtimeClient, pinQueue, googleSignIn, states) }
         NotificationHelper.handleDeepLinkIntent(intent)
+    }
+
+    /** The back key: on the home tabs it asks first (the exit dialog), and there it answers Stay. */
+    @Deprecated("The platform's back key, which the launcher presses.")
+    override fun onBackPressed() {
+        when {
+            states.exitOpen.value -> states.exitOpen.value = false
+            states.homeTabsShown -> states.exitOpen.value = true
+            else -> super.onBackPressed()
+        }
     }
 
     /** A tapped notification brings the running activity its deep link (AlertNotifier's single-top intent). */

@@ -126,6 +126,22 @@ class AccountSheetsTest : AppScreenTest() {
     }
 
     @Test
+    fun theBackKeyOnTheTabsAsksToExit() {
+        existingAccount()
+        val activity = startActivity()
+        activity.host.awaitScreen("Column [Profile]")
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        activity.host.awaitScreen("Exit Farelane?")
+        assertTrue(activity.host.tap("Stay"))
+        activity.host.awaitGone("Exit Farelane?")
+        assertFalse(activity.isFinishing)
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        activity.host.awaitScreen("You'll stop receiving ride updates while the app is closed.")
+        assertTrue(activity.host.tap("Exit"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun theViewSwitchFlipsBetweenDriverAndRiderViews() {
         driverAccount()
         val host = startApp()
