@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.animation.MutableState as State
 import app.booking.ui2.FareEntryField
 import app.booking.ui2.TripActionHandler
+import app.heading.screen.LambdaSwitch
 import app.map.UserLocationFix
 import app.ride.ArrivalState
 import app.ride.DistanceState
@@ -188,10 +189,19 @@ internal fun DriverTrip(
         trip.sheetOpen as MutableState<Any?>, trip.preferences, trip.suggestedFare, trip.openedKey as MutableState<Any?>, decline,
     ).Content()
     if (live != null && trip.sheetOpen.value == true) {
-        Button({ BookingDispatchAction(live, apiClient, scope, trip.sheetOpen, trip.busy, trip.message, trip.reason, trip.reason, booking, trip.reason).invoke() }) {
-            TripActionHandler(6).invoke(this, currentComposer, 0)
+        // The cancel asks first: "Cancel this booking?" (LambdaSwitch 29), "Yes, cancel trip" or "Keep the trip".
+        val confirming = remember { mutableStateOf(false) }
+        if (confirming.value) {
+            LambdaSwitch(29).invoke(currentComposer, 0)
+            Button({
+                confirming.value = false
+                BookingDispatchAction(live, apiClient, scope, trip.sheetOpen, trip.busy, trip.message, trip.reason, trip.reason, booking, trip.reason).invoke()
+            }) { CompositionKeys.composeContent15.invoke(this, currentComposer, 0) }
+            TextButton({ confirming.value = false }) { CompositionKeys.composeContent20.invoke(this, currentComposer, 0) }
+        } else {
+            Button({ confirming.value = true }) { TripActionHandler(6).invoke(this, currentComposer, 0) }
+            TextButton({ trip.sheetOpen.value = false }) { TripActionHandler(10).invoke(this, currentComposer, 0) }
         }
-        TextButton({ trip.sheetOpen.value = false }) { TripActionHandler(10).invoke(this, currentComposer, 0) }
     } else if (live == null && opened != null) {
         DriverQueueItemContent(
             opened, opened.key, scope, apiClient, trip.suggestedFare, trip.busyKey, trip.busy, trip.openedKey as MutableState<Any?>,
