@@ -17,8 +17,8 @@ var accessTokenOverride: String? = null
 
 /**
  * The Mapbox map's ornament slots (compass, scale bar, logo, attribution) and style. Their contents
- * stand in app/heading/screen (ComposeContentLambda kinds 2 to 5, LambdaSwitch kind 7), which are
- * left out of the build; the stand-in map draws neither ornaments nor style.
+ * are app/heading/screen's ComposeContentLambda kinds 2 to 5 and LambdaSwitch kind 7; the stand-in
+ * map draws neither ornaments nor style, so the slots stay empty.
  */
 @JvmField val mapGestures: Any? = null
 
