@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import app.auth.Authenticated
 import app.auth.AuthStep as PickupScreen
 import app.booking.repo.AccountSession
@@ -28,7 +29,7 @@ fun SectionHeader(icon: String, title: String, text: String, actionLabel: String
         Row {
             Text(icon)
             Text(title)
-            TextButton(onClick = onDismiss) { Text("✕") }
+            TextButton(onClick = onDismiss) { CompositionKeys.dialogActions6.invoke(currentComposer, 0) }
         }
         Text(text)
         Button(onClick = onAction) { Text(actionLabel) }
