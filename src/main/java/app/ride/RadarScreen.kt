@@ -251,3 +251,10 @@ fun AnnounceButtonLabel(state: ProgressState, p: theme.AppColors) = Text("Announ
 /** The label of the text button that starts the place over (PinActionContent 1). */
 @JvmField
 val textButtonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("Start over") })
+
+/** The labels of a place row's button (heading RadarBoardContent 1): a matched place, or the text as typed. */
+@JvmField
+val candidateButtonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("Use this place") })
+
+@JvmField
+val typedTextButtonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("Use what I typed") })

@@ -135,6 +135,10 @@ fun bookingFare(amount: Double): String = formatFare(amount)
 @JvmField
 val buttonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("Done") })
 
+/** The label of the button that stops a running submit (heading RadarBoardContent 7). */
+@JvmField
+val stopButtonContent: i1.g_2 = i1.g_2(false, 0, { _: Any?, _: Any?, _: Any? -> Text("Stop") })
+
 /** The labels of the text buttons that the sheets' actions show (PinActionContent). */
 @JvmField
 val cancelButtonContent: i1.g_2 = i1.g_2(false, 0, app.heading.screen.ComposeContentLambda(19))
