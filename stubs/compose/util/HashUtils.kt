@@ -13,6 +13,10 @@ object HashUtils {
         s.a_2.n(hash, composer, setter, composer2, reconcile)
 
     @JvmStatic
+    fun updateHash(hash: Int, composer: Composer, setter: n2.e_2, composer2: Composer, reconcile: n2.d_2) =
+        s.a_2.n(hash, composer, setter, composer2, reconcile)
+
+    @JvmStatic
     fun updateNode(hash: Int, composer: Composer, setter: n2.e_2, composer2: Composer, reconcile: n2.d_2) =
         s.a_2.n(hash, composer, setter, composer2, reconcile)
 

@@ -5,4 +5,6 @@ object ApiRequestsKt {
     @JvmStatic fun joinParts(a: String, b: String, c: String): String = s.a_2.h(a, b, c)
 
     @JvmStatic fun concat(a: String, b: String, c: String): String = s.a_2.h(a, b, c)
+
+    @JvmStatic fun joinNonNull(a: String, b: String, c: String): String = s.a_2.h(a, b, c)
 }

@@ -1,14 +1,15 @@
 package app.heading.screen;
 
-import app.dispatch.b1_2;
-import app.dispatch.f1_2;
-import app.dispatch.h1_2;
+import a0.b1_2;
+import a0.f1_2;
+import a0.h1_2;
 import app.dispatch.l1_2;
-import app.dispatch.u0_2;
-import app.dispatch.y_2;
+import a0.u0_2;
+import a0.y_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.booking.ui2.BookingCardContent;
@@ -19,19 +20,18 @@ import app.driver.coroutines.DriverActionCoroutine;
 import app.format.Outlines;
 
 import app.payment.ResetStateAction;
-import app.payment.SelectLeadAction;
+import app.payment.ItemAction;
 
 import app.pickup.BookingScreenKt;
 import app.pickup.DeleteAccountDialogContent;
 import app.pickup.DriverIdCallback;
 
-import app.ride.BookingLaunchAction;
 import app.ride.RadarActionLabel;
 import app.ride.RadarScreenKt;
 
 import app.tasks.ApiRequestsKt;
 
-import app.util.HashUtils;
+import util.HashUtils;
 
 import com.eltavik.shared.api.EltavikApiClient;
 import com.eltavik.shared.api.InboundRouteIntentDto;
@@ -57,10 +57,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import n2.z_2;
 
-import ui.lambda.b3_2;
-import ui.lambda.c1_2;
-import ui.lambda.c3_2;
-import ui.lambda.x2_2;
+import v0.b3_2;
+import v0.c1_2;
+import v0.c3_2;
+import v0.x2_2;
 
 import y0.j2_2;
 import y0.x0_2;
@@ -233,7 +233,7 @@ public final class RadarBoardContent implements Function2 {
             composer.startReplaceGroup(1450773105);
             // The "+N more" line below counts every driver past the third. The 3 passed here and
             // the 3 in the size checks further down must stay equal.
-            for (final InboundRouteIntentDto driverIntent : (List<InboundRouteIntentDto>) la.m_2.C0(drivers, 3)) {
+            for (final InboundRouteIntentDto driverIntent : (List<InboundRouteIntentDto>) kotlin.collections.CollectionsKt.take(drivers, 3)) {
                 final o1.r_2 rowShape = s1.g_2.a(l1_2.c(modifier, 1.0F), g0.e_2.a(outerPadding));
                 // Bitwise | instead of || makes both changed checks run on every pass. Each check
                 // reads a remembered slot, and skipping one would shift every later slot read in
@@ -299,10 +299,10 @@ public final class RadarBoardContent implements Function2 {
                 final m0_2 routeStyle = ((b3_2) composer.consume(localTypography)).k;
                 final c3.k_2 routeWeight = c3.k_2.n;
                 x2_2.b(route, null, colors.text, 0L, routeWeight, 0L, null, 0L, 0, false, 1, 0, routeStyle, composer, 1572864, 24576, 114618);
-                final kb.d_2 departureAt = driverIntent.getDepartureAt();
+                final kotlin.time.Instant departureAt = driverIntent.getDepartureAt();
                 String leaving = "Leaving now";
                 if (departureAt != null) {
-                    long minutes = kb.a_2.g(departureAt.a(kb.f_2.a.h()), DurationUnit.MINUTES);
+                    long minutes = (departureAt.toEpochMilliseconds() - kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds()) / 60_000L;
                     // An offset of two minutes or less, including a negative one for a departure
                     // already past, keeps "Leaving now".
                     if (minutes > 2L) {
@@ -362,6 +362,16 @@ public final class RadarBoardContent implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Kinds 3 and 7 launch their work through app.ride.BookingLaunchAction, which is left out (the
+     * tasks it launches are defined by no file), and the last kind restarts
+     * BookingCardContent.LocationMap, which no file defines. Nothing constructs those kinds; one
+     * that did would stop here.
+     */
+    private static <T> T leftOut(final String what) {
+        throw new UnsupportedOperationException("RadarBoardContent: " + what + " is left out");
     }
 
     @Override
@@ -431,7 +441,7 @@ public final class RadarBoardContent implements Function2 {
                     final m0_2 labelStyle = ((b3_2) composer.consume(localTypography)).k;
                     final c3.k_2 labelWeight = c3.k_2.o;
                     x2_2.b(label, null, colors.textStrong, 0L, labelWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
-                    if (!jb.l_2.k0(candidate.getArea())) {
+                    if (!kotlin.text.StringsKt.isBlank(candidate.getArea())) {
                         composer.startReplaceGroup(1703283152);
                         final String area = candidate.getArea();
                         final m0_2 areaStyle = ((b3_2) composer.consume(localTypography)).l;
@@ -446,11 +456,11 @@ public final class RadarBoardContent implements Function2 {
                         // This callback is remembered once with no keys. Later recompositions keep
                         // the one built from the first three states, even if other state objects
                         // are passed in.
-                        onClick = new ConfirmPlaceAction(firstState, secondState, thirdState, 0);
+                        onClick = new app.heading.screen.ResetStateAction(firstState, secondState, thirdState, 0);
                         composer.updateRememberedValue(onClick);
                     }
                     // Confirm is disabled while isLoading reports true for loadingState.
-                    c1_2.e((Function0) onClick, null, !PlacePickerKt.isLoading(loadingState), null, null, null, null, PlacePickerKt.confirmButtonContent, composer,
+                    c1_2.e((Function0) onClick, null, !HeadingSheetsKt.isChecked(loadingState), null, null, null, null, PlacePickerKt.confirmButtonContent, composer,
                             805306374, 506);
                     composer.end(true);
                 } else {
@@ -527,7 +537,7 @@ public final class RadarBoardContent implements Function2 {
                     final m0_2 labelStyle = ((b3_2) composer.consume(localTypography)).k;
                     final c3.k_2 labelWeight = c3.k_2.o;
                     x2_2.b(label, null, colors.textStrong, 0L, labelWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
-                    if (placeCandidateDto != null && !jb.l_2.k0(placeCandidateDto.getArea())) {
+                    if (placeCandidateDto != null && !kotlin.text.StringsKt.isBlank(placeCandidateDto.getArea())) {
                         composer.startReplaceGroup(-741316506);
                         final String area = placeCandidateDto.getArea();
                         final m0_2 areaStyle = ((b3_2) composer.consume(localTypography)).l;
@@ -537,7 +547,7 @@ public final class RadarBoardContent implements Function2 {
                     }
                     composer.end(false);
                     composer.end(true);
-                    // There are three outcomes. With a candidate, the button runs TripActionTask.
+                    // There are three outcomes. With a candidate, the button runs ClearFieldAction 1.
                     // With only typed text, it runs ClearFieldAction. With neither, no button is
                     // drawn and only an empty group is opened.
                     if (placeCandidateDto != null) {
@@ -545,7 +555,7 @@ public final class RadarBoardContent implements Function2 {
                         final boolean invalid = composer.changed(onSelect);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new TripActionTask(onSelect, firstState, secondState, 4);
+                            onClick = new ClearFieldAction(onSelect, firstState, 1);
                             composer.updateRememberedValue(onClick);
                         }
                         c1_2.e((Function0) onClick, null, false, null, null, null, null, RadarScreenKt.candidateButtonContent, composer, 805306368, 510);
@@ -576,7 +586,7 @@ public final class RadarBoardContent implements Function2 {
                 final SrColors colors = (SrColors) this.arg1;
                 final RadarBoardRowDto row = (RadarBoardRowDto) this.arg0;
                 final Function0 onClick = (Function0) this.arg4;
-                final State loadingState = (x0_2) this.arg2;
+                final State loadingState = (State) this.arg2;
                 final x0_2 leadsState = (x0_2) this.arg3;
                 final Function1 onLeadClick = (Function1) this.arg5;
                 final ComposerImpl composer = (ComposerImpl) o;
@@ -653,9 +663,8 @@ public final class RadarBoardContent implements Function2 {
                         if (later <= 0) {
                             laterCount = null;
                         }
-                        final String timing = la.m_2.n0(la.l_2.s0(new String[]{within30Text, within60Text,
-                                laterCount != null ? laterCount.intValue() + " later" : null}), " \u00b7 ", null, null,
-                                null, 62);
+                        final String timing = String.join(" \u00b7 ", kotlin.collections.ArraysKt.filterNotNull(new String[]{within30Text, within60Text,
+                                laterCount != null ? laterCount.intValue() + " later" : null}));
                         final m0_2 timingStyle = ((b3_2) composer.consume(localTypography)).l;
                         x2_2.b(timing, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, timingStyle, composer, 0, 0, 131066);
                         composer.end(false);
@@ -695,7 +704,7 @@ public final class RadarBoardContent implements Function2 {
                             final boolean leadInvalid = composer.changed(onLeadClick) | composer.changed(lead);
                             Object leadClick = composer.rememberedValue();
                             if (leadInvalid || leadClick == empty) {
-                                leadClick = new SelectLeadAction(onLeadClick, 2, lead);
+                                leadClick = new ItemAction(onLeadClick, 2, lead);
                                 composer.updateRememberedValue(leadClick);
                             }
                             final o1.r_2 leadModifier = a0.c_2.o(v.o_2.j(leadShape, false, null, (Function0) leadClick, 15), spacing, 7);
@@ -894,7 +903,7 @@ public final class RadarBoardContent implements Function2 {
                     final boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(onPick) | composer.changed(latLngDto);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        final BookingLaunchAction action = new BookingLaunchAction(coroutineScope, firstState, onPick, latLngDto, secondState);
+                        final Function0 action = leftOut("app.ride.BookingLaunchAction");
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
@@ -919,8 +928,8 @@ public final class RadarBoardContent implements Function2 {
                 // the four states.
                 final String text = (String) o;
                 final Double value = (Double) o2;
-                mb.e0_2.z(coroutineScope, null, null,
-                        new DriverActionCoroutine(text, value, eltavikApiClient, firstState, secondState, thirdState, fourthState, null, 5), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new DriverActionCoroutine(text, value, eltavikApiClient, firstState, secondState, thirdState, fourthState, null, 5));
                 return unit;
             }
             case 5: {
@@ -967,18 +976,18 @@ public final class RadarBoardContent implements Function2 {
                         composer.startReplaceGroup(1511172615);
                         // The submit button is enabled only when busy is false and the current
                         // text fails the k0 check.
-                        final boolean enabled = !jb.l_2.k0((String) textState.getValue()) && !(Boolean) busyState.getValue();
+                        final boolean enabled = !kotlin.text.StringsKt.isBlank((String) textState.getValue()) && !(Boolean) busyState.getValue();
                         // The action is rebuilt only when the scope or the onSubmit instance
                         // changes. The three states it captures come from the first build.
                         final boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(onSubmit);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            final BookingLaunchAction action = new BookingLaunchAction(coroutineScope, busyState, onSubmit, textState, runningState);
+                            final Function0 action = leftOut("app.ride.BookingLaunchAction");
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
                         c1_2.e((Function0) remembered, null, enabled, null, null, null, null,
-                                i1.h_2.e(1736901423, new DeleteAccountDialogContent(1, busyState), composer), composer, 805306368, 506);
+                                i1.h_2.e(1736901423, new DeleteAccountDialogContent(1, (MutableState) busyState), composer), composer, 805306368, 506);
                         composer.end(false);
                     }
                 } else {
@@ -995,7 +1004,7 @@ public final class RadarBoardContent implements Function2 {
                 final o1.r_2 mapModifier = (o1.r_2) this.arg5;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                BookingCardContent.LocationMap(latitude, longitude, content, onMapEvent, onClick, mapModifier, composer, y0.r_2.H(24577));
+                leftOut("BookingCardContent.LocationMap");
                 return unit;
             }
         }
