@@ -63,6 +63,20 @@ class HomeMapTest : AppScreenTest() {
     }
 
     @Test
+    fun aDriversAnnouncedRouteNearTheFixShowsAsDriverHeadingYourWay() {
+        System.setProperty("eltavik.location", "6.5846,3.3792")
+        runBlocking {
+            val driver = server.approvedDriver(RuntimeEnvironment.getApplication(), "+2348099990000")
+            driver.completeProfile(CompleteProfileRequest("Bayo", "Ade", "+2348099990000", ""))
+            driver.declareRouteIntent(LatLngDto(6.5850, 3.3800), LatLngDto(6.6018, 3.3515), "Ikeja")
+        }
+        val host = homeMap().host
+        host.awaitScreen("Text \"Driver heading your way\"")
+        assertTrue(host.tap("Bayo Ade \u2192 Ikeja"))
+        host.awaitScreen("Button [Request this driver]")
+    }
+
+    @Test
     fun tappingADriverMarkerOpensThatDriver() {
         System.setProperty("eltavik.location", "6.5846,3.3792")
         onlineDriver(LatLngDto(6.5850, 3.3800))
