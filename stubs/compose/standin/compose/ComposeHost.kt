@@ -116,9 +116,9 @@ class ComposeHost(
         return null
     }
 
-    /** Taps the control that shows [text]; false when there is none. */
+    /** Taps the control that shows [text]; false when there is none, or it is disabled (a tap then does nothing, as on a device). */
     fun tap(text: String): Boolean {
-        val node = find(text) ?: return false
+        val node = find(text)?.takeIf { it.enabled } ?: return false
         when {
             node.click != null -> node.click!!.invoke()
             node.onCheckedChange != null -> node.onCheckedChange!!.invoke(node.checked != true)
