@@ -329,7 +329,7 @@ fun driverRoutes(api: Api) {
         val densest = spots.maxByOrNull { it.waitingNow + it.heading }
         val cars = server.onlineDrivers(null).count { p -> to == null || km(from, p.point!!) + km(p.point!!, to) <= km(from, to) + 3 }
         out(RadarResponseDto(if (to == null) "AREA" else "ROUTE", horizon(), now(), server.state.catalog.nearestPlace(from).label,
-            to?.let { RadarRouteInfoDto("${from.latitude},${from.longitude};${it.latitude},${it.longitude}", round1(km(from, it)), "STRAIGHT_LINE", 2) },
+            to?.let { RadarRouteInfoDto("${from.latitude},${from.longitude};${it.latitude},${it.longitude}", round1(km(from, it)), "CHORD", 2) },
             RadarSummaryDto(spots.sumOf { it.waitingNow }, spots.sumOf { it.heading }, spots.sumOf { it.headingVerified }, cars,
                 spots.sumOf { it.seats }, densest?.let { RadarDensestDto(it.name, it.topDestination) }),
             spots.map { RadarClusterDto(it.localityId, it.name, it.lat, it.lng, it.waitingNow, it.heading, it.headingVerified, it.earliestInMin, it.topDestination, it.seats) },
