@@ -57,11 +57,12 @@ object SystemAnswers {
     /** The request code of the latest system prompt that the app opened to resolve a setting, or null. */
     fun openedPrompt(activity: Activity): Int? = shadowOf(activity).lastIntentSenderRequest?.requestCode
 
-    private val answeredCallbacks = Collections.newSetFromMap(WeakHashMap<ConnectivityManager.NetworkCallback, Boolean>())
+    private val registeredCallbacks = Collections.newSetFromMap(WeakHashMap<ConnectivityManager.NetworkCallback, Boolean>())
 
     /**
      * Tells each network callback that the app registered since the last call that the device is
-     * online (WorkManager waits for this before it runs work that needs a network); true when any got it.
+     * online, as the system tells each registration (WorkManager registers one callback again for
+     * each run of work that needs a network, and waits for this); true when any got it.
      */
     fun reportNetwork(context: Context): Boolean {
         val manager = context.getSystemService(ConnectivityManager::class.java)
@@ -69,7 +70,10 @@ object SystemAnswers {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        val fresh = shadowOf(manager).networkCallbacks.filter { answeredCallbacks.add(it) }
+        val callbacks = shadowOf(manager).networkCallbacks.toSet()
+        // A callback unregistered since the last call is told again once it is registered again.
+        registeredCallbacks.retainAll(callbacks)
+        val fresh = callbacks.filter { registeredCallbacks.add(it) }
         fresh.forEach {
             it.onAvailable(network)
             it.onCapabilitiesChanged(network, capabilities)
