@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import standin.compose.ComposeHost
 import stub.server.StubServer
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -56,7 +57,7 @@ class LauncherSession {
             if (words.isEmpty()) continue
             println("> ${line.trim()}")
             val done = when (words[0]) {
-                "tap" -> host.tap(words.drop(1).joinToString(" "))
+                "tap" -> tap(host, words.drop(1).joinToString(" "))
                 "type" -> words.size > 1 && host.type(words[1], words.drop(2).joinToString(" "))
                 "back" -> true.also { activity.onBackPressed() }
                 "wait" -> true.also { settle(words.getOrNull(1)?.toLongOrNull() ?: 1000) }
@@ -69,6 +70,12 @@ class LauncherSession {
             if (!done) println("(nothing on the screen answers that)")
             show(activity)
         }
+    }
+
+    /** Taps the control that shows [text]; a disabled one does nothing, as on a device, and says so. */
+    private fun tap(host: ComposeHost, text: String): Boolean {
+        if (host.find(text)?.enabled == false) return true.also { println("(that control is disabled: the tap does nothing)") }
+        return host.tap(text)
     }
 
     private var promptShown: Int? = null
