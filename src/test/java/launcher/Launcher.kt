@@ -23,9 +23,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The host's part of the start: runs MainActivity under Robolectric against the server stand-in,
  * prints the screen, then reads commands (`tap TEXT`, `type FIELD TEXT`, `back`, `wait MS`,
- * `screen`, `photo FILE`, `push KEY=VALUE...`, `notification`) from the file named as the first
- * argument, or from standard input, and prints the screen after each. A FIELD with spaces is
- * written in double quotes. With `eltavik.baseUrl` set,
+ * `screen`, `photo FILE`, `push KEY=VALUE...`, `notification`, `location LAT,LNG[,ACCURACY]`) from
+ * the file named as the first argument, or from standard input, and prints the screen after each.
+ * A FIELD with spaces is written in double quotes. With `eltavik.baseUrl` set,
  * it uses that server instead of starting the stand-in.
  */
 fun main(args: Array<String>) {
@@ -65,7 +65,8 @@ class LauncherSession {
                 "photo" -> words.size > 1 && answerPhoto(activity, File(words.drop(1).joinToString(" ")))
                 "push" -> true.also { push(line.trim().removePrefix("push")) }
                 "notification" -> openNotification { controller.newIntent(it) }
-                else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen | photo FILE | push KEY=VALUE... | notification") }
+                "location" -> words.size > 1 && moveDevice(words[1])
+                else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen | photo FILE | push KEY=VALUE... | notification | location LAT,LNG[,ACCURACY]") }
             }
             if (!done) println("(nothing on the screen answers that)")
             show(activity)
@@ -76,6 +77,17 @@ class LauncherSession {
     private fun tap(host: ComposeHost, text: String): Boolean {
         if (host.find(text)?.enabled == false) return true.also { println("(that control is disabled: the tap does nothing)") }
         return host.tap(text)
+    }
+
+    /**
+     * Moves the device to the fix LAT,LNG[,ACCURACY] (metres): the setting that the location
+     * stand-in (stubs/play-services) reads, so the app hears of it at its next location update.
+     */
+    private fun moveDevice(fix: String): Boolean {
+        val parts = fix.split(',').map { it.trim().toDoubleOrNull() }
+        if (parts.size !in 2..3 || null in parts) return false
+        System.setProperty("eltavik.location", fix)
+        return true
     }
 
     private var promptShown: Int? = null

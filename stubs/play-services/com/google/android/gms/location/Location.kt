@@ -1,7 +1,7 @@
 // Stand-in (stubs/play-services) for Google Play services' location API (fused provider, settings
 // client, requests and results), which needs Play services on a device. Fixes come from a setting:
-// the system property `eltavik.location` ("latitude,longitude" or "latitude,longitude,accuracy");
-// without it there is no fix. `eltavik.locationServices=off` stands for location turned off on the
+// the system property `eltavik.location` ("latitude,longitude" or "latitude,longitude,accuracy"),
+// which the launcher's `location` command and tests move; without it there is no fix. `eltavik.locationServices=off` stands for location turned off on the
 // device: the settings check then fails with the resolution that asks to turn it on, and no fix comes.
 package com.google.android.gms.location
 
