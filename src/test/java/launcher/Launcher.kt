@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import standin.compose.ComposeHost
 import stub.server.StubServer
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -22,9 +23,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The host's part of the start: runs MainActivity under Robolectric against the server stand-in,
  * prints the screen, then reads commands (`tap TEXT`, `type FIELD TEXT`, `back`, `wait MS`,
- * `screen`, `photo FILE`, `push KEY=VALUE...`, `notification`) from the file named as the first
- * argument, or from standard input, and prints the screen after each. A FIELD with spaces is
- * written in double quotes. With `eltavik.baseUrl` set,
+ * `screen`, `photo FILE`, `push KEY=VALUE...`, `notification`, `location LAT,LNG[,ACCURACY]`) from
+ * the file named as the first argument, or from standard input, and prints the screen after each.
+ * A FIELD with spaces is written in double quotes. With `eltavik.baseUrl` set,
  * it uses that server instead of starting the stand-in.
  */
 fun main(args: Array<String>) {
@@ -56,7 +57,7 @@ class LauncherSession {
             if (words.isEmpty()) continue
             println("> ${line.trim()}")
             val done = when (words[0]) {
-                "tap" -> host.tap(words.drop(1).joinToString(" "))
+                "tap" -> tap(host, words.drop(1).joinToString(" "))
                 "type" -> words.size > 1 && host.type(words[1], words.drop(2).joinToString(" "))
                 "back" -> true.also { activity.onBackPressed() }
                 "wait" -> true.also { settle(words.getOrNull(1)?.toLongOrNull() ?: 1000) }
@@ -64,11 +65,29 @@ class LauncherSession {
                 "photo" -> words.size > 1 && answerPhoto(activity, File(words.drop(1).joinToString(" ")))
                 "push" -> true.also { push(line.trim().removePrefix("push")) }
                 "notification" -> openNotification { controller.newIntent(it) }
-                else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen | photo FILE | push KEY=VALUE... | notification") }
+                "location" -> words.size > 1 && moveDevice(words[1])
+                else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen | photo FILE | push KEY=VALUE... | notification | location LAT,LNG[,ACCURACY]") }
             }
             if (!done) println("(nothing on the screen answers that)")
             show(activity)
         }
+    }
+
+    /** Taps the control that shows [text]; a disabled one does nothing, as on a device, and says so. */
+    private fun tap(host: ComposeHost, text: String): Boolean {
+        if (host.find(text)?.enabled == false) return true.also { println("(that control is disabled: the tap does nothing)") }
+        return host.tap(text)
+    }
+
+    /**
+     * Moves the device to the fix LAT,LNG[,ACCURACY] (metres): the setting that the location
+     * stand-in (stubs/play-services) reads, so the app hears of it at its next location update.
+     */
+    private fun moveDevice(fix: String): Boolean {
+        val parts = fix.split(',').map { it.trim().toDoubleOrNull() }
+        if (parts.size !in 2..3 || null in parts) return false
+        System.setProperty("eltavik.location", fix)
+        return true
     }
 
     private var promptShown: Int? = null
