@@ -4,6 +4,7 @@
 package app.pickup
 
 import androidx.compose.runtime.MutableState
+import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
@@ -15,12 +16,15 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reloads the signed-in user's live booking into [driverState] (null once none is live); a failed
- * load keeps it. [bookingId] and [nudgeState] are the callers' states (StateEventCollector names
- * them), unread here.
+ * load keeps it. The server lists live bookings only, so a completed trip that [driverState] holds
+ * stays for its rating until its screen closes it. [bookingId] and [nudgeState] are the callers'
+ * states (StateEventCollector names them), unread here.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun refreshActiveBooking(client: EltavikApiClient, driverState: app.animation.MutableState<*>, bookingId: app.animation.MutableState<*>?, nudgeState: app.animation.MutableState<*>?) {
-    runCatching { client.getActiveBooking() }.onSuccess { (driverState as app.animation.MutableState<Any?>).value = it }
+    runCatching { client.getActiveBooking() }.onSuccess {
+        if (it != null || (driverState.value as? BookingDto)?.status != BookingStatus.COMPLETED) (driverState as app.animation.MutableState<Any?>).value = it
+    }
 }
 
 /** The order in which a booking's statuses follow each other (an ended booking last). */

@@ -18,7 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
+import java.util.concurrent.TimeUnit
 
 /**
  * The passenger (Ada) on the Home map asks a driver, answers the fare and follows the booking;
@@ -122,6 +124,23 @@ class BookingFlowTest : AppScreenTest() {
         assertTrue(host.tap("Confirm boarded"))
         host.awaitScreen("Text \"On your way to Yaba\"")
         assertEquals(BookingStatus.IN_TRIP, bookingStatus())
+    }
+
+    @Test
+    fun aDropOffAsksForTheRatingUntilThePassengerGivesIt() {
+        val host = homeWithPin()
+        host.book()
+        val id = runBlocking { driver.getActiveBooking()!!.id }
+        runBlocking { driver.bookingApproach(id); driver.bookingArrived(id); driver.bookingStartTrip(id); driver.bookingComplete(id) }
+        host.awaitScreen("How was your trip with Bayo Ade?")
+        // The booking's half-minute poll, which finds no live booking, passes while the form waits.
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
+        repeat(40) { ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+        host.awaitScreen("How was your trip with Bayo Ade?")
+        repeat(4) { host.tap("☆") }
+        assertTrue(host.tap("Submit rating"))
+        host.awaitScreen("Thanks for the rating")
+        assertEquals(listOf(4), synchronized(server.state) { server.state.bookings.getValue(id).ratings.values.toList() })
     }
 
     @Test
