@@ -167,6 +167,8 @@ fun PickupScreen(
         @Suppress("UNCHECKED_CAST")
         val tabState = states.selectedTab as MutableState<Any?>
         LaunchedEffect(tabState.value) { RideActionsTask(2, true, apiClient, states.creditSummary, tabState).run() }
+        // The profile's figures (trips, earnings): read again each time the Profile tab opens.
+        LaunchedEffect(tabState.value) { if (tabState.value == PaymentSection.Profile) runCatching { states.currentUser.value = apiClient.getMyProfile() } }
         // The trips: loaded each time the Trips tab opens, its window changes or an opened trip closes.
         LaunchedEffect(tabState.value, states.tripDays.value, states.tripOpen.value) {
             TripListLoader(0, true, states.selectedTab, states.trips, states.tripsLoading, apiClient, states.tripDays).invoke()
