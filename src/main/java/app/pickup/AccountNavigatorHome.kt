@@ -201,6 +201,12 @@ fun HomeContent(
             placeState as MutableState<PlaceSource?>, corridorId, apiClient,
         ).run()
     }
+    // The corridor's verified drivers are read again each time its liquidity counts another number of cars.
+    LaunchedEffect(liquidity.value?.cars) {
+        val shown = placeState.value as? ActiveViewState ?: return@LaunchedEffect
+        runCatching { apiClient.getCorridorPreview(shown.config.defaultCorridorId) }
+            .onSuccess { corridor -> (placeState.value as? ActiveViewState)?.let { placeState.value = it.copy(corridor = corridor) } }
+    }
     val m = remember { HomeMapStates(state30 as MutableState<PickupRequestResponseDto?>, state31 as MutableState<AuthStep?>) }
     val pinQueue = services.pinQueue
     LivePin(signedIn, pinQueue, apiClient, pin, m.queued)
@@ -229,16 +235,17 @@ fun HomeContent(
     val driverQueue = driverQueueState as MutableState<List<DriverQueueItemDto>>
     // A tapped driver marker opens that driver's details.
     val onDriverTap = { id: Any? -> scope.launch { selectedDriver.value = runCatching { apiClient.getDriverDetail(id as String) }.getOrNull() }; Unit }
+    // The map sheet's figures: the live booking among the driver's bookings, and the corridor's pins as its liquidity counts them.
     J0(
         placeState.value as PlaceSource, onRetry, authState.value as AuthState?, mapState.value as MapProvider2?, fix.value,
         0, pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) }, null, emptyList<Any?>(), pin.value,
         m.queued.value > 0, false, liquidity.value, false, m.hint.value, m.target.value,
-        { m.target.value = pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) } }, null, emptyList<Any?>(), null, null, null, null,
+        { m.target.value = pin.value?.pickupPoint?.let { MapPoint(it.latitude, it.longitude) } }, null, listOfNotNull(activeRideState.value), null, null, null, null,
         false, state28.value as PresenceStatusDto?, false, null, trip.requesting.value, drivers.value?.values?.toList().orEmpty(),
         trip.requestDriver(scope, apiClient, m.pickupRequest, m.hint) { selectedDriver.value = null }, onDriverTap, selectedDriver.value,
         if (preview?.mode == RideMode.Driver) driverTrip.decline(driverQueue, scope, apiClient) else cancelPin(scope, apiClient, pin, m.hint),
         null, false, m.pickupRequest.value, false, false, null, null, driverQueue.value,
-        driverTrip.message.value, driverTrip.open(driverQueue.value, scope, apiClient), menu, emptyList<Any?>(), null,
+        driverTrip.message.value, driverTrip.open(driverQueue.value, scope, apiClient), menu, List(liquidity.value?.waiting ?: 0) { it }, null,
         null, null, null, false, null, { selectedDriver.value = null }, m.preference.value, m.heading.value,
         { trip.reviewRequest(scope, apiClient, m.pickupRequest.value, m.hint) },
         null, { scope.launch { cancelPickupRequestFlow(apiClient, m.pickupRequest, trip.review, m.hint) } }, modifier,

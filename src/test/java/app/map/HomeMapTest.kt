@@ -1,10 +1,13 @@
 package app.map
 
+import app.auth.SessionStore
 import app.pickup.AppScreenTest
 import com.eltavik.MainActivity
 import com.eltavik.shared.api.CompleteProfileRequest
+import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.LatLngDto
 import com.eltavik.shared.api.LocationUpdateDto
+import com.eltavik.shared.api.PinCreateRequestDto
 import com.eltavik.shared.api.approvedDriver
 import kotlinx.coroutines.runBlocking
 import launcher.SystemAnswers
@@ -70,5 +73,27 @@ class HomeMapTest : AppScreenTest() {
         host.awaitScreen("Bayo Ade at")
         assertTrue(host.tap("Bayo Ade at 6.58500, 3.38000"))
         host.awaitScreen("Button [Request this driver]")
+    }
+
+    @Test
+    fun theUsersLivePinCountsAmongTheCorridorsPins() {
+        System.setProperty("eltavik.location", "6.5846,3.3792")
+        val here = LatLngDto(6.5846, 3.3792)
+        existingAccount()
+        runBlocking {
+            EltavikApiClient(server.origin, SessionStore(RuntimeEnvironment.getApplication())) {}
+                .createPin(PinCreateRequestDto("pin-1", "ikorodu-road", here, 10.0, here, 10.0, "To Yaba", null, "Yaba"))
+        }
+        homeMap().host.awaitScreen("Text \"Pickup: PinLive \u00B7 1 pins on this corridor\"")
+    }
+
+    @Test
+    fun aDriverWhoGoesOnlineLaterCountsAmongTheVerifiedDrivers() {
+        System.setProperty("eltavik.location", "6.5846,3.3792")
+        val host = homeMap().host
+        host.awaitScreen("About 0 verified drivers on this route")
+        onlineDriver(LatLngDto(6.5850, 3.3800))
+        val screen = host.awaitScreen("About 1 verified drivers on this route")
+        assertTrue(screen, "Text \"1 cars" in screen)
     }
 }

@@ -194,6 +194,13 @@ class DriverQueueTest : AppScreenTest() {
     }
 
     @Test
+    fun theLiveBookingCountsAmongTheDriversBookings() {
+        val host = driverSheet()
+        host.booked()
+        host.awaitScreen("0 passengers in your queue \u00B7 1 bookings")
+    }
+
+    @Test
     fun theGlanceCardTakesTheBookingFromApproachToDropOff() {
         val host = driverSheet()
         host.booked()
