@@ -126,6 +126,7 @@ public final class SrColors {
         this.cardBorder = borderSubtle;
         this.cardHandle = borderMuted;
         this.cardSurface = surfaceSecondary;
+        this.card = surfaceSecondary;
         this.outline = borderSubtle;
         this.outlineContent = textPrimary;
         this.buttonSecondary = textPrimary;
@@ -176,6 +177,7 @@ public final class SrColors {
     public final long cardBorder;
     public final long cardHandle;
     public final long cardSurface;
+    public final long card;
     public final long outline;
     public final long outlineContent;
     public final long buttonSecondary;
