@@ -3,8 +3,6 @@
 
 package app.pickup
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
@@ -24,13 +22,10 @@ import app.booking.ui2.BookingStatusCard
 import app.booking.ui2.CancelDismissAction
 import app.booking.ui2.FareSuggestionLambda
 import app.booking.ui2.RideScreenContent
-import app.booking.ui2.SheetHeader
-import app.booking.ui2.ShareTripContent
 import app.booking.ui2.TripActionHandler
 import app.booking.ui2.currencySymbol
 import app.booking.ui2.offerCard
 import app.heading.screen.LambdaSwitch
-import app.heading.screen.RideSheetLambda
 import app.payment.PaymentSection
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
@@ -281,23 +276,14 @@ private fun BookingCard(
 }
 
 /**
- * The shared trip (shareBooking): its card (ShareTripContent), the link through Android's share
- * sheet ("Share via WhatsApp, SMS…") or onto the clipboard ("Copy link").
+ * The shared trip (shareBooking): ShareTripScreenLambda's sheet, its link through Android's share
+ * sheet or onto the clipboard.
  */
 @Composable
-private fun ShareSheet(shared: ShareTripDto, onClose: () -> Unit) = Column {
+private fun ShareSheet(shared: ShareTripDto, onClose: () -> Unit) {
     val context = LocalContext.current
-    val colors = signInColors()
-    SheetHeader("Share your trip", onClose, currentComposer, 0)
-    ShareTripContent(shared, colors).invoke(currentComposer, 0)
-    Button({
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared.url)
-        context.startActivity(Intent.createChooser(send, null))
-    }) { TripActionHandler(11).invoke(this, currentComposer, 0) }
-    TextButton({
-        context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("Trip link", shared.url))
-    }) { RideSheetLambda(colors, 14).invoke(currentComposer, 0) }
-    Text("The link expires automatically when the trip ends.")
+    val send = { url: String -> context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), null)) }
+    ShareTripScreenLambda(onClose, signInColors(), send, shared.url, o2.d1_2(context), shared, {}).invoke(currentComposer, 0)
 }
 
 /** The finished trip: RideScreenContent's rating ("How was your trip with …?"); a rating or "Skip" closes it. */

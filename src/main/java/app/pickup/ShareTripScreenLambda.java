@@ -1,12 +1,11 @@
 package app.pickup;
 
 import app.booking.ui2.BookingUiKt;
-import app.booking.ui2.ShareTripCardContent;
-import app.booking.ui2.SheetHeaderKt;
+import app.booking.ui2.BookingScreensKt;
+import app.booking.ui2.ShareTripContent;
 import app.booking.ui2.SrColors;
 import app.heading.screen.RideActionCoroutine;
 import app.heading.screen.RideSheetLambda;
-import app.heading.screen.TripActionTask;
 import app.payment.StringCallbackAction;
 import app.ride.DelegatingAction;
 import com.eltavik.shared.api.EltavikApiClient;
@@ -183,7 +182,7 @@ public final class ShareTripScreenLambda implements kotlin.jvm.functions.Functio
                     String detail = (String) obj2;
                     // Each call builds a fresh RideActionCoroutine with both strings and all five
                     // holders, so two calls produce two separate instances.
-                    mb.e0_2.z(scope, null, null, new RideActionCoroutine(client, text, detail, requestState, errorState, loadingState, resultState, visibleState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RideActionCoroutine(client, text, detail, requestState, errorState, loadingState, resultState, visibleState, null));
                     return unit;
                 }
             default:
@@ -220,7 +219,7 @@ public final class ShareTripScreenLambda implements kotlin.jvm.functions.Functio
                         y0.r_2.F(n2.f_2.i, columnKeyValue, composer);
                         y0.r_2.B(n2.f_2.j, composer);
                         y0.r_2.F(n2.f_2.c, columnMaterialized, composer);
-                        SheetHeaderKt.SheetHeader("Share your trip", onBack, composer, 6);
+                        BookingScreensKt.SheetHeader("Share your trip", onBack, composer, 6);
                         float sectionGap = 16;
                         a0.c_2.e(a0.l1_2.e(modifier, sectionGap), composer);
                         y0.j2_2 typographyLocal = v0.c3_2.a;
@@ -232,16 +231,16 @@ public final class ShareTripScreenLambda implements kotlin.jvm.functions.Functio
                         float cornerRadius = 14;
                         g0.d_2 cardShape = g0.e_2.a(cornerRadius);
                         long cardColor = colors.card;
-                        // ShareTripCardContent is built with (colors, shareTrip) here and with
+                        // ShareTripContent is built with (colors, shareTrip) here and with
                         // (shareTrip, colors) for the link card below. The argument order selects
                         // the constructor, so swapping it changes which content is built.
                         v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                                i1.h_2.e(-950013404, new ShareTripCardContent(colors, shareTrip), composer), composer, 12582918, 120);
+                                i1.h_2.e(-950013404, new ShareTripContent(colors, shareTrip), composer), composer, 12582918, 120);
                         a0.c_2.e(a0.l1_2.e(modifier, sectionGap), composer);
                         g0.d_2 linkShape = g0.e_2.a(10);
                         long linkColor = colors.surfaceVariant;
                         v0.n2_2.a(a0.l1_2.c(modifier, 1.0F), linkShape, linkColor, 0L, 0.0F, 0.0F, null,
-                                i1.h_2.e(-345694437, new ShareTripCardContent(shareTrip, colors), composer), composer, 12582918, 120);
+                                i1.h_2.e(-345694437, new ShareTripContent(shareTrip, colors), composer), composer, 12582918, 120);
                         a0.c_2.e(a0.l1_2.e(modifier, largeGap), composer);
                         // A plain | makes both g calls run every time. With || the url check would
                         // be skipped whenever onShare already reported a change.
@@ -267,7 +266,7 @@ public final class ShareTripScreenLambda implements kotlin.jvm.functions.Functio
                         if (copyChanged || copyClick == empty) {
                             // The copy action captures the clipboard, the trip and onCopied. A
                             // change to any of them forces a new instance.
-                            copyClick = new TripActionTask(clipboard, shareTrip, onCopied, 16);
+                            copyClick = (kotlin.jvm.functions.Function0) () -> { clipboard.setText(shareTrip.getUrl()); return onCopied.invoke(); };
                             composer.p0(copyClick);
                         }
                         v0.n2_2.a(v.o_2.j(copyModifier, false, null, (kotlin.jvm.functions.Function0) copyClick, 15), g0.e_2.a(cornerRadius), colors.surface, 0L, 0.0F, 0.0F,

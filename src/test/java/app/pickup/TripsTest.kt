@@ -1,5 +1,7 @@
 package app.pickup
 
+import android.content.ClipboardManager
+import android.content.Intent
 import app.auth.SessionStore
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.CompleteProfileRequest
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.compose.ComposeHost
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +49,13 @@ class TripsTest : AppScreenTest() {
         driver.bookingComplete(id)
     }
 
+    /** The passenger's booking with the driver at ₦800, on its way to the pickup. */
+    private fun liveTrip() = runBlocking {
+        val here = LatLngDto(6.5960, 3.3890)
+        val pin = passenger.createPin(PinCreateRequestDto("pin-1", "ikorodu-road", here, 10.0, here, 10.0, "To Yaba", LatLngDto(6.5095, 3.3711), "Yaba"))
+        passenger.acceptFare(driver.offerOnPin(pin.id, 800.0).id)
+    }
+
     /** Starts the app and opens the Trips tab once it lists a trip with [counterpart]. */
     private fun tripsTab(counterpart: String): ComposeHost {
         val host = startApp()
@@ -68,6 +78,22 @@ class TripsTest : AppScreenTest() {
     }
 
     private fun stars(bookingId: String) = synchronized(server.state) { server.state.bookings.getValue(bookingId).ratings.values.toList() }
+
+    @Test
+    fun aLiveTripsShareSheetSendsAndCopiesItsLink() {
+        liveTrip()
+        val host = startApp()
+        host.awaitScreen("Trip details")
+        host.open("Trip details", "Share live trip")
+        val sheet = host.open("Share live trip", "Share your trip")
+        assertTrue(sheet, "Send this link to anyone. They can follow the driver's live location without downloading the app." in sheet)
+        val url = Regex(Regex.escape(server.origin) + "/t/[^\\s\"\\]]+").find(sheet)!!.value
+        assertTrue(host.tap("Copy link"))
+        assertEquals(url, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(host.tap("Share via WhatsApp, SMS\u2026"))
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(url, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
 
     @Test
     fun finishedAndCancelledTripsAreListedWithTheirFareAndStatus() {
