@@ -16,9 +16,9 @@ import com.eltavik.shared.api.PlaceCandidateDto
 // The pin sheet's parts that RideRequestContent calls: the pickup, the destination field's label,
 // the places that match the typed destination, and the private-ride switch.
 
-/** The pin's pickup: its [label] and where it stands. */
+/** The pin's pickup: where it stands, with its [label] under it (FareSummary). */
 fun LocationMap(latitude: Double, longitude: Double, label: String, composer: Any?, changed: Int) =
-    Text("\uD83D\uDCCD Pickup: $label (%.5f, %.5f)".format(java.util.Locale.US, latitude, longitude))
+    FareSummary(signInColors(), latitude, longitude, label).invoke(currentComposer, 0)
 
 /** The destination field's label: "Search destination or name" (PreviewLambda 5). */
 @JvmField

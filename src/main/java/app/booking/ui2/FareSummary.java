@@ -5,12 +5,12 @@ package app.booking.ui2;
  * longitude as a title, with the caption below it.
  */
 public final class FareSummary implements kotlin.jvm.functions.Function2 {
-    public final ReferralUiState colors;
+    public final SrColors colors;
     public final double latitude;
     public final double longitude;
     public final String caption;
 
-    public FareSummary(ReferralUiState colors, double latitude, double longitude, String caption) {
+    public FareSummary(SrColors colors, double latitude, double longitude, String caption) {
         this.colors = colors;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -52,7 +52,7 @@ public final class FareSummary implements kotlin.jvm.functions.Function2 {
             float dotSize = 10;
             // Round colored dot before the text column
             o1.r_2 dot = s1.g_2.a(a0.l1_2.i(modifier, dotSize), g0.e_2.a);
-            ReferralUiState colors = this.colors;
+            SrColors colors = this.colors;
             a0.n_2.a(v.o_2.e(dot, colors.primary, v1.y_2.b), composer, 0);
             a0.c_2.e(a0.l1_2.i(modifier, dotSize), composer);
             // Weight argument check as inlined from the layout library
