@@ -5,7 +5,6 @@ package app.pickup
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -15,8 +14,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.animation.MutableState as State
+import app.booking.ui2.BookingCardContent3
 import app.booking.ui2.FareEntryField
+import app.booking.ui2.currencySymbol
 import app.booking.ui2.TripActionHandler
+import app.booking2.BookingActionLambda
 import app.map.UserLocationFix
 import app.ride.ArrivalState
 import app.ride.DistanceState
@@ -107,7 +109,7 @@ suspend fun declineFareOffer(
  * What the driver's Home tab keeps of the queue and the trip: the queue item being opened or
  * declined ([busyKey]), the opened one ([openedKey], whose fare sheet shows) with its suggested
  * fare, a tap on the glance card ([sheetOpen]: it opens the passenger shown, or the booking's
- * details), a fare being sent ([busy]), the sheet's line of news ([message]), the answer to a sent
+ * full card), a fare being sent ([busy]), the sheet's line of news ([message]), the answer to a sent
  * fare or a decline ([answer]), the [preferences] (the map menu's, which "Driving settings" changes), the
  * new passengers already announced, and the auto-arrival's count and the last fix's accuracy.
  */
@@ -144,9 +146,9 @@ class DriverTripStates(val preferences: MutableState<DriverPreferenceDto?> = mut
 /**
  * The driver's trip on the Home tab: the glance card (BookingPanelContent) of the live booking in
  * [booking], else of the opened or first passenger of the [queue]; the opened item's fare sheet
- * (app.pickup.DriverQueueItemContent's suggested fare and FareEntryField), or the booking's details
- * with its cancel once its glance card is tapped; and the auto-arrival (markArrivedCoroutine) at
- * each of the device's fixes.
+ * (app.pickup.DriverQueueItemContent's suggested fare and FareEntryField), or the booking's full
+ * card (BookingCardContent3, with its cancel) once its glance card is tapped; and the
+ * auto-arrival (markArrivedCoroutine) at each of the device's fixes.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -174,6 +176,8 @@ internal fun DriverTrip(
     val shown = opened ?: queue.value.firstOrNull()
     // The shown passenger's suggested fare (RideActionsTask 0), read again each time another one shows.
     LaunchedEffect(shown?.key) { RideActionsTask(0, true, apiClient, shown, trip.suggestedFare as MutableState<Any?>).run() }
+    // A booking that ends closes its card.
+    LaunchedEffect(live?.id) { if (live == null) trip.sheetOpen.value = false }
     // With no booking, a tap on the glance card opens the passenger it shows; a sent fare closes its sheet.
     LaunchedEffect(trip.sheetOpen.value, live) {
         if (trip.sheetOpen.value != true || live != null) return@LaunchedEffect
@@ -182,17 +186,23 @@ internal fun DriverTrip(
     }
     LaunchedEffect(trip.answer.value) { if (trip.answer.value is FareOfferDto) trip.openedKey.value = null }
     val decline = trip.decline(queue, scope, apiClient)
-    BookingPanelContent(
-        live, shown, scope, apiClient, speech, trip.arrival as MutableState<app.tracking.BooleanStateFlow>,
-        trip.padding, booking as MutableState<Any?>, trip.answer, trip.reason, trip.answer, trip.message as MutableState<Any?>,
-        trip.sheetOpen as MutableState<Any?>, trip.preferences, trip.suggestedFare, trip.openedKey as MutableState<Any?>, decline,
-    ).Content()
     if (live != null && trip.sheetOpen.value == true) {
-        Button({ BookingDispatchAction(live, apiClient, scope, trip.sheetOpen, trip.busy, trip.message, trip.reason, trip.reason, booking, trip.reason).invoke() }) {
-            TripActionHandler(6).invoke(this, currentComposer, 0)
-        }
-        TextButton({ trip.sheetOpen.value = false }) { TripActionHandler(10).invoke(this, currentComposer, 0) }
-    } else if (live == null && opened != null) {
+        // The glance card's step, the Home map, navigation (booking2.BookingActionLambda 9) and the cancel.
+        val step = PickupActionTask(scope, live, apiClient, booking, trip.answer, trip.reason, trip.answer, trip.message)
+        val close = { trip.sheetOpen.value = false }
+        val cancel = BookingDispatchAction(live, apiClient, scope, trip.sheetOpen, trip.busy, trip.message, trip.reason, trip.reason, booking, trip.reason)
+        BookingCardContent3(
+            close, null, live, signInColors(), trip.busy.value != true, step, step, BookingActionLambda(9, context), step, step, close,
+            { _: Any?, _: Any? -> Button(cancel::invoke) { TripActionHandler(6).invoke(this, currentComposer, 0) } }, currencySymbol(live.currency),
+        ).invoke(this, currentComposer, 0)
+    } else {
+        BookingPanelContent(
+            live, shown, scope, apiClient, speech, trip.arrival as MutableState<app.tracking.BooleanStateFlow>,
+            trip.padding, booking as MutableState<Any?>, trip.answer, trip.reason, trip.answer, trip.message as MutableState<Any?>,
+            trip.sheetOpen as MutableState<Any?>, trip.preferences, trip.suggestedFare, trip.openedKey as MutableState<Any?>, decline,
+        ).Content()
+    }
+    if (live == null && opened != null) {
         DriverQueueItemContent(
             opened, opened.key, scope, apiClient, trip.suggestedFare, trip.busyKey, trip.busy, trip.openedKey as MutableState<Any?>,
             trip.reason, trip.openedKey as MutableState<Any?>, queue as MutableState<Any?>, trip.message as MutableState<Any?>,

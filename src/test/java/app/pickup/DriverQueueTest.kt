@@ -207,6 +207,32 @@ class DriverQueueTest : AppScreenTest() {
         host.awaitScreen("No passengers on your corridor yet")
     }
 
+    @Test
+    fun aTapOnTheGlanceCardOpensTheFullCardWhichTakesTheBookingToDropOff() {
+        val host = driverSheet()
+        host.booked()
+        host.tap("Booked · Ada Obi")
+        host.awaitScreen("Booking confirmed")
+        for ((action, title) in listOf(
+            "Start approach  →" to "Approaching pickup", "I've arrived" to "You've arrived", "Start trip  →" to "Trip in progress",
+        )) {
+            host.tap(host.awaitScreen("Button [$action]").let { action })
+            host.awaitScreen(title)
+        }
+        host.tap(host.awaitScreen("Button [Drop-off complete]").let { "Drop-off complete" })
+        host.awaitServer("the drop-off") { bookingStatus() == BookingStatus.COMPLETED }
+        host.awaitScreen("No passengers on your corridor yet")
+    }
+
+    @Test
+    fun theFullCardCancelsTheBooking() {
+        val host = driverSheet()
+        host.booked()
+        host.tap("Booked · Ada Obi")
+        host.tap(host.awaitScreen("Button [Cancel booking]").let { "Cancel booking" })
+        host.awaitServer("the cancel") { bookingStatus() == BookingStatus.CANCELLED }
+    }
+
     /** Gives the device the fix [at] and moves the clock on to the next location update. */
     private fun ComposeHost.fix(at: String) {
         System.setProperty("eltavik.location", at)

@@ -1,7 +1,6 @@
 package app.booking.ui2;
 
 import app.heading.screen.RideSheetLambda;
-import app.heading.screen.TripActionTask;
 import com.eltavik.shared.api.BookingDto;
 import com.eltavik.shared.api.BookingStatus;
 import com.eltavik.shared.api.LatLngDto;
@@ -15,7 +14,7 @@ public final class BookingCardContent3 implements kotlin.jvm.functions.Function3
     public final kotlin.jvm.functions.Function0 topBar;
     public final kotlin.jvm.functions.Function0 leadingContent;
     public final BookingDto booking;
-    public final ReferralUiState styles;
+    public final SrColors styles;
     public final boolean isEnabled;
     public final kotlin.jvm.functions.Function0 primaryAction;
     public final kotlin.jvm.functions.Function0 secondaryAction;
@@ -31,7 +30,7 @@ public final class BookingCardContent3 implements kotlin.jvm.functions.Function3
      * below. booking, styles and currencyPrefix are dereferenced with no null check.
      */
     public BookingCardContent3(kotlin.jvm.functions.Function0 topBar, kotlin.jvm.functions.Function0 leadingContent,
-                               BookingDto booking, ReferralUiState styles, boolean isEnabled,
+                               BookingDto booking, SrColors styles, boolean isEnabled,
                                kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction,
                                kotlin.jvm.functions.Function3 passengerActionContent, kotlin.jvm.functions.Function0 startTripAction,
                                kotlin.jvm.functions.Function0 dropOffAction, kotlin.jvm.functions.Function0 mapContent,
@@ -169,7 +168,7 @@ public final class BookingCardContent3 implements kotlin.jvm.functions.Function3
                 ((v0.b3_2) composerImpl.k(typographyLocal)).g, composerImpl, 1572864, 0, 131002);
         // Both branches open and close one group, so showing or hiding the subtitle does not shift
         // anything after it.
-        if (!jb.l_2.k0(statusSubtitle)) {
+        if (!kotlin.text.StringsKt.isBlank(statusSubtitle)) {
             composerImpl.f0(-25964964);
             y2.m0_2 subtitleStyle = ((v0.b3_2) f5.c_2.i(modifierCompanion, 2, composerImpl, typographyLocal)).k;
             v0.x2_2.b(statusSubtitle, null, styles.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -276,7 +275,7 @@ public final class BookingCardContent3 implements kotlin.jvm.functions.Function3
         composerImpl.q(true);
 
         // Contact buttons
-        BookingScreensKt.ContactButtons(booking2, jb.l_2.F0(booking2.getPassengerName(), ' '), composerImpl, 0);
+        BookingScreensKt.ContactButtons(booking2, kotlin.text.StringsKt.substringBefore(booking2.getPassengerName(), ' ', booking2.getPassengerName()), composerImpl, 0);
 
         a0.c_2.e(a0.l1_2.e(modifierCompanion, f10), composerImpl);
 
@@ -383,7 +382,7 @@ public final class BookingCardContent3 implements kotlin.jvm.functions.Function3
                 // otherwise the stored one is reused. The last argument, 0 here and 1 in the
                 // arrived case, tells the two variants apart.
                 if (changedInputs || obj2 == emptyValue) {
-                    obj2 = new BookingActionLambda(action2, booking2, 0);
+                    obj2 = new PickupLocationLambda(action2, booking2, 0);
                     composerImpl.p0(obj2);
                 }
                 BookingScreensKt.NavigateButton(null, (kotlin.jvm.functions.Function0) obj2, composerImpl, 0, 1);
@@ -399,7 +398,7 @@ public final class BookingCardContent3 implements kotlin.jvm.functions.Function3
                 BookingScreensKt.ActionButton(startTripTitle, enabled, true, startTripAction, composerImpl, 6 | 384, 0);
                 a0.c_2.e(a0.l1_2.e(modifierCompanion, 6), composerImpl);
                 String instruction1 = "Start once ";
-                String name2 = jb.l_2.F0(booking2.getPassengerName(), ' ');
+                String name2 = kotlin.text.StringsKt.substringBefore(booking2.getPassengerName(), ' ', booking2.getPassengerName());
                 String instruction2 = " is in the car \u2014 or wait for them to confirm boarding.";
                 String instructionText = s.a_2.h(instruction1, name2, instruction2);
                 y2.m0_2 instructionStyle = ((v0.b3_2) composerImpl.k(typographyLocal)).l;
@@ -412,7 +411,7 @@ public final class BookingCardContent3 implements kotlin.jvm.functions.Function3
                 boolean changedInputs2 = composerImpl.g(action3) | composerImpl.i(booking2);
                 Object obj3 = composerImpl.S();
                 if (changedInputs2 || obj3 == emptyValue) {
-                    obj3 = new BookingActionLambda(action3, booking2, 1);
+                    obj3 = new PickupLocationLambda(action3, booking2, 1);
                     composerImpl.p0(obj3);
                 }
                 BookingScreensKt.NavigateButton(null, (kotlin.jvm.functions.Function0) obj3, composerImpl, 0, 1);
@@ -446,7 +445,7 @@ public final class BookingCardContent3 implements kotlin.jvm.functions.Function3
                             composerImpl.i(booking2);
                     Object obj4 = composerImpl.S();
                     if (changedInputs3 || obj4 == emptyValue) {
-                        obj4 = new TripActionTask(action4, dest, booking2, 18);
+                        obj4 = (kotlin.jvm.functions.Function0) () -> action4.invoke(dest.getLatitude(), dest.getLongitude(), booking2.getDestinationLabel());
                         composerImpl.p0(obj4);
                     }
                     BookingScreensKt.NavigateButton(navigateLabelText, (kotlin.jvm.functions.Function0) obj4, composerImpl, 0, 0);
@@ -471,7 +470,7 @@ public final class BookingCardContent3 implements kotlin.jvm.functions.Function3
             o1.r_2 buttonModifier = a0.l1_2.c(modifierCompanion, 1.0f);
             a0.b1_2 defaultPadding = v0.j.a;
             v0.i_2 buttonColors = v0.j.c(styles.accent, composerImpl);
-            i1.g_2 content = MarkerIconFactory.liveStatusContent;
+            i1.g_2 content = MarkerIconFactory.getLiveStatusContent();
             v0.c1_2.e(mapContent, buttonModifier, !isEnabled, null, buttonColors, null, null, content, composerImpl,
                     805306416, 488);
             composerImpl.q(false);

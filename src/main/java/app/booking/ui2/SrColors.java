@@ -147,6 +147,8 @@ public final class SrColors {
         this.captionText = textTertiary;
         this.linkText = actionPrimary;
         this.secondaryText = textSecondary;
+        this.primaryText = textPrimary;
+        this.ratingColor = caution;
     }
 
     // ── The same roles under the names that the pin and heading sheets read ──
@@ -198,6 +200,9 @@ public final class SrColors {
     public final long linkText;
 
     public final long secondaryText;
+    // ── The driver's booking card (BookingCardContent3) ──
+    public final long primaryText;
+    public final long ratingColor;
 
     /**
      * Only surfacePrimary has a getter; every other token is read through its public final field.
