@@ -31,8 +31,11 @@ import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
 import com.eltavik.shared.api.FareOfferDto
 import com.eltavik.shared.api.PresenceStatusDto
+import com.eltavik.shared.api.ProfileResponse
+import com.eltavik.shared.api.StompRealtimeClient
 import com.eltavik.shared.api.SuggestedFareDto
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import y0.x0_2
 
@@ -147,7 +150,8 @@ class DriverTripStates(val preferences: MutableState<DriverPreferenceDto?> = mut
  * The driver's trip on the Home tab: the glance card (BookingPanelContent) of the live booking in
  * [booking], else of the opened or first passenger of the [queue]; the opened item's fare sheet
  * (app.pickup.DriverQueueItemContent's suggested fare and FareEntryField), or the booking's full
- * card (BookingCardContent3, with its cancel) once its glance card is tapped; and the
+ * card (BookingCardContent3, with its cancel) once its glance card is tapped; the booking's
+ * realtime events ([realtime], BookingEventHandler over the driver's [profile]); and the
  * auto-arrival (markArrivedCoroutine) at each of the device's fixes.
  */
 @Composable
@@ -155,6 +159,7 @@ class DriverTripStates(val preferences: MutableState<DriverPreferenceDto?> = mut
 internal fun DriverTrip(
     trip: DriverTripStates, queue: MutableState<List<DriverQueueItemDto>>, booking: MutableState<BookingDto?>,
     fix: MutableState<UserLocationFix?>, presence: PresenceStatusDto?, apiClient: EltavikApiClient, scope: CoroutineScope,
+    realtime: StompRealtimeClient? = null, profile: MutableState<Any?> = mutableStateOf(null),
 ) = Column {
     val context = LocalContext.current
     val speech = remember { SpeechPlayer(context) }
@@ -164,6 +169,12 @@ internal fun DriverTrip(
     DriverAnnouncements(presence?.online == true, speech, trip.announced, trip.preferences, queue)
     // An accepted fare takes its request out of the queue: the booking is read again.
     LaunchedEffect(queue.value) { refreshActiveBooking(apiClient, booking, null, null) }
+    // The passenger's steps (boarded, "not here yet") and a cancel reach the booking as the passenger's trip follows them.
+    LaunchedEffect(realtime) {
+        realtime?.bookings()?.filterNotNull()?.collect(
+            BookingEventHandler(scope, profile as MutableState<ProfileResponse?>, apiClient, booking, booking, trip.message, mutableStateOf(null)),
+        )
+    }
     LaunchedEffect(fix.value) {
         fix.value?.let { trip.accuracy.value = DistanceState(it.accuracyMeters) }
         markArrivedCoroutine(
