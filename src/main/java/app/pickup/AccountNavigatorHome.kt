@@ -253,7 +253,7 @@ fun HomeContent(
     }
     if (m.settingsOpen.value) DrivingSettings(m, scope, apiClient)
     if (signedIn && preview?.mode == RideMode.Passenger) HeadingLayer(m, scope, apiClient, fix, menu)
-    if (preview?.mode == RideMode.Driver) DriverTrip(driverTrip, driverQueue, activeRideState as MutableState<BookingDto?>, fix, state28.value as PresenceStatusDto?, apiClient, scope)
+    if (preview?.mode == RideMode.Driver) DriverTrip(driverTrip, driverQueue, activeRideState as MutableState<BookingDto?>, fix, state28.value as PresenceStatusDto?, apiClient, scope, realtime, profileState as MutableState<Any?>)
     if (preview?.mode == RideMode.Driver) HeadingOutCard(apiClient, fix.value, scope)
 }
 
