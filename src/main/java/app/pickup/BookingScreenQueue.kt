@@ -159,7 +159,7 @@ class DriverTripStates(val preferences: MutableState<DriverPreferenceDto?> = mut
 internal fun DriverTrip(
     trip: DriverTripStates, queue: MutableState<List<DriverQueueItemDto>>, booking: MutableState<BookingDto?>,
     fix: MutableState<UserLocationFix?>, presence: PresenceStatusDto?, apiClient: EltavikApiClient, scope: CoroutineScope,
-    realtime: StompRealtimeClient? = null, profile: MutableState<Any?> = mutableStateOf(null),
+    realtime: StompRealtimeClient?, profile: MutableState<Any?>,
 ) = Column {
     val context = LocalContext.current
     val speech = remember { SpeechPlayer(context) }

@@ -233,6 +233,17 @@ class DriverQueueTest : AppScreenTest() {
         host.awaitServer("the cancel") { bookingStatus() == BookingStatus.CANCELLED }
     }
 
+    @Test
+    fun thePassengersBoardingMovesTheDriversCardOnWithoutLeavingHome() {
+        val host = driverSheet()
+        host.booked()
+        host.tap("Start approach")
+        host.tap(host.awaitScreen("Button [I've arrived]").let { "I've arrived" })
+        host.awaitScreen("Button [Start trip]")
+        runBlocking { passenger.bookingBoard(synchronized(server.state) { server.state.bookings.values.single().dto.id }) }
+        host.awaitScreen("Button [Drop-off complete]")
+    }
+
     /** Gives the device the fix [at] and moves the clock on to the next location update. */
     private fun ComposeHost.fix(at: String) {
         System.setProperty("eltavik.location", at)
