@@ -146,6 +146,8 @@ class TripsTest : AppScreenTest() {
         finishedTrip()
         val host = openTrip("Bola Driver")
         host.tap("\uD83D\uDD01 Re-book Bola")
+        // Until the Home map's config has loaded, Re-book says so, and a person taps it again.
+        repeat(40) { if ("still loading" in host.awaitScreen("Bola")) host.tap("\uD83D\uDD01 Re-book Bola").also { Thread.sleep(200) } }
         host.awaitScreen("Re-book Bola")
         runBlocking { driver.goOnline("ikorodu-road", 3, false) }
         host.tap("Confirm pickup pin")

@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope
  * reached, and the sheet ([sheetState]) closes; [messageState] says where the pin is, and
  * [submittingState] is up meanwhile. The live pin itself comes from the server once it is sent.
  * ShareTripScreenLambda's kind 1 takes the second form (two texts and five states), which no file
- * constructs and whose job no caller shows: it holds no pin and runs nothing.
+ * constructs and whose job no caller shows: it holds no pin and stops, as RadarBoardContent's
+ * kinds that can't be had do.
  */
 class RideActionCoroutine(
     private val draft: DraftPin?,
@@ -37,7 +38,7 @@ class RideActionCoroutine(
         fourth as MutableState<Any?>, fifth as MutableState<Any?>, fifth as MutableState<Any?>, completion, 1)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val draft = draft ?: return
+        val draft = draft ?: throw UnsupportedOperationException("ShareTripScreenLambda kind 1's form: no file says what it runs")
         submittingState.value = true
         try {
             pinQueue!!.enqueue(draft)
