@@ -26,6 +26,9 @@ object y_2 {
 
     /** Bitmap.asImageBitmap(). */
     @JvmStatic fun j(bitmap: android.graphics.Bitmap): f_2 = f_2(bitmap)
+
+    /** IntRect.toAndroidRect(). */
+    @JvmStatic fun A(rect: k3.k_2): android.graphics.Rect = android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom)
 }
 
 /**

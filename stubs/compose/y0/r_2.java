@@ -1,13 +1,15 @@
 // Stand-in (stubs/compose): the R8-merged facade of the runtime's top-level functions (Updater.set
-// and reconcile, updateChangedFlags, mutableStateOf, effects, CompositionLocalProvider). Each hands
+// and reconcile, updateChangedFlags, mutableStateOf, effects, CompositionLocalProvider, monotonicFrameClock). Each hands
 // on to the one composer, androidx.compose.runtime.ComposerImpl.
 package y0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RememberedCoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -95,5 +97,11 @@ public final class r_2 {
     /** createCompositionCoroutineScope (inside remember): cancelled when its group leaves. */
     public static CoroutineScope p(Composer composer) {
         return new RememberedCoroutineScope();
+    }
+
+    /** monotonicFrameClock of a coroutine context: its clock, or the stand-in's plain clock where it holds none. */
+    public static MonotonicFrameClock w(CoroutineContext context) {
+        MonotonicFrameClock clock = context.get(MonotonicFrameClock.Key);
+        return clock != null ? clock : new MonotonicFrameClock();
     }
 }

@@ -15,10 +15,11 @@ import com.eltavik.shared.api.EltavikApiException
 import com.eltavik.shared.api.DriverApplicationResponse
 import com.eltavik.shared.api.LatLngDto
 import com.eltavik.shared.api.PlaceCandidateDto
-import worker.i0_2
+import androidx.work.impl.awaitWithin
 import g5.j0_2
 import g5.q0_2
-import i8.PermissionUtils
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -35,20 +36,43 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.asContextElement
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import androidx.work.impl.constraints.ConstraintsState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.mapLatest
+import androidx.room.RoomDatabase
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker
+import androidx.work.Logger
+import androidx.work.impl.constraints.WorkConstraintsTracker
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.utils.WorkForegroundUpdater
+import com.google.common.util.concurrent.ListenableFuture
+import android.location.LocationManager
 import m.u2_2
-import app.booking2.e0_2
 import app.driver.coroutines.d2_2
-import app.driver.coroutines.l0_2
+import i2.b0_2 as l0_2
 import app.driver.coroutines.v1_2
-import app.driver.coroutines.y2_2
+import androidx.lifecycle.LifecycleEventObserver as y2_2
 import app.pickup.LatestActionBlock
 import app.pickup.loadDriverDetails
-import app.pickup.refreshScreenModel
-import app.pickup.setOtpSent
-import pb.h0_2
-import pb.s0_2
-import app.auth.ScreenModel
-import app.animation.f0_2
+import app.pickup.refreshAuthState as refreshScreenModel
+import app.pickup.setFlag as setOtpSent
+import kotlinx.coroutines.flow.MutableSharedFlow as h0_2
+import kotlinx.coroutines.flow.SharingStarted as s0_2
+import app.auth.SessionStore as ScreenModel
+import androidx.compose.animation.core.InfiniteTransition as f0_2
 import t6.ReadinessStatus
 import x.b3_2
 import x.z2_2
@@ -117,12 +141,12 @@ class MultiTaskCoroutine private constructor(
         id: Int,
     ) : this(id, 0, arg1, arg2, arg3, arg4)
 
-    constructor(upstream: Flow<*>, shared: h0_2, initialValue: Any?) : this(12, 0, null, upstream, initialValue, shared)
+    constructor(upstream: Flow<*>, shared: h0_2<Any?>, initialValue: Any?) : this(12, 0, null, upstream, initialValue, shared)
 
     constructor(
         started: s0_2,
         upstream: Flow<*>,
-        shared: h0_2,
+        shared: h0_2<Any?>,
         initialValue: Any?,
     ) : this(13, 0, initialValue, started, shared, upstream)
 
@@ -152,9 +176,10 @@ class MultiTaskCoroutine private constructor(
             2 -> {
                 val scope = p1 as CoroutineScope
                 val dispatcher = scope.coroutineContext[ContinuationInterceptor] as CoroutineDispatcher
-                val database = arg2 as g5.w_2
-                val dispatcherContext = dispatcher + g5.d0_2(dispatcher)
-                val transactionContext = dispatcherContext + rb.w_2(dispatcherContext, database.i)
+                val database = arg2 as RoomDatabase
+                val transactionElement = g5.d0_2(dispatcher)
+                val dispatcherContext = dispatcher + transactionElement
+                val transactionContext = dispatcherContext + database.suspendingTransactionId.asContextElement(System.identityHashCode(transactionElement))
                 val continuation = arg4 as CancellableContinuation<Any?>
                 // The continuation resumes with the block's result, and the block runs on the
                 // scope's own dispatcher plus the added context elements.
@@ -190,7 +215,7 @@ class MultiTaskCoroutine private constructor(
                 // Unregistering runs in finally, so the counts drop even when collection is
                 // cancelled or throws.
                 try {
-                    tracker.i.p(j0_2(Ref.ObjectRef<Any?>(), collector, arg3 as Array<String>, tableIds, 0))
+                    tracker.i.collect(j0_2(Ref.ObjectRef<Any?>(), collector, arg3 as Array<String>, tableIds, 0))
                 } finally {
                     states.a.lock()
                     try {
@@ -207,34 +232,41 @@ class MultiTaskCoroutine private constructor(
                 }
             }
             4 -> {
-                val workSpecId = (arg2 as k6.o_2).c
-                val worker = arg1 as c6.w_2
+                val workSpecId = (arg2 as WorkSpec).workerClassName
+                val worker = arg1 as ListenableWorker
                 // A worker that returns no foreground info fails here with its work spec id in the
                 // message.
-                val foregroundInfo = i0_2.a(worker.a(), worker) as c6.m_2?
+                val foregroundInfo = worker.foregroundInfoAsync.awaitWithin(worker) as ForegroundInfo?
                     ?: throw IllegalStateException(
                         "Worker was marked important ($workSpecId) but did not provide ForegroundInfo"
                     )
-                c6.x_2.e().a(l6.m_2.a, "Updating notification for $workSpecId")
-                val updater = arg4 as l6.n_2
+                Logger.get().debug(Logger.tagWithPrefix("WorkForegroundRunnable"), "Updating notification for $workSpecId")
+                val updater = arg4 as WorkForegroundUpdater
                 val context = arg3 as Context
-                val workId = worker.b.a
-                val executor = updater.a.a
-                val task = ForegroundTask(updater, workId, foregroundInfo, context, 1)
-                cb.b_2.m(a.a_2.k(c6.p(executor, 0, task)))
+                val workId = worker.id
+                updater.setForegroundAsync(context, workId, foregroundInfo).awaitWithin(worker)
             }
             5 -> {
-                val reason = n6.i_2.a(arg1 as g6.k_2, arg2 as k6.o_2) as Number
+                val reason = (arg1 as WorkConstraintsTracker).track(arg2 as WorkSpec)
+                    .filterIsInstance<ConstraintsState.ConstraintsNotMet>().first().reason as Number
                 (arg4 as AtomicInteger).set(reason.toInt())
-                (arg3 as g9.a_2).cancel(true)
+                (arg3 as ListenableFuture<*>).cancel(true)
                 Unit
             }
-            6 -> ConstraintTrackingWorker.d(
-                arg1 as ConstraintTrackingWorker,
-                arg2 as c6.w_2,
-                arg4 as g6.k_2,
-                arg3 as k6.o_2,
-            )
+            // runWorker is private: Kotlin doesn't see its compiled accessor, so it is called by reflection.
+            6 -> suspendCoroutineUninterceptedOrReturn { continuation ->
+                ConstraintTrackingWorker::class.java.getMethod(
+                    "access\$runWorker", ConstraintTrackingWorker::class.java, ListenableWorker::class.java,
+                    WorkConstraintsTracker::class.java, WorkSpec::class.java, Continuation::class.java,
+                ).invoke(
+                    null,
+                    arg1 as ConstraintTrackingWorker,
+                    arg2 as ListenableWorker,
+                    arg4 as WorkConstraintsTracker,
+                    arg3 as WorkSpec,
+                    continuation,
+                )
+            }
             7 -> {
                 val scope = p1 as CoroutineScope
                 val holder = arg4 as AtomicReference<o1.t_2?>
@@ -258,11 +290,11 @@ class MultiTaskCoroutine private constructor(
             }
             8 -> {
                 val observer = arg3 as y2_2
-                val owner = arg4 as androidx.lifecycle.u_2
+                val owner = arg4 as androidx.lifecycle.LifecycleOwner
                 val recomposer = arg2 as t1_2
                 val clock = (arg1 as Ref.ObjectRef<d2_2?>).element
                 if (clock != null) {
-                    clock.k = e0_2.c(recomposer.x)
+                    clock.k = CoroutineScope(recomposer.x)
                 }
                 try {
                     val block = ScopedBlock(recomposer, s1_2(recomposer, null), y0.r_2.w(coroutineContext), null, 14)
@@ -270,7 +302,7 @@ class MultiTaskCoroutine private constructor(
                 } finally {
                     // The observer is removed in finally, so it is detached even when the block is
                     // cancelled.
-                    owner.lifecycle.b(observer)
+                    owner.lifecycle.removeObserver(observer)
                 }
                 Unit
             }
@@ -308,13 +340,13 @@ class MultiTaskCoroutine private constructor(
                 Unit
             }
             12 -> {
-                val shared = arg4 as h0_2
-                // Ordinal 0 collects upstream into shared, 1 does nothing, 2 passes arg3 to f or
-                // calls e when arg3 is pb.l_2.b, and any other value returns null.
-                when ((p1 as pb.q0_2).ordinal) {
+                val shared = arg4 as h0_2<Any?>
+                // Ordinal 0 collects upstream into shared, 1 does nothing, 2 passes arg3 to tryEmit
+                // or calls resetReplayCache when arg3 is pb.l_2.b, and any other value returns null.
+                when ((p1 as SharingCommand).ordinal) {
                     0 -> (arg2 as Flow<Any?>).collect(shared as FlowCollector<Any?>)
                     1 -> {}
-                    2 -> if (arg3 === pb.l_2.b) shared.e() else shared.f(arg3)
+                    2 -> if (arg3 === pb.l_2.b) shared.resetReplayCache() else shared.tryEmit(arg3)
                     else -> {
                         g5.r_2.c()
                         return null
@@ -324,37 +356,37 @@ class MultiTaskCoroutine private constructor(
             }
             13 -> {
                 val upstream = arg4 as Flow<Any?>
-                val shared = arg3 as qb.b_2
+                val shared = arg3 as h0_2<Any?>
                 val started = arg2 as s0_2
                 // The strategies are compared by identity, so an equal but distinct instance takes
                 // the command-driven branch.
-                if (started === pb.r0_2.a) {
+                if (started === SharingStarted.Eagerly) {
                     upstream.collect(shared as FlowCollector<Any?>)
-                } else if (started !== pb.r0_2.b) {
-                    val commands = pb.l_2.k(started.a(shared.i()))
+                } else if (started !== SharingStarted.Lazily) {
+                    val commands = started.command(shared.subscriptionCount).distinctUntilChanged()
                     // Each command is handled by a case-12 object built from the same upstream,
                     // shared and initial value.
-                    val onCommand = MultiTaskCoroutine(upstream, shared as h0_2, arg1)
-                    pb.l_2.f(pb.l_2.u(commands, LatestActionBlock(onCommand, null)), 0).collect(qb.q_2.j)
+                    val onCommand = MultiTaskCoroutine(upstream, shared, arg1)
+                    commands.mapLatest(LatestActionBlock(onCommand, null)).buffer(0).collect()
                 } else {
-                    pb.l_2.n(shared.i(), pb.e0_2(2, null, 0))
+                    shared.subscriptionCount.first { it > 0 }
                     upstream.collect(shared as FlowCollector<Any?>)
                 }
                 Unit
             }
             14 -> {
                 val scope = p1 as l0_2
-                e0_2.l(ScopedBlock(scope, arg2 as (Any?) -> Any?, arg4 as q0.b_2, arg3 as q0.o_2, null))
+                coroutineScope(ScopedBlock(scope, arg2 as (Any?) -> Any?, arg4 as q0.b_2, arg3 as q0.o_2, null))
                 u2_2.m()
                 null
             }
             15 -> {
                 val owner = arg4 as s0.r_2
                 val mutex = owner.e
-                val lock: wb.a_2 = mutex
+                val lock: kotlinx.coroutines.sync.Mutex = mutex
                 // The classifier is read or recreated under the lock, so concurrent callers cannot
                 // each create one.
-                mutex.e()
+                mutex.lock()
                 val classifier: TextClassifier?
                 try {
                     val current = owner.f
@@ -362,13 +394,13 @@ class MultiTaskCoroutine private constructor(
                     classifier = if (current != null && !current.isDestroyed) {
                         current
                     } else {
-                        e0_2.L(300L, n6.h_2(owner, null, 3)) as TextClassifier?
+                        withTimeoutOrNull(300L, n6.h_2(owner, null, 3)) as TextClassifier?
                     }
                 } finally {
-                    lock.j(null)
+                    lock.unlock(null)
                 }
                 // The block runs after the lock is released, so it does not hold the lock.
-                e0_2.L(200L, ContextBlock(classifier, arg3 as Function2<Any?, Any?, Any?>, null))
+                withTimeoutOrNull(200L, ContextBlock(classifier, arg3 as Function2<Any?, Any?, Any?>, null))
             }
             16 -> {
                 val animatable = arg2 as t.c_2
@@ -396,7 +428,7 @@ class MultiTaskCoroutine private constructor(
                     }
                     y0.r_2.w(coroutineContext).a(onFrame)
                     if (scale.element == 0.0f) {
-                        pb.l_2.n(g6.j(ScopedBlock(m0.j(11, scope), null)), t.e0_2(2, null))
+                        flow<Any?>(ScopedBlock(m0.j(11, scope), null)).first(t.e0_2(2, null))
                     }
                 }
             }
@@ -412,8 +444,8 @@ class MultiTaskCoroutine private constructor(
                 // Polls the location permission and setting until the status is ready.
                 while (true) {
                     (arg3 as MutableState<Boolean>).value =
-                        PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                    (arg4 as MutableState<Boolean>).value = PermissionUtils.isLocationEnabled(context)
+                        ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+                    (arg4 as MutableState<Boolean>).value = LocationManagerCompat.isLocationEnabled(context.getSystemService(LocationManager::class.java)!!)
                     if (arg1 as ReadinessStatus == ReadinessStatus.READY) {
                         return Unit
                     }

@@ -1,0 +1,4 @@
+package t6
+
+/** Whether the device's location is ready; MultiTaskCoroutine kind 18 polls until it is READY. */
+enum class ReadinessStatus { READY }
