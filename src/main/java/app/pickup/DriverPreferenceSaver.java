@@ -1,6 +1,7 @@
 package app.pickup;
 
 import app.ride.DriverSessionTask;
+import app.ride.MultiTaskCoroutine;
 import com.eltavik.shared.api.EltavikApiClient;
 import com.eltavik.shared.api.DriverPreferenceUpdateDto;
 
@@ -43,9 +44,9 @@ public final class DriverPreferenceSaver implements kotlin.jvm.functions.Functio
                     // navigator is cleared before the task is launched, so it is null from the
                     // moment of the call, not after the task runs.
                     navigator.setValue(null);
-                    DriverSessionTask task = new DriverSessionTask($backContinue, str, $saving$delegate, navigator,
+                    MultiTaskCoroutine task = new MultiTaskCoroutine($backContinue, str, $saving$delegate, navigator,
                             null, 10);
-                    kotlinx.coroutines.BuildersKt.launch($this_SafeArea, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                    kotlinx.coroutines.BuildersKt.launch($this_SafeArea, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
                     break;
                 }
         }

@@ -122,6 +122,10 @@ class MultiTaskCoroutine private constructor(
 
     constructor(arg2: Any?, arg4: Any?, arg3: Any?, id: Int) : this(id, 0, null, arg2, arg3, arg4)
 
+    /** DriverPreferenceSaver's phone-code form: its states are the compiled y0.x0_2, then the continuation slot (unused). */
+    constructor(arg1: Any?, arg2: Any?, arg3: y0.x0_2<*>, arg4: y0.x0_2<*>, completion: Continuation<*>?, id: Int) :
+        this(id, 0, arg1, arg2, arg3, arg4)
+
     constructor(
         arg1: Any?,
         arg2: Any?,
