@@ -20,8 +20,12 @@ import app.pickup.PickupStates
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.StompRealtimeClient
 import com.eltavik.shared.pin.PinRetryWorker
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.websocket.WebSockets
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import okhttp3.Dispatcher
 import standin.compose.ComposeHost
 
 /** The launcher: creates the app's services and composes its root, [PickupScreen]. */
@@ -40,7 +44,13 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
         // An ended session is already cleared from the store; the root returns to sign-in.
         val apiClient = EltavikApiClient(baseUrl, sessionStore) { runOnUiThread { states.authState.value = AuthState.SignedOut } }
         PinRetryWorker.createPin = { apiClient.createPin(it) }
-        val realtimeClient = StompRealtimeClient(baseUrl, sessionStore)
+        // Each realtime flow keeps its own socket, which OkHttp counts as a running call for as long as it
+        // is open; at its default of five calls to one host, a further flow's socket would wait for good.
+        val sockets = HttpClient(OkHttp) {
+            engine { config { dispatcher(Dispatcher().apply { maxRequestsPerHost = maxRequests }) } }
+            install(WebSockets)
+        }
+        val realtimeClient = StompRealtimeClient(baseUrl, sessionStore, sockets)
         val pinQueue = PinQueueRepository(applicationContext, scope)
         val googleSignIn = GoogleSignIn(this, getString(R.string.google_server_client_id))
         host = ComposeHost(this) { _, _ -> PickupScreen(apiClient, sessionStore, realtimeClient, pinQueue, googleSignIn, states) }
