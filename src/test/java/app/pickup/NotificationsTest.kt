@@ -59,7 +59,8 @@ class NotificationsTest : AppScreenTest() {
         existingAccount()
         val host = startApp()
         host.awaitScreen("Button [🔔 0]")
-        host.openProfileRow("Become a driver", "Choose driver's licence photo")
+        host.awaitScreen("Button [Become a driver]")
+        host.open("Become a driver", "Choose driver's licence photo")
         synchronized(server.state) { server.notify(server.state.users.values.single(), "general", "Driver application approved", "You can now go online as a driver.") }
         assertTrue(host.tap("Close"))
         // The inbox's subscription connects again with the tabs and reads the inbox that it missed.
