@@ -9,6 +9,7 @@ import com.eltavik.shared.api.LatLngDto
 import com.eltavik.shared.api.LocationUpdateDto
 import com.eltavik.shared.api.PinCreateRequestDto
 import com.eltavik.shared.api.approvedDriver
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import launcher.SystemAnswers
 import org.junit.Assert.assertFalse
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** The Home tab's map as a signed-in passenger sees it, with the device's fix from the setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +109,8 @@ class HomeMapTest : AppScreenTest() {
         val host = homeMap().host
         host.awaitScreen("About 0 verified drivers on this route")
         onlineDriver(LatLngDto(6.5850, 3.3800))
+        // The corridor's liquidity is polled every 10 s.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
         val screen = host.awaitScreen("About 1 verified drivers on this route")
         assertTrue(screen, "Text \"1 cars" in screen)
     }
