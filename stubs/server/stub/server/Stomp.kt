@@ -52,6 +52,9 @@ class Stomp(private val server: StubServer) {
         }
     }
 
+    /** Whether [userId] has a subscription to [destination], which an event sent there reaches. */
+    fun subscribed(userId: String, destination: String) = conns.any { it.userId == userId && destination in it.subscriptions.values }
+
     /** Sends to [userId]'s subscriptions of a /user/queue destination. */
     fun toUser(userId: String, destination: String, eventType: String, payload: JsonElement) =
         deliver(destination, eventType, payload) { it.userId == userId }

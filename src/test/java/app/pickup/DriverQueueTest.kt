@@ -99,7 +99,12 @@ class DriverQueueTest : AppScreenTest() {
     }
 
     /** The driver's sheet with the request from Ketu in the queue; returns the request's id. */
-    private fun ComposeHost.withRequest(): String = requestFromKetu().also { awaitScreen("Offer ₦1,500") }
+    private fun ComposeHost.withRequest(): String {
+        // The request reaches the queue over the driver's realtime subscription, once the app has made it.
+        val driverId = synchronized(server.state) { server.state.users.values.single { it.phone == driverPhone }.id }
+        awaitServer("the driver's subscription") { server.stomp.subscribed(driverId, "/user/queue/pickup-requests") }
+        return requestFromKetu().also { awaitScreen("Offer ₦1,500") }
+    }
 
     /** The driver's sheet with the request from Ketu opened for a fare, which marks it viewed; returns the request's id. */
     private fun ComposeHost.openedRequest(): String = withRequest().also {
