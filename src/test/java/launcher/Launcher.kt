@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * prints the screen, then reads commands (`tap TEXT`, `type FIELD TEXT`, `back`, `wait MS`,
  * `screen`, `photo FILE`, `push KEY=VALUE...`, `notification`, `location LAT,LNG[,ACCURACY]`) from
  * the file named as the first argument, or from standard input, and prints the screen after each.
- * A FIELD with spaces is written in double quotes. With `eltavik.baseUrl` set,
+ * A FIELD with spaces is written in double quotes. It ends when the app finishes. With `eltavik.baseUrl` set,
  * it uses that server instead of starting the stand-in.
  */
 fun main(args: Array<String>) {
@@ -69,6 +69,8 @@ class LauncherSession {
                 else -> false.also { println("commands: tap TEXT | type FIELD TEXT | back | wait MS | screen | photo FILE | push KEY=VALUE... | notification | location LAT,LNG[,ACCURACY]") }
             }
             if (!done) println("(nothing on the screen answers that)")
+            // An app that finished (its Exit, or the back key) leaves the device on its home screen.
+            if (activity.isFinishing) return println("(the app finished)")
             show(activity)
         }
     }

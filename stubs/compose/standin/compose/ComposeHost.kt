@@ -1,7 +1,7 @@
 // The host of the plain Compose stand-in (stubs/compose): not a library class. It composes a root
 // on the main looper, recomposes the whole tree when a state changes, prints the tree as the screen
 // and lets the launcher and tests tap and type through it. With an activity it also shows the
-// printed screen in a TextView.
+// printed screen in a TextView. While a dialog shows, only its content takes taps and typing.
 package standin.compose
 
 import android.app.Activity
@@ -66,7 +66,7 @@ class ComposeHost(
         if (line != null) append("  ".repeat(depth)).append(line).append('\n')
         val inner = if (line != null) depth + 1 else depth
         // A control shows its texts as its label; only the controls inside it get lines of their own.
-        val labelled = line != null && node.text == null
+        val labelled = node.text == null && isControl(node)
         node.children.forEach { if (!labelled || hasControl(it)) print(it, inner, node) }
     }
 
@@ -89,7 +89,7 @@ class ComposeHost(
             node.checked != null -> "${node.kind} ${name(node, parent)} = ${if (node.checked == true) "on" else "off"}$off"
             node.text != null -> "${node.kind} \"${node.text}\""
             node.click != null -> "${node.kind} [${label(node)}]$off"
-            node.kind == "Progress" -> node.kind
+            node.kind == "Progress" || node.kind == "Dialog" -> node.kind
             else -> null
         }
     }
@@ -99,15 +99,27 @@ class ComposeHost(
     private fun parents(): Map<LayoutNode, LayoutNode> =
         all().flatMap { p -> p.children.map { it to p } }.toMap()
 
+    /** What a person can reach: the dialog on show (the last one), else the whole screen. */
+    private fun reachable(): List<LayoutNode> = all(all().lastOrNull { it.kind == "Dialog" } ?: root)
+
+    /** The back key on a dialog: it is dismissed, as its window does on a device; false when none shows. */
+    fun dismissDialog(): Boolean {
+        val dismiss = all().lastOrNull { it.kind == "Dialog" }?.onDismiss ?: return false
+        dismiss()
+        recompose()
+        return true
+    }
+
     /**
-     * The control that shows [text]: one named so (its label, texts, or for a switch the texts
+     * The control that shows [text] where a person can reach it: one named so (its label, texts, or for a switch the texts
      * beside it), else the nearest control that holds a node showing it.
      */
     fun find(text: String): LayoutNode? {
         val parents = parents()
-        val controls = all().filter { isControl(it) }
+        val reachable = reachable()
+        val controls = reachable.filter { isControl(it) }
         controls.firstOrNull { name(it, parents[it] ?: root) == text }?.let { return it }
-        val shown = all().filter { it.text == text || it.label == text } + all().filter { label(it).contains(text) }
+        val shown = reachable.filter { it.text == text || it.label == text } + reachable.filter { label(it).contains(text) }
         for (node in shown) {
             var n: LayoutNode? = node
             while (n != null && !isControl(n)) n = parents[n]
@@ -131,7 +143,7 @@ class ComposeHost(
     /** Types [text] into the field named [field] (its label, placeholder or value; a slider's texts); false when none. */
     fun type(field: String, text: String): Boolean {
         val parents = parents()
-        val fields = all().filter { it.onValueChange != null }.associateWith { name(it, parents[it] ?: root) }
+        val fields = reachable().filter { it.onValueChange != null }.associateWith { name(it, parents[it] ?: root) }
         val node = fields.keys.firstOrNull { fields[it] == field || it.value == field }
             ?: fields.keys.firstOrNull { fields.getValue(it).contains(field) }
             ?: return false

@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import app.alerts.AlertNotifier
 import app.alerts.DeepLink
 import app.alerts.DeepLinkState
@@ -315,7 +316,7 @@ private fun ReferralSheet(states: PickupStates, apiClient: EltavikApiClient, sco
 private fun DeleteAccountDialog(states: PickupStates, apiClient: EltavikApiClient, sessionStore: SessionStore, scope: CoroutineScope) =
     with(states) {
         val deleting = remember { mutableStateOf(false) }
-        Column {
+        Dialog({ deleteAccountOpen.value = false }) {
             // The title and text are DialogActions 0 and 1, and the dismiss label ComposeContentLambda 16.
             CompositionKeys.dialogActions0.invoke(currentComposer, 0)
             CompositionKeys.dialogActions1.invoke(currentComposer, 0)
@@ -332,7 +333,7 @@ private fun DeleteAccountDialog(states: PickupStates, apiClient: EltavikApiClien
  * leaves the app, "Stay" (18) keeps it.
  */
 @Composable
-internal fun ExitDialog(states: PickupStates) = Column {
+internal fun ExitDialog(states: PickupStates) = Dialog({ states.exitOpen.value = false }) {
     val activity = LocalContext.current as Activity
     CompositionKeys.dialogActions2.invoke(currentComposer, 0)
     CompositionKeys.dialogActions3.invoke(currentComposer, 0)

@@ -17,6 +17,8 @@ class LayoutNode(var kind: String = "Layout") {
     var onClick: (() -> Unit)? = null
     var onValueChange: ((String) -> Unit)? = null
     var onCheckedChange: ((Boolean) -> Unit)? = null
+    /** A dialog's dismiss, which the back key calls. */
+    var onDismiss: (() -> Unit)? = null
     var modifier: Modifier = Modifier
 
     /** The click of this node: its own, or a clickable modifier's. */
