@@ -1,6 +1,9 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
 import app.booking.repo.PinQueueRepository
+import app.pickup.PassengerTripStates
+import com.eltavik.shared.api.DriverDetailDto
 import com.eltavik.shared.api.StompRealtimeClient
 
 /**
@@ -10,4 +13,7 @@ import com.eltavik.shared.api.StompRealtimeClient
 class AppServices {
     var realtimeClient: StompRealtimeClient? = null
     var pinQueue: PinQueueRepository? = null
+    /** The Home map's passenger trip and driver's sheet, as it last showed them: the back key closes their layers. */
+    internal var passengerTrip: PassengerTripStates? = null
+    var selectedDriver: MutableState<DriverDetailDto?>? = null
 }

@@ -231,6 +231,8 @@ fun HomeContent(
     }
     val onRetry = { previewAttempts.value = ((previewAttempts.value as? Int) ?: 0) + 1 }
     val trip = remember { PassengerTripStates() }
+    services.passengerTrip = trip
+    services.selectedDriver = selectedDriver
     val driverTrip = remember { DriverTripStates(m.preference) }
     val driverQueue = driverQueueState as MutableState<List<DriverQueueItemDto>>
     // A tapped driver marker opens that driver's details.
@@ -255,7 +257,7 @@ fun HomeContent(
         PassengerTrip(
             trip, m.pickupRequest, m.hint, activeRideState as MutableState<Any?>, pin, tabState as MutableState<PaymentSection>,
             authState as MutableState<AuthState?>, profileState as MutableState<Any?>, creditSummaryState as MutableState<Any?>, apiClient,
-            realtime, scope,
+            realtime, scope, m.target, m.focus,
         )
     }
     if (m.settingsOpen.value) DrivingSettings(m, scope, apiClient)

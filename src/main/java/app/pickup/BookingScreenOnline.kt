@@ -99,7 +99,9 @@ fun isAutoOfferOn(state: x0_2<Boolean?>): Boolean = state.value == true
 
 /**
  * Reloads the pickup request held in [demandQueue] (its status follows the driver's answers); a
- * failed load keeps it. The other states are the callers' (StateEventCollector names them), unread here.
+ * failed load keeps it. On a pickup event's refresh ([silent]) the offers are read into [offerState]
+ * too, as a driver may send another fare on the same request. The other states are the callers'
+ * (StateEventCollector names them), unread here.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun refreshPickupState(
@@ -108,6 +110,7 @@ suspend fun refreshPickupState(
 ) {
     val held = demandQueue.value as PickupRequestResponseDto? ?: return
     runCatching { client.getPickupRequest(held.id) }.onSuccess { (demandQueue as x0_2<Any?>).value = it }
+    if (silent) runCatching { client.getMyOffers() }.onSuccess { (offerState as x0_2<Any?>).value = it }
 }
 
 /** A place picked in a search ([query] typed, [displayName] shown, [candidate] resolved): clears the message shown before it. */

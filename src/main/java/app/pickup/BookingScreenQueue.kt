@@ -14,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import app.animation.MutableState as State
 import app.booking.ui2.BookingCardContent3
 import app.booking.ui2.FareEntryField
@@ -32,6 +33,7 @@ import com.eltavik.shared.api.DriverQueueItemDto
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
 import com.eltavik.shared.api.FareOfferDto
+import com.eltavik.shared.api.PickupRequestStatus
 import com.eltavik.shared.api.PresenceStatusDto
 import com.eltavik.shared.api.ProfileResponse
 import com.eltavik.shared.api.StompRealtimeClient
@@ -134,6 +136,8 @@ class DriverTripStates(val preferences: MutableState<DriverPreferenceDto?> = mut
     val markedArrived = mutableSetOf<String>()
     val announced = mutableSetOf<String?>()
     val padding = mutableStateOf(MapPadding(0f))
+    /** The line of news on show and the booking's step (its id and status) when it came. */
+    var told: Pair<String?, Any?> = null to null
 
     /** The queue row's offer: opens the item of that key for a fare (DriverQueueLookup). */
     @Suppress("UNCHECKED_CAST")
@@ -150,11 +154,12 @@ class DriverTripStates(val preferences: MutableState<DriverPreferenceDto?> = mut
 
 /**
  * The driver's trip on the Home tab: the glance card (BookingPanelContent) of the live booking in
- * [booking], else of the opened or first passenger of the [queue]; the opened item's fare sheet
- * (app.pickup.DriverQueueItemContent's suggested fare and FareEntryField), or the booking's full
- * card (BookingCardContent3, with its cancel) once its glance card is tapped; the booking's
+ * [booking], else of the opened passenger of the [queue] or the first still waiting for a fare;
+ * the opened item's fare sheet (app.pickup.DriverQueueItemContent's suggested fare and
+ * FareEntryField), or the booking's full card (BookingCardContent3, with its cancel) once its
+ * glance card is tapped; the booking's
  * realtime events ([realtime], BookingEventHandler over the driver's [profile]); and the
- * auto-arrival (markArrivedCoroutine) at each of the device's fixes.
+ * auto-arrival (markArrivedCoroutine) at each of the device's fixes and each step of the booking.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -177,16 +182,25 @@ internal fun DriverTrip(
             BookingEventHandler(scope, profile as MutableState<ProfileResponse?>, apiClient, booking, booking, trip.message, mutableStateOf(null)),
         )
     }
-    LaunchedEffect(fix.value) {
+    // Each fix, and each new booking or step, counts towards the arrival at the pickup or the drop-off;
+    // the count runs on in the screen's scope, as the step that it marks must not cancel it.
+    LaunchedEffect(fix.value, booking.value?.id, booking.value?.status) {
         fix.value?.let { trip.accuracy.value = DistanceState(it.accuracyMeters) }
-        markArrivedCoroutine(
-            booking.value, fix, trip.markedArrived, trip.arrival, trip.accuracy, apiClient, speech, booking, trip.bookings, trip.message,
-            trip.message, trip.preferences, trip.dropOff,
-        )
+        scope.launch {
+            markArrivedCoroutine(
+                booking.value, fix, trip.markedArrived, trip.arrival, trip.accuracy, apiClient, speech, booking, trip.bookings, trip.message,
+                trip.message, trip.preferences, trip.dropOff,
+            )
+        }
     }
     val live = booking.value
+    // A line of news tells of the booking's step when it came: it goes once the booking's id or status changes.
+    val step = live?.id to live?.status
+    if (trip.told.first != trip.message.value) trip.told = trip.message.value to step
+    LaunchedEffect(step) { if (trip.told.first == trip.message.value && trip.told.second != step) trip.message.value = null }
     val opened = queue.value.firstOrNull { it.key == trip.openedKey.value }
-    val shown = opened ?: queue.value.firstOrNull()
+    // Else the first passenger still waiting for a fare, as the queue row offers one only to them.
+    val shown = opened ?: queue.value.firstOrNull { it.status != PickupRequestStatus.FARE_OFFERED && it.status != PickupRequestStatus.PASSENGER_ACCEPTED }
     // The shown passenger's suggested fare (RideActionsTask 0), read again each time another one shows.
     LaunchedEffect(shown?.key) { RideActionsTask(0, true, apiClient, shown, trip.suggestedFare as MutableState<Any?>).run() }
     // A booking that ends closes its card.
@@ -209,7 +223,7 @@ internal fun DriverTrip(
         BookingCardContent3(
             close, null, live, signInColors(), trip.busy.value != true, step, step, BookingActionLambda(9, context), step, step, close,
             { _: Any?, _: Any? ->
-                if (confirming.value) {
+                if (confirming.value) Dialog({ confirming.value = false }) {
                     LambdaSwitch(29).invoke(currentComposer, 0)
                     Button({
                         confirming.value = false

@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import app.auth.AuthState
 import app.booking.ui2.BookingConfirmContent
 import app.booking.ui2.BookingStatusCard
@@ -26,7 +27,10 @@ import app.booking.ui2.TripActionHandler
 import app.booking.ui2.currencySymbol
 import app.booking.ui2.offerCard
 import app.heading.screen.LambdaSwitch
+import app.map.MapPoint
 import app.payment.PaymentSection
+import app.place.ActiveViewState
+import app.place.RideMode
 import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
 import com.eltavik.shared.api.CreditSummaryDto
@@ -85,7 +89,7 @@ internal class PassengerTripStates {
             RequestDriverAction(apiClient, driverId as String, request, hint, requested, kind = 2).run()
             requesting.value = false
             if (requested.value == true) {
-                (hint as MutableState<Any?>).value = "Request sent \u00B7 waiting for the driver's fare."
+                (hint as MutableState<Any?>).value = REQUEST_SENT
                 onSent()
             }
             requested.value = false
@@ -111,12 +115,34 @@ internal class PassengerTripStates {
 }
 
 /**
+ * One step of the back key over the root's layers (ResetBookingState): an active SOS, then on the
+ * passenger's Home map the shared trip, the offers, the driver's sheet and the finished trip's
+ * rating; null while none of them is set.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PickupStates.backStep(scope: CoroutineScope, apiClient: EltavikApiClient): ResetBookingState? {
+    val onMap = homeTabsShown && selectedTab.value == PaymentSection.Map && (preview.value as? ActiveViewState)?.mode == RideMode.Passenger
+    val trip = services.passengerTrip?.takeIf { onMap } ?: PassengerTripStates()
+    val driver = services.selectedDriver?.takeIf { onMap } ?: mutableStateOf(null)
+    val done = (activeRide.value as? BookingDto)?.let { onMap && it.status == BookingStatus.COMPLETED && it.id != trip.closedBooking.value } == true
+    // The map keeps no state for the two text layers between the driver's sheet and the offers.
+    val none = mutableStateOf<Any?>(null) as x0_2<*>
+    val layers = listOf(trip.share, trip.confirm, trip.review, driver)
+    return ResetBookingState(
+        done, sosActive as x0_2<*>, scope, sosAlert as x0_2<*>, apiClient, trip.share as x0_2<*>, trip.confirm as x0_2<*>,
+        trip.review as x0_2<*>, trip.reviewDriver as x0_2<*>, none, none, none, none, none, driver as x0_2<*>, activeRide as x0_2<*>,
+        trip.closedBooking as x0_2<*>,
+    ).takeIf { sosActive.value || done || layers.any { it.value != null } }
+}
+
+/**
  * The passenger's trip over the Home map, by what is live: the booking's card ([BookingStatusCard],
  * or the finished trip's rating), else the confirm sheet ([BookingConfirmContent]), else the
  * reviewed offer ([RideScreenContent] with its decline sheet), else the drivers' offers on the pin.
  * Meanwhile it follows the request (PickupRequestCollector), the offers (HomeDataLoader.pollOffers),
  * a shown offer's request (OfferStatusCoroutine) and the booking (BookingEventHandler on the
- * realtime bookings, bookingStatusPoller); [hint] is the map's line of news.
+ * realtime bookings, bookingStatusPoller); [hint] is the map's line of news, [target] and [focus]
+ * the map camera's point and its focus count.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -124,6 +150,7 @@ internal fun PassengerTrip(
     trip: PassengerTripStates, request: MutableState<PickupRequestResponseDto?>, hint: MutableState<String?>, booking: MutableState<Any?>,
     pin: MutableState<PinResponseDto?>, tab: MutableState<PaymentSection>, auth: MutableState<AuthState?>, profile: MutableState<Any?>,
     credits: MutableState<Any?>, apiClient: EltavikApiClient, realtime: StompRealtimeClient?, scope: CoroutineScope,
+    target: MutableState<MapPoint?>, focus: MutableState<Int>,
 ) = Column {
     val bookingState = booking as MutableState<BookingDto?>
     val profileState = profile as MutableState<ProfileResponse?>
@@ -135,6 +162,10 @@ internal fun PassengerTrip(
         refreshActiveBooking(apiClient, booking, null, null)
     }
     LaunchedEffect(pin.value?.id) { HomeDataLoader(apiClient).pollOffers(pin as x0_2<PinResponseDto?>, trip.offers) }
+    // The request's line goes once the driver answers the request, or it ends.
+    LaunchedEffect(request.value?.status) {
+        if (hint.value == REQUEST_SENT && request.value?.status.let { it != PickupRequestStatus.CREATED && it != PickupRequestStatus.VIEWED }) hint.value = null
+    }
     // An offered fare on the request lists it with the pin's offers.
     LaunchedEffect(request.value?.status) {
         if (request.value?.status == PickupRequestStatus.FARE_OFFERED) runCatching { apiClient.getMyOffers() }.onSuccess { trip.offers.value = it }
@@ -142,7 +173,7 @@ internal fun PassengerTrip(
     LaunchedEffect(realtime) {
         realtime?.pickupRequests()?.collect(
             PickupRequestCollector(scope, mutableStateOf(false), apiClient, none, request as x0_2<PickupRequestResponseDto?>, pin as x0_2<PinResponseDto?>,
-                profile as x0_2<ProfileResponse?>, none as x0_2<Any?>, none as x0_2<Any?>, none as x0_2<Any?>, none as x0_2<Any?>),
+                profile as x0_2<ProfileResponse?>, trip.offers as x0_2<Any?>, none as x0_2<Any?>, none as x0_2<Any?>, none as x0_2<Any?>),
         )
     }
     LaunchedEffect(realtime) {
@@ -176,18 +207,18 @@ internal fun PassengerTrip(
     val review = trip.review.value
     when {
         live?.status == BookingStatus.COMPLETED -> TripDone(trip, live, bookingState, hint, apiClient, scope)
-        live != null -> BookingCard(trip, live, bookingState, hint, apiClient, scope)
+        live != null -> BookingCard(trip, live, bookingState, hint, apiClient, scope, target, focus)
         confirm != null -> {
             val balance = (credits.value as? CreditSummaryDto)?.balance
             BookingConfirmContent(
-                { trip.review.value = confirm; trip.confirm.value = null }, colors, confirm, balance, trip.busy.value == true,
+                FareOfferSelector(confirm, trip.review, trip.confirm, 0), colors, confirm, balance, trip.busy.value == true,
                 { tab.value = PaymentSection.Wallet }, trip.reviewDriver.value, currencySymbol(confirm.currency),
                 request.value?.directionLabel, pin.value?.destinationLabel, trip.goAhead as x0_2<Any?>,
             ).invoke(currentComposer, 0)
         }
         review != null -> {
             RideScreenContent(
-                trip.reviewDriver.value, colors, trip.busy.value == true, { trip.confirm.value = review; trip.review.value = null },
+                trip.reviewDriver.value, colors, trip.busy.value == true, FareOfferSelector(review, trip.confirm, trip.review, 1),
                 { trip.review.value = null; trip.reviewDriver.value = null }, pin.value?.destinationLabel, review, trip.declining as x0_2<Any?>,
             ).invoke(this, currentComposer, 0)
             if (trip.declining.value == true) DeclineSheet(trip, review, request, hint, apiClient, scope)
@@ -222,27 +253,20 @@ private fun DeclineSheet(
 
 /**
  * The live booking's card (BookingStatusCard): its handle ("Trip details") opens the details with
- * "Cancel booking"; "Confirm boarded" and "Driver not here yet" go to the server; the route card follows the
- * driver; the cancel asks for a reason (CancelDismissAction).
+ * "Cancel booking"; "Confirm boarded" and "Driver not here yet" go to the server (FareAcceptAction);
+ * the route card puts the map's camera [target] on the driver (DriverPointUpdateAction) until its
+ * "Stop"; the cancel asks for a reason (CancelDismissAction).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
 private fun BookingCard(
     trip: PassengerTripStates, booking: BookingDto, bookingState: MutableState<BookingDto?>, hint: MutableState<String?>,
-    apiClient: EltavikApiClient, scope: CoroutineScope,
+    apiClient: EltavikApiClient, scope: CoroutineScope, target: MutableState<MapPoint?>, focus: MutableState<Int>,
 ) = Column {
     val colors = signInColors()
-    val act = { action: Int ->
-        trip.busy.value = true
-        scope.serverCall(hint, "Couldn't reach the server. Try again.") {
-            try {
-                bookingState.value = BookingActionCoroutine(apiClient, booking, action).invoke() as BookingDto
-            } finally {
-                trip.busy.value = false
-            }
-        }
-        Unit
-    }
+    val act = { action: Int -> FareAcceptAction(apiClient, booking, scope, trip.busy, hint, null, null, bookingState, null, action) }
+    // The card has no loading of its own for the driver's point to end.
+    val showDriver = DriverPointUpdateAction(booking, mutableStateOf(false), trip.tracking, target, focus, 0)
     val cancelDetails = { _: Any?, _: Any? ->
         Button({ trip.cancelling.value = true }) { TripActionHandler(6).invoke(this, currentComposer, 0) }
     }
@@ -253,13 +277,13 @@ private fun BookingCard(
     val boarding = booking.status == BookingStatus.ARRIVED_PENDING_PASSENGER && trip.busy.value != true
     BookingStatusCard(
         null, null, false, colors, booking, trip.details.value,
-        { trip.tracking.value = !trip.tracking.value }, trip.tracking.value, boarding, { act(0) }, { act(1) },
+        { if (trip.tracking.value) trip.tracking.value = false else showDriver.invoke() }, trip.tracking.value, boarding, act(0), act(1),
         call, share, cancelDetails, currencySymbol(booking.currency),
     ).invoke(this, currentComposer, 0)
     // The sheet's handle: the trip details, with the cancel, open and close under it.
     TextButton({ trip.details.value = !trip.details.value }) { Text(if (trip.details.value) "Hide trip details" else "Trip details \u203A") }
     (trip.share.value as? ShareTripDto)?.let { ShareSheet(it, { trip.share.value = null }) }
-    if (trip.cancelling.value == true) {
+    if (trip.cancelling.value == true) Dialog({ trip.cancelling.value = false }) {
         val onCancel = { reason: Any?, _: Any? ->
             scope.serverCall(hint, "Couldn't cancel just now. Try again.") {
                 apiClient.bookingCancel(booking.id)
@@ -295,10 +319,7 @@ private fun TripDone(
 ) = Column {
     val close = { trip.closedBooking.value = booking.id; bookingState.value = null }
     val rate = { score: Any? ->
-        scope.launch {
-            RateBookingTask(trip.busy as MutableState<Boolean>, apiClient, booking, score as Int, hint, bookingState).run()
-            close()
-        }
+        scope.launch(block = BookingRater(apiClient, booking.id, score as Int, trip.busy as MutableState<Boolean>, hint, trip.closedBooking, bookingState as MutableState<Any?>, null))
         Unit
     }
     RideScreenContent(
@@ -317,6 +338,9 @@ private fun CoroutineScope.serverCall(hint: MutableState<String?>, failure: Stri
         hint.value = (e as? EltavikApiException)?.message ?: failure
     }
 }
+
+/** The map's line once the passenger asked a driver, until the driver answers. */
+private const val REQUEST_SENT = "Request sent \u00B7 waiting for the driver's fare."
 
 /** HomeScreenContent2 hands the root's state of this index to HomeContent as its state30: the passenger's pickup request. */
 private const val PICKUP_REQUEST_STATE = 30

@@ -17,6 +17,7 @@ import app.auth.SessionStore
 import app.booking.repo.PinQueueRepository
 import app.pickup.PickupScreen
 import app.pickup.PickupStates
+import app.pickup.backStep
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.StompRealtimeClient
 import com.eltavik.shared.pin.PinRetryWorker
@@ -34,6 +35,7 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
     lateinit var host: ComposeHost
         private set
     private val states = PickupStates()
+    private lateinit var apiClient: EltavikApiClient
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +44,7 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
         val baseUrl = baseUrl(this)
         val sessionStore = SessionStore(applicationContext)
         // An ended session is already cleared from the store; the root returns to sign-in.
-        val apiClient = EltavikApiClient(baseUrl, sessionStore) { runOnUiThread { states.authState.value = AuthState.SignedOut } }
+        apiClient = EltavikApiClient(baseUrl, sessionStore) { runOnUiThread { states.authState.value = AuthState.SignedOut } }
         PinRetryWorker.createPin = { apiClient.createPin(it) }
         // Each realtime flow keeps its own socket, which OkHttp counts as a running call for as long as it
         // is open; at its default of five calls to one host, a further flow's socket would wait for good.
@@ -57,11 +59,16 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
         NotificationHelper.handleDeepLinkIntent(intent)
     }
 
-    /** The back key: on the home tabs it asks first (the exit dialog), and there it answers Stay. */
+    /**
+     * The back key: a dialog on show is dismissed; else one layer that ResetBookingState undoes
+     * (the SOS, the Home map's sheets); else on the home tabs it asks first (the exit dialog).
+     */
     @Deprecated("The platform's back key, which the launcher presses.")
     override fun onBackPressed() {
+        val step = states.backStep(scope, apiClient)
         when {
-            states.exitOpen.value -> states.exitOpen.value = false
+            host.dismissDialog() -> Unit
+            step != null -> step.invoke()
             states.homeTabsShown -> states.exitOpen.value = true
             else -> super.onBackPressed()
         }

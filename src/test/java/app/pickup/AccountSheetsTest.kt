@@ -8,7 +8,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,17 +24,6 @@ class AccountSheetsTest : AppScreenTest() {
         type("Contact phone", phone)
         assertTrue(tap("Add contact"))
         return awaitScreen("Button [Add contact]\n")
-    }
-
-    private fun ComposeHost.awaitGone(text: String): String {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            val screen = dump()
-            if (text !in screen) return screen
-            Thread.sleep(25)
-        }
-        fail("\"$text\" still on the screen:\n${dump()}")
-        error("unreachable")
     }
 
     /** The account holds the DRIVER role, on the server and in its stored session. */
@@ -86,6 +74,22 @@ class AccountSheetsTest : AppScreenTest() {
         host.awaitScreen("Row [Driving & safety ›]")
         repeat(100) { if (statuses() != listOf("CANCELLED")) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertEquals(listOf("CANCELLED"), statuses())
+    }
+
+    @Test
+    fun theBackKeyCancelsARaisedSosInsteadOfLeavingTheApp() {
+        driverAccount()
+        val activity = startActivity()
+        activity.host.openProfileRow("Driving & safety", "Cancel SOS")
+        fun statuses() = synchronized(server.state) { server.state.sos.values.map { it.second.status } }
+        // The app's copy of the alert lands, which the cancel sends back.
+        repeat(100) { if (statuses().isEmpty()) Thread.sleep(20) }
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        activity.host.awaitScreen("Row [Driving & safety ›]")
+        repeat(100) { if (statuses() != listOf("CANCELLED")) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertEquals(listOf("CANCELLED"), statuses())
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -86,6 +86,18 @@ abstract class AppScreenTest {
         error("unreachable")
     }
 
+    /** Idles the main looper until the screen no longer shows [text]; returns the screen. */
+    protected fun ComposeHost.awaitGone(text: String): String {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            val screen = dump()
+            if (text !in screen) return screen
+            Thread.sleep(25)
+        }
+        fail("\"$text\" still on the screen:\n${dump()}")
+        error("unreachable")
+    }
+
     /** The pages that the app has opened through Android (ACTION_VIEW) since this was last asked. */
     protected fun openedPages(): List<Intent> {
         val app = shadowOf(RuntimeEnvironment.getApplication())

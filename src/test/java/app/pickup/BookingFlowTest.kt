@@ -12,7 +12,9 @@ import com.eltavik.shared.api.PinCreateRequestDto
 import com.eltavik.shared.api.approvedDriver
 import kotlinx.coroutines.runBlocking
 import launcher.SystemAnswers
+import com.eltavik.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,8 @@ class BookingFlowTest : AppScreenTest() {
         }
     }
 
+    private lateinit var activity: MainActivity
+
     /** The passenger's app on the Home map, with a live pin to Yaba, where the driver's marker shows. */
     private fun homeWithPin(): ComposeHost {
         System.setProperty("eltavik.location", "6.5846,3.3792")
@@ -53,7 +57,7 @@ class BookingFlowTest : AppScreenTest() {
                 .createPin(PinCreateRequestDto("pin-1", "ikorodu-road", here, 10.0, here, 10.0, "To Yaba", LatLngDto(6.5095, 3.3711), "Yaba"))
         }
         driver
-        val activity = startActivity()
+        activity = startActivity()
         activity.host.awaitScreen("Column [Home]")
         SystemAnswers.allowPermissions(activity)
         return activity.host
@@ -96,6 +100,33 @@ class BookingFlowTest : AppScreenTest() {
         assertTrue(host.tap("Cancel request"))
         host.awaitScreen("Request cancelled.")
         assertEquals(PickupRequestStatus.CANCELLED, requestStatus(request))
+    }
+
+    @Test
+    fun aSecondFareOnTheRequestReachesTheOfferCardWithItsEvent() {
+        val host = homeWithPin()
+        val request = host.requestDriver()
+        runBlocking { driver.setFare(request, 1500.0) }
+        host.awaitScreen("\u20A61,500")
+        runBlocking { driver.setFare(request, 1300.0) }
+        // Sooner than the pin's six-second poll of the offers.
+        val screen = host.awaitScreen("\u20A61,300", tries = 100)
+        assertTrue(screen, "\u20A61,500" !in screen)
+    }
+
+    @Test
+    fun theBackKeyClosesTheOfferSheetsOneAtATimeThenAsksToExit() {
+        val host = homeWithPin()
+        host.reviewOffer()
+        host.open("Review booking", "Confirm booking")
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertTrue(host.awaitScreen("Review booking").let { "Confirm booking" !in it })
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        host.awaitGone("Review booking")
+        assertTrue("Exit Farelane?" !in host.dump())
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        host.awaitScreen("Exit Farelane?")
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -199,6 +199,16 @@ class DriverQueueTest : AppScreenTest() {
     }
 
     @Test
+    fun aPassengerWithAFareOutIsNoLongerOfferedOneOnTheGlanceCard() {
+        val host = driverSheet()
+        val request = host.withRequest()
+        host.tap("Offer ₦1,500")
+        host.awaitServer("the offer") { requestStatus(request) == PickupRequestStatus.FARE_OFFERED }
+        val screen = host.awaitScreen("Fare sent · waiting for the passenger to confirm")
+        assertTrue(screen, "Offer ₦1,500" !in screen)
+    }
+
+    @Test
     fun theLiveBookingCountsAmongTheDriversBookings() {
         val host = driverSheet()
         host.booked()
@@ -261,6 +271,17 @@ class DriverQueueTest : AppScreenTest() {
     private fun ComposeHost.fix(at: String) {
         System.setProperty("eltavik.location", at)
         ShadowLooper.idleMainLooper(5_000, TimeUnit.MILLISECONDS)
+    }
+
+    @Test
+    fun aDriverAlreadyAtThePickupWhenTheApproachStartsIsMarkedArrivedAtTheNextFix() {
+        val host = driverSheet()
+        host.booked()
+        host.fix("6.5961,3.3891,5")
+        host.tap("Start approach")
+        host.awaitServer("the approach") { bookingStatus() == BookingStatus.DRIVER_APPROACHING }
+        host.fix("6.5960,3.3891,4")
+        host.awaitServer("the arrival") { bookingStatus() == BookingStatus.ARRIVED_PENDING_PASSENGER }
     }
 
     @Test
