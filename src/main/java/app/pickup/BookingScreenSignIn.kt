@@ -44,6 +44,7 @@ import app.booking.ui2.SrColors
 import theme.AppColors
 import theme.LocalAppColors
 import app.booking.ui2.ResendCodeContent
+import app.booking.ui2.SetValueAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -328,7 +329,7 @@ private fun CodeField(code: MutableState<String>, busy: Boolean, onComplete: (St
     val digits = OtpDigitFilter(busy, onComplete, code)
     OutlinedTextField(code.value, digits::invoke, label = { Text("Code") })
     for (keys in listOf("123", "456", "789", "0$KEYPAD_BACKSPACE")) Row {
-        for (key in keys) KeypadKeyContent(key, !busy, { digit: Char -> digits.invoke(code.value + digit) }, { code.value = code.value.dropLast(1) }, 0).invoke(currentComposer, 0)
+        for (key in keys) KeypadKeyContent(key, !busy, { digit: Char -> digits.invoke(code.value + digit) }, SetValueAction(4, code), 0).invoke(currentComposer, 0)
     }
 }
 

@@ -38,7 +38,7 @@ private class VehicleInfoLoader(
     }
 }
 
-private class VehicleDetailsLoader(
+internal class VehicleDetailsLoader(
     private val apiClient: EltavikApiClient,
     private val makeState: MutableState<String>,
     private val modelState: MutableState<String>,

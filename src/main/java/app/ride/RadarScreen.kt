@@ -32,7 +32,6 @@ import com.eltavik.shared.api.RadarBoardRowDto
 import com.eltavik.shared.api.RadarHeadingLeadDto
 import com.eltavik.shared.api.RadarHotspotDto
 import com.eltavik.shared.api.RadarResponseDto
-import com.eltavik.shared.api.RouteIntentDto
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -127,8 +126,7 @@ fun RadarScreen(
             {
                 announce.value = Announcing
                 scope.launch {
-                    announce.value = runCatching { Announced((handleSignal(start, destination) as RouteIntentDto).notifiedCount) }
-                        .getOrDefault(AnnounceRejected)
+                    announce.value = (handleSignal(start, destination) as Int?)?.let { Announced(it) } ?: AnnounceRejected
                 }
             },
             { hotspot: RadarHotspotDto -> onLead(hotspot.lat, hotspot.lng, hotspot.name) },

@@ -2,6 +2,8 @@
 
 package app.booking.ui2
 
+import androidx.compose.runtime.MutableState
+import app.pickup.VehicleDetailsLoader
 import com.eltavik.shared.api.DriverApplicationDocumentDto
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
@@ -75,15 +77,13 @@ internal suspend fun loadApplication(api: EltavikApiClient, status: x0_2<Any?>, 
     }
 }
 
-/** The saved vehicle's make, model, colour and plate; a failed call leaves them as they are. */
+/** The saved vehicle's make, model, colour and plate ([VehicleDetailsLoader]); a failed call leaves them as they are. */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun loadVehicle(
     api: EltavikApiClient, make: x0_2<Any?>, model: x0_2<Any?>, colour: x0_2<Any?>, plate: x0_2<Any?>, vehicleSaved: x0_2<Any?>,
 ) {
-    runCatching { api.getVehicle() }.getOrNull()?.let {
-        make.value = it.make
-        model.value = it.model
-        colour.value = it.colour
-        plate.value = it.plateNumber
-        vehicleSaved.value = true
-    }
+    VehicleDetailsLoader(
+        api, make as MutableState<String>, model as MutableState<String>, colour as MutableState<String>,
+        plate as MutableState<String>, vehicleSaved as MutableState<Boolean>,
+    ).loadVehicle()
 }
