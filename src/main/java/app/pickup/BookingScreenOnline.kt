@@ -156,9 +156,9 @@ internal fun DriverSession(states: PickupStates, apiClient: EltavikApiClient, re
         )
     }
     val restored = remember { mutableStateOf(false) }
-    // Read again each time the driver goes online (from the map menu or the selfie check).
+    // Read afresh at each session's start, and again each time the driver goes online (from the map menu or the selfie check).
     LaunchedEffect(online) {
-        if (online) presenceStatus.value = null
+        if (online || !restored.value) presenceStatus.value = null
         sync.refreshState()
         if (!restored.value && (presenceStatus.value as? PresenceStatusDto)?.online == true) driverOnline.value = true
         restored.value = true

@@ -88,6 +88,20 @@ class DriverSessionTest : AppScreenTest() {
     }
 
     @Test
+    fun aDriverWhoSignsOutOnlineAndInAgainReadsThePresenceAfresh() {
+        val activity = driverSheet()
+        activity.host.tap("Go online")
+        activity.host.awaitScreen("Switch Online = on")
+        activity.host.openProfileRow("Sign out", "Button [Send code]")
+        activity.host.type("Code", activity.host.requestPhoneCode(driverPhone))
+        // Home shows the rider's map of an offline driver, and so does Profile: it offers no end to a shift.
+        activity.host.awaitScreen("Button [Drop pickup pin]")
+        repeat(40) { ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+        val profile = activity.host.open("Profile", "Driving & safety")
+        assertTrue(profile, "End shift" !in profile && "Switch to driver view" in profile)
+    }
+
+    @Test
     fun anAccountWithoutTheDriverRoleIsSentToTheDriverOnboardingInsteadOfGoingOnline() {
         val activity = driverSheet()
         synchronized(server.state) { server.state.users.values.first { it.phone == driverPhone }.roles.remove("DRIVER") }
