@@ -234,20 +234,19 @@ fun driverRoutes(api: Api) {
     // ---- Passenger headings and driver route intents ----
     api.post("me/headings") {
         val req = body<CreateHeadingRequestDto>()
-        server.state.headings.values.firstOrNull { it.first == me.id && it.second.id == req.clientRequestId }?.let { return@post out(it.second) }
+        server.state.headings.values.firstOrNull { it.first == me.id && it.second.id == req.clientRequestId }?.let { return@post out(server.announcedFor(it.second)) }
         server.endHeadings(me)
         val drivers = server.onlineDrivers(null).count { km(it.point!!, req.origin) <= 10 }
-        val announced = server.state.routeIntents.values.count { it.second.status == "ACTIVE" && km(it.second.destination, req.destination) <= 3 }
         val h = HeadingDto(req.clientRequestId, req.origin, req.originLabel, server.state.catalog.nearestPlace(req.origin).label, req.destination,
             req.destinationLabel, server.state.catalog.nearestPlace(req.destination).label, req.windowStart, req.windowEnd, req.seats, "ACTIVE",
-            null, drivers, announced, now())
+            null, drivers, 0, now())
         server.state.headings[h.id] = me.id to h
         server.demandChanged("heading_created")
-        out(h)
+        out(server.announcedFor(h))
     }
     api.get("me/headings/active") {
         val h = server.state.headings.values.lastOrNull { it.first == me.id && it.second.status == "ACTIVE" && (it.second.windowEnd ?: now()) >= now() }?.second
-        out(ActiveHeadingResponseDto(h != null, h))
+        out(ActiveHeadingResponseDto(h != null, h?.let(server::announcedFor)))
     }
     api.delete("me/headings/active") {
         server.endHeadings(me)
@@ -415,6 +414,10 @@ fun StubServer.inbound(owned: Pair<String, RouteIntentDto>): InboundRouteIntentD
 
 fun StubServer.endRouteIntents(u: User) = state.routeIntents.values.filter { it.first == u.id && it.second.status == "ACTIVE" }
     .forEach { state.routeIntents[it.second.id] = u.id to it.second.copy(status = "CANCELLED") }
+
+/** [h] with the drivers whose active announced route ends within 3 km of its destination, counted as it is read. */
+fun StubServer.announcedFor(h: HeadingDto) = h.copy(driversAnnounced = state.routeIntents.values.count { (_, i) ->
+    i.status == "ACTIVE" && i.expiresAt!! >= now() && km(i.destination, h.destination) <= 3 })
 
 fun StubServer.endHeadings(u: User) = state.headings.values.filter { it.first == u.id && it.second.status == "ACTIVE" }
     .forEach { state.headings[it.second.id] = u.id to it.second.copy(status = "CANCELLED") }
