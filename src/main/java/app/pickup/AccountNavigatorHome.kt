@@ -155,7 +155,7 @@ fun HomeContent(
     state96: x0_2<Any?>,
     state97: x0_2<Any?>,
     state98: x0_2<Any?>,
-    state99: x0_2<Any?>,
+    hiddenHeadingDrivers: x0_2<Any?>,
     modifier: o1.r_2,
     composer: Any?,
     changed: Int,
@@ -260,7 +260,7 @@ fun HomeContent(
     }
     if (m.settingsOpen.value) DrivingSettings(m, scope, apiClient)
     if (signedIn && preview?.mode == RideMode.Passenger) HeadingLayer(m, scope, apiClient, fix, menu)
-    DriversHeadingPanel(signedIn && preview?.mode == RideMode.Passenger, apiClient, fix, onDriverTap)
+    DriversHeadingPanel(signedIn && preview?.mode == RideMode.Passenger, apiClient, fix, onDriverTap, hiddenHeadingDrivers as MutableState<Any?>)
     if (preview?.mode == RideMode.Driver) DriverTrip(driverTrip, driverQueue, activeRideState as MutableState<BookingDto?>, fix, state28.value as PresenceStatusDto?, apiClient, scope, realtime, profileState as MutableState<Any?>)
     if (preview?.mode == RideMode.Driver) HeadingOutCard(apiClient, fix.value, scope)
 }
