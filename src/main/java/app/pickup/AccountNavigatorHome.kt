@@ -235,6 +235,14 @@ fun HomeContent(
     val driverQueue = driverQueueState as MutableState<List<DriverQueueItemDto>>
     // A tapped driver marker opens that driver's details.
     val onDriverTap = { id: Any? -> scope.launch { selectedDriver.value = runCatching { apiClient.getDriverDetail(id as String) }.getOrNull() }; Unit }
+    // A signed-in account whose profile is incomplete: the "Finish setting up" card until it is dismissed (state33). Its
+    // Finish is the map menu's sign-in gate (profile, flag and sheet as the menu's), which opens the finish form.
+    if (signedIn && (profileState.value as? AuthUser)?.profileComplete == false && state33.value != true && pinQueue != null) {
+        FinishSetupContent(
+            fix, scope, apiClient, pinQueue, authState, m.hint, profileState, m.profileComplete, placeState, extrasState, m.hint,
+            m.hint, m.pinSheet, m.gatePassThrough, m.gatePassThrough, m.gateFlag, m.gatePassThrough, state33,
+        ).invoke(currentComposer, 0)
+    }
     // The map sheet's figures: the live booking among the driver's bookings, and the corridor's pins as its liquidity counts them.
     J0(
         placeState.value as PlaceSource, onRetry, authState.value as AuthState?, mapState.value as MapProvider2?, fix.value,

@@ -103,9 +103,7 @@ suspend fun completeSignIn(
     appShellVisible.put(true)
     (mapReloadKey.value as? Int)?.let { mapReloadKey.put(it + 1) }
     // The profile is shown when it loads; without it the session still stands.
-    val profile = runCatching { apiClient.getMyProfile() }.getOrNull()?.also { currentUser.put(it) }
-    // An incomplete profile opens the finish-profile form with what the account already holds.
-    profileDraft.put(profile?.takeUnless { it.profileComplete }?.let(::profileDraftOf))
+    runCatching { apiClient.getMyProfile() }.onSuccess { currentUser.put(it) }
     if (resumeAction is SubmitPin) {
         // The staged pin goes out now that there is a user to own it.
         stagedDraftPin.put(null)
@@ -184,8 +182,9 @@ fun profileDraftOf(profile: AuthUser) =
 private typealias LinkState<T> = app.driver.coroutines.MutableState<T>
 
 /**
- * The finish-profile form of a signed-in account whose profile is incomplete: names and phone
- * number go to [ProfileSetupAction]. An account without a phone links one first, through
+ * The finish-profile form of a signed-in account whose profile is incomplete, while the sign-in gate
+ * holds the Home map's sheet (FinishSetupContent's Finish): names and phone number go to
+ * [ProfileSetupAction]; done, the gate closes. An account without a phone links one first, through
  * PhoneLinkScreen (a code sent to the number, then linkPhone).
  */
 @Composable
@@ -235,7 +234,7 @@ fun FinishProfileScreen(
                 if (profileComplete.value == true) {
                     // The home tabs show the completed profile.
                     runCatching { apiClient.getMyProfile() }.onSuccess { currentUser.value = it }
-                    profileDraft.value = null
+                    pinSheet.value = null
                 }
             }
         }, enabled = !saving.value) { Text("Finish") }

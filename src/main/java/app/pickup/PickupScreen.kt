@@ -20,6 +20,7 @@ import app.auth.DriverOnboarding
 import app.auth.Authenticated
 import app.auth.GoogleSignIn
 import app.auth.OtpGate
+import app.auth.PhoneGate
 import app.auth.SessionStore
 import app.booking.repo.DraftPin
 import app.booking.repo.PinQueueRepository
@@ -144,18 +145,16 @@ fun PickupScreen(
     val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) {
         ProfileLoader(sessionStore, apiClient, states.authState, states.currentUser, states.profileComplete).load(this)
-        // A restored account with an incomplete profile finishes it first.
-        if (states.profileComplete.value == false) states.profileDraft.value = profileDraftOf(states.currentUser.value as AuthUser)
     }
     val signedIn = states.authState.value is Authenticated
     val context = LocalContext.current
     val loader = remember { previewLoader(states, apiClient, sessionStore, context) }
     LaunchedEffect(signedIn, states.previewAttempts.value) { if (signedIn) loader.loadPreview() }
     LaunchedEffect(signedIn) { loader.loadAccountExtras() }
-    val draft = states.profileDraft.value
     states.homeTabsShown = false
-    if (signedIn && draft != null) {
-        FinishProfileScreen(states, draft, apiClient, pinQueue, scope)
+    // The sign-in gate that the Home map's sheet holds for an incomplete profile (FinishSetupContent's Finish) opens the finish form.
+    if (signedIn && states.pinSheet.value is PhoneGate) {
+        FinishProfileScreen(states, profileDraftOf(states.currentUser.value as AuthUser), apiClient, pinQueue, scope)
     } else if (signedIn && states.accountExtras.value == DriverOnboarding) {
         DriverOnboardingScreen(apiClient, sessionStore, states.authState, states.driverOnline, scope, {
             // Approval gives the driver role: the session and the profile are read again.

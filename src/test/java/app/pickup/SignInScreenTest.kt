@@ -45,10 +45,12 @@ class SignInScreenTest : AppScreenTest() {
     }
 
     @Test
-    fun newAccountFinishesItsProfileBeforeTheHomeTabs() {
+    fun newAccountFinishesItsProfileFromTheHomeCard() {
         val host = startApp()
         host.type("Code", host.requestPhoneCode(phone))
-        val form = host.awaitScreen("Button [Finish]")
+        host.awaitScreen("Finish setting up to book")
+        host.tap("Finish")
+        val form = host.awaitScreen("TextField First name")
         assertTrue(form, "TextField Phone number = \"$phone\"" in form)
         host.type("First name", "Ada")
         host.type("Last name", "Obi")
@@ -70,6 +72,8 @@ class SignInScreenTest : AppScreenTest() {
             store.save(StoredAuth(tokens.accessToken, tokens.refreshToken, tokens.roles, tokens.activeMode))
         }
         val host = startApp()
+        host.awaitScreen("Finish setting up to book")
+        host.tap("Finish")
         host.awaitScreen("Link your phone")
         host.type("First name", "Ada")
         host.type("Last name", "Obi")
