@@ -180,9 +180,11 @@ fun PickupScreen(
         val content = homeTabsContent(states, apiClient, sessionStore, realtimeClient, scope, context)
         val tab = states.selectedTab
         if (!AccountSheet(states, apiClient, sessionStore, realtimeClient, scope)) {
-            states.homeTabsShown = !states.tripOpen.value
+            // An opened trip belongs to the Trips tab: the other tabs show without it.
+            val tripShown = states.tripOpen.value && tab.value == PaymentSection.Trips
+            states.homeTabsShown = !tripShown
             renderRoleList(tab.value, { tab.value = it }, PaymentSection.entries) { content.invoke(it, currentComposer, 0) }
-            if (states.tripOpen.value) TripSheet(states, apiClient, scope)
+            if (tripShown) TripSheet(states, apiClient, scope)
             if (states.exitOpen.value) ExitDialog(states)
         }
     } else {
