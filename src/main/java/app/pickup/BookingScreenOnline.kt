@@ -63,7 +63,8 @@ fun broadcastIfOnline(
         authState as x0_2<app.auth.AuthState>, state(null), message as x0_2<String?>, state(false),
     )
     (presenceJob as x0_2<Any?>).value = scope.launch {
-        sync.goOnline(driverEnvironment(apiClient))
+        // The map's config that can't be read (the server out of reach) is goOnline's to tell of.
+        sync.goOnline(runCatching { driverEnvironment(apiClient) }.getOrNull())
         if (pending.value == true) (sheet as x0_2<Any?>).value = DriverOnboarding
     }
 }
@@ -179,7 +180,7 @@ internal fun DriverSession(states: PickupStates, apiClient: EltavikApiClient, re
  * The driver's "Heading out?" card (SafetyScreenContent's second block): the destination picked
  * from a place search is announced from the device's [location] (RouteIntentDeclarer); then the
  * riders it reached (InviteFriendsContent's broadcasting note) and the announced route with its
- * Cancel (ReferralScreenContent), which ends it on the server.
+ * Cancel (ReferralScreenContent), which ends it on the server; the live route is read when the card shows.
  */
 @Composable
 internal fun HeadingOutCard(apiClient: EltavikApiClient, location: UserLocationFix?, scope: CoroutineScope) = Column {
@@ -188,6 +189,13 @@ internal fun HeadingOutCard(apiClient: EltavikApiClient, location: UserLocationF
     val reached = remember { mutableStateOf<Int?>(null) }
     val busy = remember { mutableStateOf(false) }
     val message = remember { mutableStateOf<String?>(null) }
+    // The driver's live route (announced here before, or from the Radar) shows with its Cancel.
+    LaunchedEffect(Unit) {
+        runCatching { apiClient.getActiveRouteIntent() }.getOrNull()?.let {
+            place.value = PlaceCandidateDto(it.destinationLabel, "", it.destination.latitude, it.destination.longitude, "ROUTE_INTENT", 1.0)
+            reached.value = it.notifiedCount
+        }
+    }
     val destination = place.value
     val count = reached.value
     if (count != null && destination != null) {

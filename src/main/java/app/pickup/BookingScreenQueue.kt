@@ -138,6 +138,10 @@ class DriverTripStates(val preferences: MutableState<DriverPreferenceDto?> = mut
     val padding = mutableStateOf(MapPadding(0f))
     /** The line of news on show and the booking's step (its id and status) when it came. */
     var told: Pair<String?, Any?> = null to null
+    /** The passenger's pin shown when the line came, and whether their request has shown as offered a fare since. */
+    var toldPin: Pair<String?, Boolean> = null to false
+    /** The booking whose arrival is being counted. */
+    var counted: String? = null
 
     /** The queue row's offer: opens the item of that key for a fare (DriverQueueLookup). */
     @Suppress("UNCHECKED_CAST")
@@ -182,9 +186,11 @@ internal fun DriverTrip(
             BookingEventHandler(scope, profile as MutableState<ProfileResponse?>, apiClient, booking, booking, trip.message, mutableStateOf(null)),
         )
     }
-    // Each fix, and each new booking or step, counts towards the arrival at the pickup or the drop-off;
-    // the count runs on in the screen's scope, as the step that it marks must not cancel it.
+    // Each fix, and each new booking or step, counts towards the arrival at the pickup or the drop-off
+    // (a new booking's count starts afresh); the count runs on in the screen's scope, as the step that it marks must not cancel it.
     LaunchedEffect(fix.value, booking.value?.id, booking.value?.status) {
+        if (trip.counted != booking.value?.id) trip.arrival.value = ArrivalState(0, null)
+        trip.counted = booking.value?.id
         fix.value?.let { trip.accuracy.value = DistanceState(it.accuracyMeters) }
         scope.launch {
             markArrivedCoroutine(
@@ -194,13 +200,21 @@ internal fun DriverTrip(
         }
     }
     val live = booking.value
-    // A line of news tells of the booking's step when it came: it goes once the booking's id or status changes.
-    val step = live?.id to live?.status
-    if (trip.told.first != trip.message.value) trip.told = trip.message.value to step
-    LaunchedEffect(step) { if (trip.told.first == trip.message.value && trip.told.second != step) trip.message.value = null }
     val opened = queue.value.firstOrNull { it.key == trip.openedKey.value }
     // Else the first passenger still waiting for a fare, as the queue row offers one only to them.
     val shown = opened ?: queue.value.firstOrNull { it.status != PickupRequestStatus.FARE_OFFERED && it.status != PickupRequestStatus.PASSENGER_ACCEPTED }
+    // A line of news tells of the booking's step when it came: it goes once the booking's id or status changes, or
+    // (a sent fare's line) once the request of the passenger then shown, offered a fare, is answered and leaves the offered ones.
+    val step = live?.id to live?.status
+    if (trip.told.first != trip.message.value) {
+        trip.told = trip.message.value to step
+        trip.toldPin = shown?.pinId to false
+    }
+    val asked = queue.value.any { it.pinId == trip.toldPin.first && it.status == PickupRequestStatus.FARE_OFFERED }
+    if (asked) trip.toldPin = trip.toldPin.first to true
+    LaunchedEffect(step, asked) {
+        if (trip.told.first == trip.message.value && (trip.told.second != step || trip.toldPin.second && !asked)) trip.message.value = null
+    }
     // The shown passenger's suggested fare (RideActionsTask 0), read again each time another one shows.
     LaunchedEffect(shown?.key) { RideActionsTask(0, true, apiClient, shown, trip.suggestedFare as MutableState<Any?>).run() }
     // A booking that ends closes its card.

@@ -35,6 +35,7 @@ import com.eltavik.shared.api.BookingDto
 import com.eltavik.shared.api.BookingStatus
 import com.eltavik.shared.api.CreditSummaryDto
 import com.eltavik.shared.api.DriverDetailDto
+import app.driver.coroutines.DriverActionCoroutine
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
 import com.eltavik.shared.api.FareOfferDto
@@ -254,8 +255,8 @@ private fun DeclineSheet(
 /**
  * The live booking's card (BookingStatusCard): its handle ("Trip details") opens the details with
  * "Cancel booking"; "Confirm boarded" and "Driver not here yet" go to the server (FareAcceptAction);
- * the route card puts the map's camera [target] on the driver (DriverPointUpdateAction) until its
- * "Stop"; the cancel asks for a reason (CancelDismissAction).
+ * the route card puts the map's camera [target] on the driver (DriverPointUpdateAction) and follows
+ * them until its "Stop"; the cancel asks for a reason (CancelDismissAction).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -267,6 +268,11 @@ private fun BookingCard(
     val act = { action: Int -> FareAcceptAction(apiClient, booking, scope, trip.busy, hint, null, null, bookingState, null, action) }
     // The card has no loading of its own for the driver's point to end.
     val showDriver = DriverPointUpdateAction(booking, mutableStateOf(false), trip.tracking, target, focus, 0)
+    // While tracking is on, the camera follows the driver's newest point (DriverActionCoroutine 8).
+    LaunchedEffect(trip.tracking.value) {
+        val none = mutableStateOf<Any?>(null)
+        if (trip.tracking.value) DriverActionCoroutine(apiClient, bookingState, trip.tracking, none, none, target, focus, null, 8).invoke(this)
+    }
     val cancelDetails = { _: Any?, _: Any? ->
         Button({ trip.cancelling.value = true }) { TripActionHandler(6).invoke(this, currentComposer, 0) }
     }

@@ -104,13 +104,13 @@ class DriverSessionSync(
         }
     }
 
-    suspend fun goOnline(environment: AppEnvironment) {
+    suspend fun goOnline(environment: AppEnvironment?) {
         // Cleared in finally, so the in-progress flag resets on success and on every failure.
         setOnlineFlag(goingOnline, true)
         // Drops any earlier error text so a stale message doesn't outlive this attempt.
         label.value = null
         try {
-            val corridor = corridorSlug.value ?: environment.config.defaultCorridorId
+            val corridor = corridorSlug.value ?: environment!!.config.defaultCorridorId
             onlineState.value = apiClient.goOnline(
                 corridor,
                 4,

@@ -158,6 +158,22 @@ class BookingFlowTest : AppScreenTest() {
     }
 
     @Test
+    fun trackingTheDriverKeepsTheCameraOnTheirNewestPointUntilTheyArrive() {
+        val host = homeWithPin()
+        host.book()
+        val id = runBlocking { driver.getActiveBooking()!!.id }
+        runBlocking { driver.bookingApproach(id) }
+        host.open("Trip details", "Track driver on map")
+        host.open("Track driver on map", "camera at 6.58500, 3.38000")
+        runBlocking { driver.publishDriverLocation(LocationUpdateDto(LatLngDto(6.5900, 3.3850), 5.0)) }
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        host.awaitScreen("camera at 6.59000, 3.38500")
+        runBlocking { driver.bookingArrived(id) }
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        host.awaitScreen("Track driver on map")
+    }
+
+    @Test
     fun aDropOffAsksForTheRatingUntilThePassengerGivesIt() {
         val host = homeWithPin()
         host.book()

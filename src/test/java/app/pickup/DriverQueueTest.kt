@@ -77,16 +77,16 @@ class DriverQueueTest : AppScreenTest() {
 
     private fun preferences() = synchronized(server.state) { server.state.users.values.single { it.phone == driverPhone }.prefs }
 
-    /** The passenger's pin at Ketu and their request to the driver; returns the request's id. */
-    private fun requestFromKetu(): String = runBlocking {
-        val pin = passenger.createPin(PinCreateRequestDto("pin-ketu", "ikorodu-road", ketu, 10.0, ketu, 10.0, "Ketu", LatLngDto(6.5095, 3.3711), "Yaba"))
+    /** The passenger's ([who]'s) pin at Ketu and their request to the driver; returns the request's id. */
+    private fun requestFromKetu(who: EltavikApiClient = passenger): String = runBlocking {
+        val pin = who.createPin(PinCreateRequestDto("pin-ketu-${who.hashCode()}", "ikorodu-road", ketu, 10.0, ketu, 10.0, "Ketu", LatLngDto(6.5095, 3.3711), "Yaba"))
         val driverId = synchronized(server.state) { server.state.users.values.single { it.phone == driverPhone }.id }
-        passenger.createPickupRequest(driverId, pin.id, true).id
+        who.createPickupRequest(driverId, pin.id, true).id
     }
 
     private fun requestStatus(id: String) = synchronized(server.state) { server.state.requests.getValue(id).status }
 
-    private fun bookingStatus() = synchronized(server.state) { server.state.bookings.values.single().dto.status }
+    private fun bookingStatus() = synchronized(server.state) { server.state.bookings.values.last().dto.status }
 
     /** Runs the app and the network, the clock moving on by [clockMillis] each round, until [check] holds. */
     private fun ComposeHost.awaitServer(what: String, clockMillis: Long = 25, check: () -> Boolean) {
@@ -99,11 +99,11 @@ class DriverQueueTest : AppScreenTest() {
     }
 
     /** The driver's sheet with the request from Ketu in the queue; returns the request's id. */
-    private fun ComposeHost.withRequest(): String {
+    private fun ComposeHost.withRequest(who: EltavikApiClient = passenger): String {
         // The request reaches the queue over the driver's realtime subscription, once the app has made it.
         val driverId = synchronized(server.state) { server.state.users.values.single { it.phone == driverPhone }.id }
         awaitServer("the driver's subscription") { server.stomp.subscribed(driverId, "/user/queue/pickup-requests") }
-        return requestFromKetu().also { awaitScreen("Offer ₦1,500") }
+        return requestFromKetu(who).also { awaitScreen("Offer ₦1,500") }
     }
 
     /** The driver's sheet with the request from Ketu opened for a fare, which marks it viewed; returns the request's id. */
@@ -114,12 +114,12 @@ class DriverQueueTest : AppScreenTest() {
     }
 
     /** The passenger accepts the fare that the driver offered through the glance card; the booking starts. */
-    private fun ComposeHost.booked() {
-        val request = withRequest()
+    private fun ComposeHost.booked(who: EltavikApiClient = passenger, name: String = "Ada Obi") {
+        val request = withRequest(who)
         tap("Offer ₦1,500")
         awaitServer("the offer") { requestStatus(request) == PickupRequestStatus.FARE_OFFERED }
-        runBlocking { passenger.acceptFare(passenger.getLatestFare(request)!!.id) }
-        awaitScreen("Booked · Ada Obi")
+        runBlocking { who.acceptFare(who.getLatestFare(request)!!.id) }
+        awaitScreen("Booked · $name")
     }
 
     @Test
@@ -298,5 +298,22 @@ class DriverQueueTest : AppScreenTest() {
         host.fix("6.5961,3.3890,4")
         host.awaitServer("the arrival") { bookingStatus() == BookingStatus.ARRIVED_PENDING_PASSENGER }
         host.awaitScreen("Marked as arrived — Ada Obi has been told.")
+    }
+
+    @Test
+    fun aNewBookingCountsItsArrivalAfresh() {
+        val host = driverSheet()
+        host.booked()
+        host.tap("Start approach")
+        host.awaitServer("the approach") { bookingStatus() == BookingStatus.DRIVER_APPROACHING }
+        host.fix("6.5961,3.3891,5")
+        runBlocking { passenger.bookingCancel(synchronized(server.state) { server.state.bookings.values.single().dto.id }) }
+        host.awaitScreen("No passengers on your corridor yet")
+        val queen = runBlocking { server.signedIn(app, "+2348011110002").also { it.completeProfile(CompleteProfileRequest("Queen", "Second", "+2348011110002", "")) } }
+        host.booked(queen, "Queen Second")
+        host.tap("Start approach")
+        host.awaitServer("the second approach") { bookingStatus() == BookingStatus.DRIVER_APPROACHING }
+        repeat(40) { ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+        assertEquals(BookingStatus.DRIVER_APPROACHING, bookingStatus())
     }
 }

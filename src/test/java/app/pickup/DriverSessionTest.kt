@@ -161,7 +161,7 @@ class DriverSessionTest : AppScreenTest() {
     }
 
     @Test
-    fun announcingARouteTellsHowManyRidersItReachedAndCancelEndsIt() {
+    fun announcingARouteTellsHowManyRidersItReachedAndShowsOnHomeUntilCancelled() {
         headingToYaba("+2348011110003")
         val host = driverSheet().host
         host.awaitScreen("📣 Heading out?")
@@ -172,6 +172,11 @@ class DriverSessionTest : AppScreenTest() {
         assertTrue(screen, "You're broadcasting" in screen)
         val intent = { synchronized(server.state) { server.state.routeIntents.values.single().second } }
         assertEquals("Yaba" to "ACTIVE", intent().destinationLabel to intent().status)
+        // Home, opened again, reads the live route from the server.
+        host.tap("Profile")
+        host.awaitScreen("Switch to rider view")
+        host.tap("Home")
+        host.awaitScreen("→ Yaba")
         host.tap("Cancel")
         host.awaitScreen("📣 Heading out?")
         assertEquals("CANCELLED", intent().status)

@@ -42,7 +42,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The driver's coroutines, in their compiled forms: kind 2 offers on a queue item at a fare
  * ([offerOnDriverQueue], the glance card's quick offer), kind 5 declines a fare ([declineAction]),
- * kind 7 broadcasts a route to a place ([broadcastToTargets]); the first form watches the animation
+ * kind 7 broadcasts a route to a place ([broadcastToTargets]), kind 8 follows a booking's driver while
+ * tracking is on ([pollBookingStatus]); the first form watches the animation
  * scale ([updateAnimatorScale]).
  */
 @Suppress("UNCHECKED_CAST")
@@ -61,6 +62,11 @@ class DriverActionCoroutine private constructor(private val kind: Int, private v
     ) : this(kind, listOf(client, first, second, third, fourth, id, amount))
 
     constructor(
+        client: EltavikApiClient, booking: y0.x0_2<*>, tracking: y0.x0_2<*>, first: y0.x0_2<*>, second: y0.x0_2<*>,
+        driverLocation: y0.x0_2<*>, updateCount: y0.x0_2<*>, completion: Continuation<*>?, kind: Int,
+    ) : this(kind, listOf(client, booking, tracking, first, second, driverLocation, updateCount))
+
+    constructor(
         broadcast: suspend (PlaceCandidateDto, Instant2) -> Int?, place: PlaceCandidateDto, date: Instant2?, result: y0.x0_2<*>,
         sending: y0.x0_2<*>, target: y0.x0_2<*>, completion: Continuation<*>?, kind: Int,
     ) : this(kind, listOf(broadcast, place, date, result, sending, target))
@@ -76,6 +82,7 @@ class DriverActionCoroutine private constructor(private val kind: Int, private v
         when (kind) {
             2 -> offerOnDriverQueue(a[0] as EltavikApiClient, a[1] as DriverQueueItemDto, a[2] as Double, a[3] as Preferences, a[4] as MutableState<String?>, a[5] as MutableState<DriverPreferenceDto?>)
             5 -> declineAction(a[0] as EltavikApiClient, a[1] as MutableState<Any?>, a[2] as MutableState<Any?>, a[3] as MutableState<Any?>, a[4] as MutableState<Any?>, a[5] as String, a[6] as Double?)
+            8 -> pollBookingStatus(a[0] as EltavikApiClient, a[1] as MutableState<BookingDto?>, a[2] as MutableState<Boolean>, a[3] as MutableState<Any?>, a[4] as MutableState<Any?>, a[5] as MutableState<MapPoint?>, a[6] as MutableState<Int>)
             7 -> broadcastToTargets(a[0] as suspend (PlaceCandidateDto, Instant2) -> Int?, a[1] as PlaceCandidateDto, a[2] as Instant2, a[3] as MutableState<String?>, a[4] as MutableState<Boolean>, a[5] as MutableState<Int?>)
         }
     }
