@@ -2,6 +2,8 @@ package app.core
 
 import androidx.compose.runtime.MutableState
 import app.booking.repo.PinQueueRepository
+import app.pickup.DriverTripStates
+import app.pickup.HomeMapStates
 import app.pickup.PassengerTripStates
 import com.eltavik.shared.api.DriverDetailDto
 import com.eltavik.shared.api.StompRealtimeClient
@@ -13,7 +15,9 @@ import com.eltavik.shared.api.StompRealtimeClient
 class AppServices {
     var realtimeClient: StompRealtimeClient? = null
     var pinQueue: PinQueueRepository? = null
-    /** The Home map's passenger trip and driver's sheet, as it last showed them: the back key closes their layers. */
+    /** The Home map's passenger trip, driver's sheet, own sheets and driver's trip, as it last showed them: the back key closes their layers. */
     internal var passengerTrip: PassengerTripStates? = null
     var selectedDriver: MutableState<DriverDetailDto?>? = null
+    internal var homeMap: HomeMapStates? = null
+    var driverTrip: DriverTripStates? = null
 }

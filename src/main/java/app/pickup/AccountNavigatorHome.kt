@@ -208,6 +208,7 @@ fun HomeContent(
             .onSuccess { corridor -> (placeState.value as? ActiveViewState)?.let { placeState.value = it.copy(corridor = corridor) } }
     }
     val m = remember { HomeMapStates(state30 as MutableState<PickupRequestResponseDto?>, state31 as MutableState<AuthStep?>) }
+    services.homeMap = m
     val pinQueue = services.pinQueue
     LivePin(signedIn, pinQueue, apiClient, pin, m.queued)
     // The menu's "Find driver" opens the driver it puts the camera on.
@@ -234,6 +235,7 @@ fun HomeContent(
     services.passengerTrip = trip
     services.selectedDriver = selectedDriver
     val driverTrip = remember { DriverTripStates(m.preference) }
+    services.driverTrip = driverTrip
     val driverQueue = driverQueueState as MutableState<List<DriverQueueItemDto>>
     // A tapped driver marker opens that driver's details.
     val onDriverTap = { id: Any? -> scope.launch { selectedDriver.value = runCatching { apiClient.getDriverDetail(id as String) }.getOrNull() }; Unit }

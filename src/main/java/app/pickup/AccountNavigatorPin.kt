@@ -46,6 +46,8 @@ internal class HomeMapStates(
     /** The heading picker while it is open, with the place that it starts from. */
     val headingPicker: MutableState<Boolean> = mutableStateOf(false)
     val headingPlace: MutableState<PlaceCandidateDto?> = mutableStateOf(null)
+    /** The heading picker's close (its dismiss, and the back key). */
+    val closeHeading = { headingPicker.value = false; headingPlace.value = null }
     val profileComplete: MutableState<Boolean?> = mutableStateOf(null)
     val settingsOpen: MutableState<Boolean> = mutableStateOf(false)
     val preference: MutableState<DriverPreferenceDto?> = mutableStateOf(null)
@@ -151,7 +153,7 @@ internal fun HeadingLayer(m: HomeMapStates, scope: CoroutineScope, apiClient: El
         m.headingPicker.value -> HeadingSheetsKt.TimingPicker(
             fix.value != null, null, m.headingPlace.value, RideActionsCoroutine(5, apiClient, fix as MutableState<Any?>) as Function2<Any?, Any?, Any?>,
             HeadingCreator(fix.value as UserLocationFix?, apiClient, m.heading) as Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
-            { m.headingPicker.value = false; m.headingPlace.value = null },
+            m.closeHeading,
             Modifier, composer, 0,
         )
         heading != null -> HeadingSheetsKt.HeadingCard(

@@ -17,7 +17,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
+import app.auth.AccountExtrasState
 import app.auth.AuthState
+import app.auth.Authenticated
+import app.auth.ComposePin
+import app.auth.DriverOnboarding
 import app.booking.ui2.BookingConfirmContent
 import app.booking.ui2.BookingStatusCard
 import app.booking.ui2.CancelDismissAction
@@ -115,24 +119,44 @@ internal class PassengerTripStates {
 }
 
 /**
- * One step of the back key over the root's layers (ResetBookingState): an active SOS, then on the
- * passenger's Home map the shared trip, the offers, the driver's sheet and the finished trip's
- * rating; null while none of them is set.
+ * One step of the back key over the root's layers: an active SOS, then on the passenger's Home map
+ * the shared trip, the offers, the driver's sheet and the finished trip's rating (ResetBookingState);
+ * else the screen that replaces the home tabs or the Home map's own sheet on show, closed as its
+ * Close, ✕ or Cancel closes it; null while signed out or none of them is open.
  */
 @Suppress("UNCHECKED_CAST")
-fun PickupStates.backStep(scope: CoroutineScope, apiClient: EltavikApiClient): ResetBookingState? {
-    val onMap = homeTabsShown && selectedTab.value == PaymentSection.Map && (preview.value as? ActiveViewState)?.mode == RideMode.Passenger
-    val trip = services.passengerTrip?.takeIf { onMap } ?: PassengerTripStates()
-    val driver = services.selectedDriver?.takeIf { onMap } ?: mutableStateOf(null)
-    val done = (activeRide.value as? BookingDto)?.let { onMap && it.status == BookingStatus.COMPLETED && it.id != trip.closedBooking.value } == true
+fun PickupStates.backStep(scope: CoroutineScope, apiClient: EltavikApiClient): (() -> Any?)? {
+    if (authState.value !is Authenticated) return null
+    val mode = (preview.value as? ActiveViewState)?.mode
+    val home = homeTabsShown && selectedTab.value == PaymentSection.Map
+    // The pin sheet takes the Home map's place while it is open.
+    val onMap = home && pinSheet.value !is ComposePin
+    val passenger = onMap && mode == RideMode.Passenger
+    val trip = services.passengerTrip?.takeIf { passenger } ?: PassengerTripStates()
+    val driver = services.selectedDriver?.takeIf { passenger } ?: mutableStateOf(null)
+    val done = (activeRide.value as? BookingDto)?.let { passenger && it.status == BookingStatus.COMPLETED && it.id != trip.closedBooking.value } == true
     // The map keeps no state for the two text layers between the driver's sheet and the offers.
     val none = mutableStateOf<Any?>(null) as x0_2<*>
     val layers = listOf(trip.share, trip.confirm, trip.review, driver)
-    return ResetBookingState(
+    val reset = ResetBookingState(
         done, sosActive as x0_2<*>, scope, sosAlert as x0_2<*>, apiClient, trip.share as x0_2<*>, trip.confirm as x0_2<*>,
         trip.review as x0_2<*>, trip.reviewDriver as x0_2<*>, none, none, none, none, none, driver as x0_2<*>, activeRide as x0_2<*>,
         trip.closedBooking as x0_2<*>,
     ).takeIf { sosActive.value || done || layers.any { it.value != null } }
+    val map = services.homeMap?.takeIf { onMap }
+    val driving = services.driverTrip?.takeIf { onMap && mode == RideMode.Driver }
+    val booked = activeRide.value != null
+    val sheet = listOf(safetyOpen, referralOpen, inboxOpen, transactionPinOpen).firstOrNull { it.value }
+        ?: tripOpen.takeIf { it.value && selectedTab.value == PaymentSection.Trips } ?: map?.settingsOpen?.takeIf { it.value }
+    return reset ?: when {
+        accountExtras.value == DriverOnboarding -> { { accountExtras.value = AccountExtrasState.Idle } }
+        sheet != null -> { { sheet.value = false } }
+        home && pinSheet.value is ComposePin -> { { pinSheet.value = null } }
+        passenger && map?.headingPicker?.value == true -> map.closeHeading
+        booked && driving?.sheetOpen?.value == true -> { { driving.sheetOpen.value = false } }
+        !booked && driving != null && driverQueue.value.any { it.key == driving.openedKey.value } -> { { driving.openedKey.value = null } }
+        else -> null
+    }
 }
 
 /**
@@ -347,9 +371,9 @@ private const val PICKUP_REQUEST_STATE = 30
 
 /**
  * The app's events while signed in (collectProfileGate over StateEventCollector): a tapped
- * notification's deep link opens the Home map on what it names: the live booking
- * ([PickupStates.activeRide]), the pickup request that got a fare, or the request that a driver
- * nudged about (RequestDriverAction 3).
+ * notification's deep link closes the Profile sheet on show and opens the Home map on what it names:
+ * the live booking ([PickupStates.activeRide]), the pickup request that got a fare, or the request
+ * that a driver nudged about (RequestDriverAction 3); a link of another kind opens the inbox.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -358,7 +382,8 @@ internal fun DeepLinks(states: PickupStates, apiClient: EltavikApiClient) = Laun
     val flag = { mutableStateOf(false) }
     val unused = mutableStateOf<Any?>(null)
     collectProfileGate(
-        this, states.authState, mutableStateOf<Any>(app.auth.ReadyState), flag(), flag(), flag(), flag(), states.selectedTab, request,
+        this, states.authState, mutableStateOf<Any>(app.auth.ReadyState), states.safetyOpen, states.referralOpen, states.inboxOpen,
+        states.transactionPinOpen, states.selectedTab, request,
         states.activeRide, unused, mutableStateOf(""), flag(), apiClient, request, unused, unused, flag(),
     )
 }

@@ -60,8 +60,9 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
     }
 
     /**
-     * The back key: a dialog on show is dismissed; else one layer that ResetBookingState undoes
-     * (the SOS, the Home map's sheets); else on the home tabs it asks first (the exit dialog).
+     * The back key: a dialog on show is dismissed; else one layer closes (backStep: the SOS, a
+     * screen over the home tabs, the Home map's sheets); else on the home tabs it asks first (the
+     * exit dialog); signed out, the platform's back.
      */
     @Deprecated("The platform's back key, which the launcher presses.")
     override fun onBackPressed() {

@@ -1,5 +1,7 @@
 package app.pickup
 
+import android.content.Intent
+import app.alerts.NotificationHelper
 import app.auth.SessionStore
 import app.auth.StoredAuth
 import com.eltavik.shared.api.EltavikApiClient
@@ -90,6 +92,27 @@ class AccountSheetsTest : AppScreenTest() {
         repeat(100) { if (statuses() != listOf("CANCELLED")) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertEquals(listOf("CANCELLED"), statuses())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun theBackKeyClosesAProfileSheetAsItsCloseDoesBeforeAskingToExit() {
+        existingAccount()
+        val activity = startActivity()
+        activity.host.openProfileRow("Safety & trusted contacts", "No contacts yet")
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        activity.host.awaitScreen("Row [Safety & trusted contacts ›]")
+        assertFalse(activity.isFinishing)
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        activity.host.awaitScreen("Exit Farelane?")
+    }
+
+    @Test
+    fun aNotificationTappedOverAProfileSheetClosesItForTheLinkedScreen() {
+        existingAccount()
+        val host = startApp()
+        host.openProfileRow("Refer & Earn", "Your code")
+        NotificationHelper.handleDeepLinkIntent(Intent().putExtra("sr_deeplink_type", "pickup_request"))
+        assertFalse("Your code" in host.awaitScreen("Button [Drop pickup pin]"))
     }
 
     @Test
