@@ -22,6 +22,7 @@ import app.auth.AuthState
 import app.auth.Authenticated
 import app.auth.ComposePin
 import app.auth.DriverOnboarding
+import app.auth.PhoneGate
 import app.booking.ui2.BookingConfirmContent
 import app.booking.ui2.BookingStatusCard
 import app.booking.ui2.CancelDismissAction
@@ -66,7 +67,7 @@ import y0.x0_2
  */
 internal class PassengerTripStates {
     val requesting = mutableStateOf(false)
-    /** RequestDriverAction's mark that the request (or the opened offer) went through. */
+    /** RequestDriverAction's mark that the request (or the opened offer) went through; a request clears it first. */
     val requested = mutableStateOf<Any?>(false)
     val offers = mutableStateOf<List<OfferCardDto>>(emptyList())
     val share = mutableStateOf<Any?>(null)
@@ -90,6 +91,7 @@ internal class PassengerTripStates {
         scope: CoroutineScope, apiClient: EltavikApiClient, request: MutableState<*>, hint: MutableState<*>, onSent: () -> Unit,
     ): (Any?) -> Any? = { driverId ->
         requesting.value = true
+        requested.value = false
         scope.launch {
             RequestDriverAction(apiClient, driverId as String, request, hint, requested, kind = 2).run()
             requesting.value = false
@@ -97,7 +99,6 @@ internal class PassengerTripStates {
                 (hint as MutableState<Any?>).value = REQUEST_SENT
                 onSent()
             }
-            requested.value = false
         }
     }
 
@@ -151,7 +152,9 @@ fun PickupStates.backStep(scope: CoroutineScope, apiClient: EltavikApiClient): (
         ?: tripOpen.takeIf { it.value && selectedTab.value == PaymentSection.Trips } ?: map?.settingsOpen?.takeIf { it.value }
     return reset ?: when {
         accountExtras.value == DriverOnboarding -> { { accountExtras.value = AccountExtrasState.Idle } }
+        pinSheet.value is PhoneGate -> { { pinSheet.value = null } }
         sheet != null -> { { sheet.value = false } }
+        pinCheckout.value != null -> { { pinCheckout.value = null } }
         home && pinSheet.value is ComposePin -> { { pinSheet.value = null } }
         passenger && map?.headingPicker?.value == true -> map.closeHeading
         booked && driving?.sheetOpen?.value == true -> { { driving.sheetOpen.value = false } }

@@ -151,8 +151,12 @@ fun PickupScreen(
     val loader = remember { previewLoader(states, apiClient, sessionStore, context) }
     LaunchedEffect(signedIn, states.previewAttempts.value) { if (signedIn) loader.loadPreview() }
     LaunchedEffect(signedIn) { loader.loadAccountExtras() }
-    // The Home map's dismissed "Finish setting up" card (its state 33) and hidden heading drivers (99) are the session's.
-    LaunchedEffect(signedIn) { if (!signedIn) listOf(33, 99).forEach { states.homeContentState(it).value = null } }
+    // The Home map's dismissed "Finish setting up" card (its state 33), hidden heading drivers (99) and the notification banner are the session's.
+    LaunchedEffect(signedIn) {
+        if (signedIn) return@LaunchedEffect
+        listOf(33, 99).forEach { states.homeContentState(it).value = null }
+        states.notificationBanner.value = null
+    }
     states.homeTabsShown = false
     // The sign-in gate that the Home map's sheet holds for an incomplete profile (FinishSetupContent's Finish) opens the finish form.
     if (signedIn && states.pinSheet.value is PhoneGate) {

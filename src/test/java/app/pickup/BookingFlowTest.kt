@@ -204,6 +204,19 @@ class BookingFlowTest : AppScreenTest() {
     }
 
     @Test
+    fun aRequestWithoutAPinAfterABookedOfferShowsTheRefusalNotASentRequest() {
+        val host = homeWithPin()
+        host.book()
+        // The driver's cancel closes the passenger's pin with the booking.
+        runBlocking { driver.bookingCancel(driver.getActiveBooking()!!.id) }
+        host.awaitGone("is on the way")
+        host.open("Bayo Ade at 6.58500, 3.38000", "Request this driver")
+        assertTrue(host.tap("Request this driver"))
+        val screen = host.awaitScreen("Drop your pickup pin first, then request this driver.")
+        assertTrue(screen, "Request sent" !in screen && "Button [Request this driver]" in screen)
+    }
+
+    @Test
     fun anOfferThatTheDriverWithdrawsClosesWithTheCodesMessage() {
         val host = homeWithPin()
         val request = host.reviewOffer()
