@@ -152,7 +152,7 @@ fun PickupStates.backStep(scope: CoroutineScope, apiClient: EltavikApiClient): (
         ?: tripOpen.takeIf { it.value && selectedTab.value == PaymentSection.Trips } ?: map?.settingsOpen?.takeIf { it.value }
     return reset ?: when {
         accountExtras.value == DriverOnboarding -> { { accountExtras.value = AccountExtrasState.Idle } }
-        pinSheet.value is PhoneGate -> { { pinSheet.value = null } }
+        pinSheet.value is PhoneGate -> { { pinSheet.value = null; authError.value = null } }
         sheet != null -> { { sheet.value = false } }
         pinCheckout.value != null -> { { pinCheckout.value = null } }
         home && pinSheet.value is ComposePin -> { { pinSheet.value = null } }

@@ -151,11 +151,15 @@ fun PickupScreen(
     val loader = remember { previewLoader(states, apiClient, sessionStore, context) }
     LaunchedEffect(signedIn, states.previewAttempts.value) { if (signedIn) loader.loadPreview() }
     LaunchedEffect(signedIn) { loader.loadAccountExtras() }
-    // The Home map's dismissed "Finish setting up" card (its state 33), hidden heading drivers (99) and the notification banner are the session's.
+    // The Home map's pickup request (its state 30), pin sheet (31), dismissed "Finish setting up" card (33), hidden heading
+    // drivers (99), the notification banner, a top-up's PIN prompt and the opened trip are the session's.
     LaunchedEffect(signedIn) {
         if (signedIn) return@LaunchedEffect
-        listOf(33, 99).forEach { states.homeContentState(it).value = null }
+        listOf(30, 31, 33, 99).forEach { states.homeContentState(it).value = null }
         states.notificationBanner.value = null
+        states.pinCheckout.value = null
+        states.openedTrip.value = null
+        states.tripOpen.value = false
     }
     states.homeTabsShown = false
     // The sign-in gate that the Home map's sheet holds for an incomplete profile (FinishSetupContent's Finish) opens the finish form.

@@ -157,6 +157,33 @@ class TripsTest : AppScreenTest() {
     }
 
     @Test
+    fun theRequestPinSheetPinPromptAndOpenedTripThatOneAccountLeftAreGoneForTheNextAfterSignOut() {
+        finishedTrip()
+        runBlocking { passenger.setTransactionPin("1234", null); driver.goOnline("ikorodu-road", 3, false) }
+        val host = openTrip("Bola Driver")
+        val rebook = {
+            host.tap("\uD83D\uDD01 Re-book Bola")
+            repeat(40) { if ("still loading" in host.awaitScreen("Bola")) host.tap("\uD83D\uDD01 Re-book Bola").also { Thread.sleep(200) } }
+            host.awaitScreen("Re-book Bola")
+        }
+        rebook()
+        host.open("Confirm pickup pin", "Request pending")
+        host.open("Trips", "Bola Driver")
+        host.open("Bola Driver", "Report an issue")
+        rebook()
+        host.open("Trips", "Bola Driver")
+        host.open("Bola Driver", "Report an issue")
+        host.open("Wallet", "Surface [₦500]")
+        host.open("₦500", "Enter your transaction PIN to pay")
+        host.open("Profile", "Sign out")
+        host.open("Sign out", "Button [Send code]")
+        host.type("Code", host.requestPhoneCode("+2348011110002"))
+        val home = host.awaitScreen("Pickup: Idle")
+        assertFalse(home, listOf("Enter your transaction PIN", "Confirm pickup pin", "Request pending").any { it in home })
+        assertFalse(host.open("Trips", "Text \"Trips\"").contains("Report an issue"))
+    }
+
+    @Test
     fun aDriversTripsTabListsTheDriversTripsAndRatesThePassenger() {
         val trip = finishedTrip()
         SessionStore(app).save(driver.tokenStorage.load()!!)
