@@ -71,6 +71,14 @@ class TripsTest : AppScreenTest() {
         it.awaitScreen("Report an issue")
     }
 
+    /** Taps the opened trip's "Re-book Bola" until the pin sheet for Bola opens. */
+    private fun ComposeHost.rebookBola() {
+        tap("\uD83D\uDD01 Re-book Bola")
+        // Until the Home map's config has loaded, Re-book says so, and a person taps it again.
+        repeat(40) { if ("still loading" in awaitScreen("Bola")) tap("\uD83D\uDD01 Re-book Bola").also { Thread.sleep(200) } }
+        awaitScreen("Re-book Bola")
+    }
+
     /** Taps [count] empty stars, then "Submit rating". */
     private fun ComposeHost.rate(count: Int) {
         repeat(count) { tap("☆") }
@@ -145,10 +153,7 @@ class TripsTest : AppScreenTest() {
     fun reBookingATripOpensThePinSheetForItsDriverAndAsksThatDriver() {
         finishedTrip()
         val host = openTrip("Bola Driver")
-        host.tap("\uD83D\uDD01 Re-book Bola")
-        // Until the Home map's config has loaded, Re-book says so, and a person taps it again.
-        repeat(40) { if ("still loading" in host.awaitScreen("Bola")) host.tap("\uD83D\uDD01 Re-book Bola").also { Thread.sleep(200) } }
-        host.awaitScreen("Re-book Bola")
+        host.rebookBola()
         runBlocking { driver.goOnline("ikorodu-road", 3, false) }
         host.tap("Confirm pickup pin")
         host.awaitScreen("Request pending")
@@ -161,16 +166,11 @@ class TripsTest : AppScreenTest() {
         finishedTrip()
         runBlocking { passenger.setTransactionPin("1234", null); driver.goOnline("ikorodu-road", 3, false) }
         val host = openTrip("Bola Driver")
-        val rebook = {
-            host.tap("\uD83D\uDD01 Re-book Bola")
-            repeat(40) { if ("still loading" in host.awaitScreen("Bola")) host.tap("\uD83D\uDD01 Re-book Bola").also { Thread.sleep(200) } }
-            host.awaitScreen("Re-book Bola")
-        }
-        rebook()
+        host.rebookBola()
         host.open("Confirm pickup pin", "Request pending")
         host.open("Trips", "Bola Driver")
         host.open("Bola Driver", "Report an issue")
-        rebook()
+        host.rebookBola()
         host.open("Trips", "Bola Driver")
         host.open("Bola Driver", "Report an issue")
         host.open("Wallet", "Surface [₦500]")
