@@ -152,10 +152,11 @@ fun PickupScreen(
     LaunchedEffect(signedIn, states.previewAttempts.value) { if (signedIn) loader.loadPreview() }
     LaunchedEffect(signedIn) { loader.loadAccountExtras() }
     // The Home map's pickup request (its state 30), pin sheet (31), dismissed "Finish setting up" card (33), hidden heading
-    // drivers (99), the notification banner, a top-up's PIN prompt and the opened trip are the session's.
+    // drivers (99), the notification banner, a top-up's PIN prompt, the opened trip and the finish form's profileComplete are the session's.
     LaunchedEffect(signedIn) {
         if (signedIn) return@LaunchedEffect
         listOf(30, 31, 33, 99).forEach { states.homeContentState(it).value = null }
+        states.profileComplete.value = null
         states.notificationBanner.value = null
         states.pinCheckout.value = null
         states.openedTrip.value = null

@@ -3,6 +3,7 @@ package app.pickup
 import app.auth.SessionStore
 import app.auth.StoredAuth
 import com.eltavik.shared.api.EltavikApiClient
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.compose.ComposeHost
 
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest : AppScreenTest() {
@@ -48,9 +51,7 @@ class SignInScreenTest : AppScreenTest() {
     fun newAccountFinishesItsProfileFromTheHomeCard() {
         val host = startApp()
         host.type("Code", host.requestPhoneCode(phone))
-        host.awaitScreen("Finish setting up to book")
-        host.tap("Finish")
-        val form = host.awaitScreen("TextField First name")
+        val form = host.openFinishForm()
         assertTrue(form, "TextField Phone number = \"$phone\"" in form)
         host.type("First name", "Ada")
         host.type("Last name", "Obi")
@@ -60,6 +61,33 @@ class SignInScreenTest : AppScreenTest() {
         host.awaitScreen("Ada Obi")
         val store = SessionStore(RuntimeEnvironment.getApplication())
         assertTrue(runBlocking { EltavikApiClient(server.origin, store) { }.getMyProfile() }.profileComplete)
+    }
+
+    @Test
+    fun aFinishWithoutNamesKeepsTheFormOpenWithItsLineAfterAnEarlierAccountFinishedItsProfile() {
+        val host = startApp()
+        host.type("Code", host.requestPhoneCode(phone))
+        host.openFinishForm()
+        host.type("First name", "Ada")
+        host.type("Last name", "Obi")
+        host.tap("Finish")
+        host.awaitScreen("Wallet")
+        host.open("Profile", "Sign out")
+        host.open("Sign out", "Button [Send code]")
+        host.type("Code", host.requestPhoneCode("+2348011110002"))
+        host.openFinishForm()
+        host.tap("Finish")
+        host.awaitScreen("Enter your first and last name.")
+        // A second later, while any profile read has answered, the form and its line are still there.
+        repeat(40) { ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+        val refused = host.dump()
+        assertTrue(refused, "TextField First name" in refused && "Enter your first and last name." in refused)
+    }
+
+    private fun ComposeHost.openFinishForm(): String {
+        awaitScreen("Finish setting up to book")
+        tap("Finish")
+        return awaitScreen("TextField First name")
     }
 
     @Test
