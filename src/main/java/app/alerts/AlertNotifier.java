@@ -139,8 +139,9 @@ public final class AlertNotifier {
           }
         }
         Object outcome;
+        MediaPlayer player = null;
         try {
-          MediaPlayer player = new MediaPlayer();
+          player = new MediaPlayer();
           activePlayers.add(player);
           player.setAudioAttributes(new AudioAttributes.Builder()
               .setUsage(AudioAttributes.USAGE_NOTIFICATION)
@@ -155,6 +156,10 @@ public final class AlertNotifier {
           player.prepareAsync();  // fire-and-forget; cleanup on completion/error.
           outcome = Unit.INSTANCE;
         } catch (Throwable error) {
+          if (player != null) {
+            activePlayers.remove(player);
+            player.release();
+          }
           outcome = new Failure(error);
         }
         // Setup failures are only logged and never rethrown to the caller.
