@@ -7,6 +7,7 @@ import app.booking.ui.x_2;
  */
 public final class TextLayoutLambda implements kotlin.jvm.functions.Function2 {
     public final int overflow;
+    public final int changed;
     public final y2.g_2 fontFamilyResolver;
     public final o1.r_2 modifier;
     public final y2.m0_2 textStyle;
@@ -35,14 +36,15 @@ public final class TextLayoutLambda implements kotlin.jvm.functions.Function2 {
         this.overflow = overflow;
         this.onTextLayout = onTextLayout;
         this.onTextChanged = onTextChanged;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         y0.l_2 $composer = (y0.l_2) composerArg;
         ((Integer) changedArg).getClass();
-        // x_2.c always receives flags derived from the constant 1, not from changedArg.
-        int $changed = y0.r_2.H(1);
+        // x_2.c receives flags derived from the captured changed flags with bit 1 set, not from changedArg.
+        int $changed = y0.r_2.H(changed | 1);
         x_2.c(fontFamilyResolver, modifier, textStyle, softWrap, maxLines, overflow, onTextLayout, onTextChanged, $composer, $changed);
 
         return kotlin.Unit.INSTANCE;
