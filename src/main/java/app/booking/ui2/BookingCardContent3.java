@@ -471,7 +471,7 @@ public final class BookingCardContent3 implements kotlin.jvm.functions.Function3
             a0.b1_2 defaultPadding = v0.j.a;
             v0.i_2 buttonColors = v0.j.c(styles.accent, composerImpl);
             i1.g_2 content = MarkerIconFactory.getLiveStatusContent();
-            v0.c1_2.e(mapContent, buttonModifier, !isEnabled, null, buttonColors, null, null, content, composerImpl,
+            v0.c1_2.e(mapContent, buttonModifier, isEnabled, null, buttonColors, null, null, content, composerImpl,
                     805306416, 488);
             composerImpl.q(false);
         } else {
