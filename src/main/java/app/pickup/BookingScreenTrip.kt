@@ -306,11 +306,11 @@ private fun BookingCard(
     val context = LocalContext.current
     val share = { scope.serverCall(hint, "Couldn't share just now. Try again.") { trip.share.value = apiClient.shareBooking(booking.id) }; Unit }
     val call = { booking.contactDialable?.let { AndroidUriHandler(context).openUri("tel:$it") }; Unit }
-    // The card's flag opens "Confirm boarded" once the driver has arrived, and "Call" before.
-    val boarding = booking.status == BookingStatus.ARRIVED_PENDING_PASSENGER && trip.busy.value != true
+    // The card's flag enables "Confirm boarded" and "Call" while no call to the server is out.
+    val enabled = trip.busy.value != true
     BookingStatusCard(
         null, null, false, colors, booking, trip.details.value,
-        { if (trip.tracking.value) trip.tracking.value = false else showDriver.invoke() }, trip.tracking.value, boarding, act(0), act(1),
+        { if (trip.tracking.value) trip.tracking.value = false else showDriver.invoke() }, trip.tracking.value, enabled, act(0), act(1),
         call, share, cancelDetails, currencySymbol(booking.currency),
     ).invoke(this, currentComposer, 0)
     // The sheet's handle: the trip details, with the cancel, open and close under it.

@@ -430,7 +430,7 @@ public final class BookingStatusCard implements kotlin.jvm.functions.Function3 {
                         a0.b1_2 buttonPadding = v0.j.a;
                         v0.i_2 chatColors = v0.j.c(palette.buttonSecondary, composer);
                         i1.g_2 chatContent = BookingCardContent.chatButtonContent;
-                        v0.c1_2.e(onChat, chatModifier, !enabled, null, chatColors, null, null, chatContent, composer,
+                        v0.c1_2.e(onChat, chatModifier, enabled, null, chatColors, null, null, chatContent, composer,
                                 805306416, 488);
                         composer.q(false);
                     } else {
