@@ -47,6 +47,7 @@ fun Content(
 }
 
 /** [Content] in the compiled form that TextFieldContent calls. */
+@Composable
 fun Content(
     speedKmh: Double, vehicleName: String?, pickupNote: String?, driverNote: String?, pickupAddress: String?,
     dropoffAddress: String?, routeLabel: String?, onRoute: () -> Unit, extraLabel: String?, onExtra: (() -> Unit)?,
