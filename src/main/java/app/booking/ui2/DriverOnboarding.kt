@@ -7,6 +7,7 @@ import app.pickup.VehicleDetailsLoader
 import com.eltavik.shared.api.DriverApplicationDocumentDto
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
+import kotlin.coroutines.cancellation.CancellationException
 import m1.s_2
 import y0.x0_2
 
@@ -43,6 +44,8 @@ internal suspend fun submitApplication(
         }
     } catch (e: EltavikApiException) {
         errors.value = e.message ?: "Couldn't submit your application. Try again."
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         errors.value = "No signal — couldn't submit. Try again."
     } finally {
