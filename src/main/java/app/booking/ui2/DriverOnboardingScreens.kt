@@ -139,6 +139,7 @@ internal suspend fun uploadDocument(
 }
 
 /** A message in the error colour (the onboarding's form errors). */
+@Composable
 fun ErrorText(text: String, composer: Any?, changed: Int) {
     Text(text, color = androidx.compose.ui.graphics.Color(0xFFB3261E))
 }
@@ -160,6 +161,7 @@ fun VehicleFormFields(
  * The vehicle section as SosAlertContent's kind 0 calls it: the saved vehicle (loaded when it
  * opens) in VehicleFormFields, saved with putVehicle while [enabled]; [onSaved] runs after a save.
  */
+@Composable
 fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> Unit, onClose: () -> Unit, composer: Any?, changed: Int) {
     val fields = remember { List(4) { mutableStateOf<Any?>("") } }
     val saved = remember { mutableStateOf<Any?>(false) }
