@@ -6,6 +6,7 @@ import app.vision.NoFaceStatus
 import app.vision.ValidFaceStatus
 import com.eltavik.shared.api.EltavikApiClient
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.cancellation.CancellationException
 import m1.s_2
 import y0.x0_2
 
@@ -53,11 +54,11 @@ internal suspend fun checkFace(
     }
 
     checking.value = true
-    // A timeout after 6 seconds and any thrown error both become null. The photo is then uploaded
-    // without a face result.
+    // A timeout after 6 seconds and any thrown error other than cancellation both become null.
+    // The photo is then uploaded without a face result.
     val detected = runCatching {
         withTimeoutOrNull(6_000L) { detectSingleFace(file) }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     // Reset before branching, so the checking flag clears on every path.
     checking.value = false
 
