@@ -5,6 +5,7 @@ import app.media.ImageBytesHolder
 import app.media.PhotoPicker
 import com.eltavik.shared.api.EltavikApiClient
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import m1.s_2
 import y0.x0_2
@@ -68,6 +69,8 @@ internal suspend fun pickPhoto(
             slot,
             file,
         )
+    } catch (cause: CancellationException) {
+        throw cause
     } catch (cause: Throwable) {
         Log.e("Acme.Upload", "Picker failed slot=${slot.type}: ${cause.message}", cause)
         // Uses a generic prompt when the throwable carries no message.
