@@ -81,7 +81,7 @@ public abstract class BaseServiceProxy implements IInterface {
         try {
             remote.transact(i, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -115,7 +115,7 @@ public abstract class BaseServiceProxy implements IInterface {
             try {
                 remote.transact(i, data, reply, 0);
                 reply.readException();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 reply.recycle();
                 throw e;
             } finally {
