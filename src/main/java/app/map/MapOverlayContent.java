@@ -177,7 +177,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                 // 0.8 * 25 = 20, and with pulse alpha 0.6 the fill alpha is 0.3.
                 if (style == MapMarkerType.DriverAvailable) {
                     composer.f0(956774286);
-                    boolean zChanged7 = composer.g(id);
+                    boolean zChanged7 = composer.g(id) | composer.c(latitude) | composer.c(longitude);
                     Object next8 = composer.S();
                     if (zChanged7 || next8 == empty) {
                         next8 = new LatLng(latitude, longitude);
