@@ -7,6 +7,7 @@ import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -55,6 +56,7 @@ import y0.x0_2
  * the home preview in [placeState].
  */
 @Suppress("UNCHECKED_CAST")
+@Composable
 fun HomeContent(
 
     signInStep: x0_2<Any?>,
@@ -281,6 +283,7 @@ fun HomeContent(
  * The home map screen over the home preview: loading, its error with a retry ([OfflineNotice]), or the loaded
  * preview's map ([PassengerMapContent], which takes the same values after the preview).
  */
+@Composable
 fun J0(
     preview: PlaceSource, onRetry: (() -> Any?)?, authState: AuthState?, mapProvider: MapProvider2?,
     userLocation: UserLocationFix?, blocked: Int, point: MapPoint?, label: String?, items: List<*>,
