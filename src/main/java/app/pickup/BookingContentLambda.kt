@@ -113,7 +113,7 @@ internal class BookingContentLambda private constructor(
                 val candidate = arg as PlaceCandidateDto
                 // The pending value is cleared before the sync is launched, so it is gone even if
                 // the sync fails or finishes late.
-                pendingState.setValue(null as String?)
+                pendingState.value = null
                 val blockContinuation =
                     DriverSessionSync(
                         action2,
