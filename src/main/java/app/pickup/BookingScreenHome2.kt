@@ -28,5 +28,5 @@ suspend fun cancelPickupRequest(
 ) {
     if (session.value == null) return
     runCatching { apiClient.getMyActivePickupRequest()?.let { apiClient.cancelPickupRequest(it.id) } }
-    queue.value = emptyList()
+        .onSuccess { queue.value = emptyList() }
 }
