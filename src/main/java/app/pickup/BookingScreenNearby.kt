@@ -8,6 +8,7 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -26,6 +27,7 @@ import com.eltavik.shared.api.InboundRouteIntentDto
  * where the passenger asks it; a row's ✕ hides that driver, and the panel's ✕ all those shown: the
  * hidden drivers are held in the root's [dismissed] (RideActionsTask 1's output), so they stay hidden when Home is left.
  */
+@Composable
 @Suppress("UNCHECKED_CAST")
 internal fun DriversHeadingPanel(
     enabled: Boolean, apiClient: EltavikApiClient, location: State<UserLocationFix?>, onOpen: (Any?) -> Any?, dismissed: MutableState<Any?>,
