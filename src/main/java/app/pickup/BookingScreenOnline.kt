@@ -126,6 +126,7 @@ suspend fun requestPickup(
  * The driver's presence on the sheet: online or offline (with the corridor and how fresh the
  * server's fix is) and the switch that asks [onPinAction] to go online or offline.
  */
+@Composable
 fun showOnlineStatus(
     presence: PresenceStatusDto?, submitting: Boolean, onPinAction: ((Any?) -> Any?)?, loading: Boolean,
     onRefresh: (() -> Any?)?, tracking: Boolean, preference: DriverPreferenceDto?, onOpen: (() -> Any?)?,
@@ -137,6 +138,7 @@ fun showOnlineStatus(
 }
 
 /** The online switch: [checked] while online; [onToggle] asks for the other state. */
+@Composable
 fun StatusIndicator(enabled: Boolean, checked: Boolean, onToggle: () -> Any?, composer: Any?, changed: Int) = Row {
     Text(if (checked) "Online" else "Offline")
     Switch(checked, { onToggle() }, enabled = enabled)
