@@ -6,6 +6,7 @@ package app.pickup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -97,6 +98,7 @@ internal fun resumeMapAction(
  * [message] any error, and [rebookName] the driver of a re-booking. With [canSaveHeading], the
  * sheet offers to save the destination as a heading instead: [onChange] then gets that place.
  */
+@Composable
 fun renderBookingMap(
     draft: DraftPin, preview: PlaceSource, apiClient: EltavikApiClient, provider: MapProvider2?, fix: UserLocationFix?,
     submitting: Boolean, canSaveHeading: Boolean, message: String?, rebookName: String?,
@@ -149,6 +151,7 @@ private fun saveAsHeading(onChange: (Any?) -> Any?): (Any?) -> Any? = { draft ->
 }
 
 /** The overlay while drivers are being asked for a pickup (LambdaSwitch 28 restarts it). */
+@Composable
 fun FindingDriversOverlay(composer: Any?, changed: Int) = Column {
     CircularProgressIndicator()
     Text("Finding drivers\u2026")
