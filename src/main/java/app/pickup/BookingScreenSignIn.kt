@@ -298,7 +298,7 @@ fun SignInScreen(
                     appShellVisible, pinQueue, pendingVerifiedSession, profileDraft,
                 )
                 CodeField(code, signingIn.value, SwitchLambda(verify, 25, sent)::invoke)
-                Button(onClick = { verify.invoke(phone.value, code.value) }, enabled = !signingIn.value) { Text("Verify") }
+                Button(onClick = { verify.invoke(sent.phoneNumber, code.value) }, enabled = !signingIn.value) { Text("Verify") }
             }
             Button(
                 onClick = RequestLaunchAction(
