@@ -300,7 +300,7 @@ private fun BookingCard(
         val none = mutableStateOf<Any?>(null)
         if (trip.tracking.value) DriverActionCoroutine(apiClient, bookingState, trip.tracking, none, none, target, focus, null, 8).invoke(this)
     }
-    val cancelDetails = { _: Any?, _: Any? ->
+    val cancelDetails = @Composable { _: Any?, _: Any? ->
         Button({ trip.cancelling.value = true }) { TripActionHandler(6).invoke(this, currentComposer, 0) }
     }
     val context = LocalContext.current
