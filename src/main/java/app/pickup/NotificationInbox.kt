@@ -24,5 +24,5 @@ internal fun applyNotificationInbox(
     if (fresh.isNotEmpty()) {
         (latestState as MutableState<Any?>).value = fresh.first()
     }
-    fresh.forEach { notifier.postNotification(it.type, it.id.hashCode(), it.data, it.title, it.body) }
+    fresh.firstOrNull()?.let { notifier.postNotification(it.type, it.id.hashCode(), it.data, it.title, it.body) }
 }
