@@ -87,12 +87,14 @@ internal class OfferStatusCoroutine private constructor(
             OfferStatusCase.WATCH_EXPIRY -> {
                 val offers = offerState!!
                 val pickupRequestId = offers.value?.pickupRequestId ?: return
-                // Keeps polling while any offer is shown.
-                while (offers.value != null) {
+                // Keeps polling only while the same offer is still shown.
+                while (offers.value?.pickupRequestId == pickupRequestId) {
                     delay(5000L)
                     val request: PickupRequestResponseDto? =
                         runCatching { client.getPickupRequest(pickupRequestId) }.getOrNull()
-                    if (request != null && request.status != PickupRequestStatus.FARE_OFFERED) {
+                    if (request != null && request.status != PickupRequestStatus.FARE_OFFERED &&
+                        offers.value?.pickupRequestId == pickupRequestId
+                    ) {
                         offers.value = null
                         // The fetched request, with its new status, is kept here rather than
                         // cleared.
