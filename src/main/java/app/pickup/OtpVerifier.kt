@@ -8,6 +8,7 @@ import app.auth.SessionStore
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
 import com.eltavik.shared.api.DriverQueueItemDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.booking.repo.DraftPin
 import app.booking.repo.PinQueueRepository
@@ -82,6 +83,8 @@ internal class OtpVerifier(
             // API errors show the server's message. Any other failure gets a fixed connection
             // message.
             authError.value = error.message
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (failure: Throwable) {
             authError.value = "Verification failed. Check your connection."
         } finally {
