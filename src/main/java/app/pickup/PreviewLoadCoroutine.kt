@@ -16,6 +16,7 @@ import com.eltavik.shared.api.MobileConfig
 import com.eltavik.shared.api.TransactionPinStatusDto
 import com.eltavik.shared.api.TrustedContactDto
 import y0.x0_2
+import kotlin.coroutines.cancellation.CancellationException
 
 class PreviewLoadCoroutine(
     private val apiClient: EltavikApiClient,
@@ -89,6 +90,8 @@ class PreviewLoadCoroutine(
                 mode = RideMode.Passenger,
                 null,
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             // The error text always starts with the exception class name. The fallback wording is
             // used only when the message is null.
