@@ -69,8 +69,8 @@ public final class RequestActionHandler2 implements l_2 {
                 String driverId = (String) value;
                 driverId.getClass();
                 // Both states are updated here, before the task is launched, not from inside it.
-                this.loadingState.setValue(null);
-                BookingScreenKt.writeFlagValue(this.messageState, true);
+                this.messageState.setValue(null);
+                BookingScreenKt.writeFlagValue(this.loadingState, true);
                 DriverSessionTask task = new DriverSessionTask(this.apiClient, driverId, this.dataState, this.loadingState, this.messageState, null, 7);
                 e0_2.z(this.scope, null, null, task, 3);
                 break;
