@@ -8,6 +8,7 @@ import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
 import com.eltavik.shared.api.DriverQueueItemDto
 import app.pickup.setFlag as setBusyFlag
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -85,6 +86,8 @@ class RideActionsTask(
                     pendingResult!!.value = client.setPaymentBiometric(enabled)
                 } catch (ex: EltavikApiException) {
                     scope.value = ex.message ?: "Couldn't update biometric setting."
+                } catch (ex: CancellationException) {
+                    throw ex
                 } catch (ex: Throwable) {
                     scope.value = "No signal — couldn't update biometric setting."
                 } finally {
