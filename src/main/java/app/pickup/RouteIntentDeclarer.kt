@@ -3,6 +3,7 @@ package app.pickup
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.LatLngDto
 import com.eltavik.shared.api.PlaceCandidateDto
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Declares the rider's route from the origin to the picked [place]. Returns the number of drivers
@@ -23,6 +24,6 @@ internal class RouteIntentDeclarer(
                 place.label,
                 filter,
             ).notifiedCount
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 }
