@@ -3,10 +3,11 @@ package app.pickup
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.LatLngDto
 import com.eltavik.shared.api.PlaceCandidateDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Any exception from the call, cancellation included, gives null instead of propagating.
+ * Any exception from the call, except cancellation, gives null instead of propagating.
  */
 internal suspend fun RouteIntentRequest(
     client: EltavikApiClient,
@@ -14,7 +15,7 @@ internal suspend fun RouteIntentRequest(
     destination: PlaceCandidateDto
 ): Int? = runCatching {
     client.declareRouteIntent(origin, LatLngDto(destination.lat, destination.lng), destination.label).notifiedCount
-}.getOrNull()
+}.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
 internal suspend fun FlowCollector<Any?>.emitRouteIntent(
     request: suspend (Any?) -> Any?,
