@@ -8,6 +8,7 @@ import app.vision.NoFaceStatus
 import app.vision.ValidFaceStatus
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
@@ -91,6 +92,8 @@ internal suspend fun selfieVerifyCoroutine(
     } catch (e: EltavikApiException) {
         // API errors show the server's message, falling back when it has none.
         errorMessage.value = e.message ?: "Couldn't verify right now."
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
         // Any other failure gets the generic no-signal message.
         errorMessage.value = "No signal — couldn't verify. Try again."
