@@ -8,6 +8,7 @@ import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
 import com.eltavik.shared.api.DepositStatusDto
 import com.eltavik.shared.api.TopUpResponseDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 private class TopUpPaymentFlow(
@@ -43,6 +44,8 @@ private class TopUpPaymentFlow(
             // API errors show their own message; any other failure gets the generic no-signal
             // text.
             statusState.value = e.message ?: "Top-up failed."
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             statusState.value = "No signal \u2014 top-up failed."
         } finally {
