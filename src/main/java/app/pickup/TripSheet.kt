@@ -40,6 +40,7 @@ internal fun TripSheet(states: PickupStates, apiClient: EltavikApiClient, scope:
     val stars = remember(booking.id) { mutableStateOf(0) }
     val reason = remember(booking.id) { mutableStateOf("") }
     val reported = remember(booking.id) { mutableStateOf(false) }
+    val reporting = remember(booking.id) { mutableStateOf(false) }
     val close = { states.tripOpen.value = false }
     val rebooking = remember(booking.id) { mutableStateOf(false) }
     val rideAgain = {
@@ -77,13 +78,17 @@ internal fun TripSheet(states: PickupStates, apiClient: EltavikApiClient, scope:
         OutlinedTextField(reason.value, { reason.value = it }, enabled = !reported.value, label = { Text("What went wrong?") })
         TextButton(
             {
-                scope.launch {
-                    runCatching { DisputeBookingTask(apiClient, booking).run(reason.value) }
-                        .onSuccess { reported.value = true }
-                        .onFailure { message.value = it.message }
+                if (!reporting.value) {
+                    reporting.value = true
+                    scope.launch {
+                        runCatching { DisputeBookingTask(apiClient, booking).run(reason.value) }
+                            .onSuccess { reported.value = true }
+                            .onFailure { message.value = it.message }
+                        reporting.value = false
+                    }
                 }
             },
-            enabled = !reported.value && reason.value.isNotBlank(),
+            enabled = !reported.value && !reporting.value && reason.value.isNotBlank(),
         ) { Text(if (reported.value) "Reported" else "Report an issue") }
     }
 }
