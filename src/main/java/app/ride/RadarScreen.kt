@@ -32,6 +32,7 @@ import com.eltavik.shared.api.RadarBoardRowDto
 import com.eltavik.shared.api.RadarHeadingLeadDto
 import com.eltavik.shared.api.RadarHotspotDto
 import com.eltavik.shared.api.RadarResponseDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -95,9 +96,9 @@ fun RadarScreen(
     val destination = toPlace.value
     RadarContent(here, resolvePlace as Function4<*, *, *, *, *>, start, signInColors(), loading, refresh, fromPlace, toPlace, typed, window)
         .invoke(currentComposer, 0)
+    LaunchedEffect(fromPlace.value, destination, window.value) { announce.value = NotAnnounced }
     LaunchedEffect(start, destination, window.value, refresh.value) {
         if (start == null) return@LaunchedEffect
-        announce.value = NotAnnounced
         while (true) {
             loading.value = true
             runCatching { fetchDemand(start, destination?.let { LatLngDto(it.lat, it.lng) }, window.value) as RadarResponseDto }
@@ -229,11 +230,14 @@ fun HotspotRow(hotspot: RadarHotspotDto, onClick: () -> Unit) = TextButton(onCli
 @Suppress("UNUSED_PARAMETER")
 fun RadarBoardRow(row: RadarBoardRowDto, onNavigate: () -> Unit, onContact: (String) -> Unit, loadDetails: suspend () -> Unit) = Column {
     val leads = LocalRadarLeads.current
-    LaunchedEffect(row.destination) { runCatching { loadDetails() } }
+    val failed = remember(row.destination) { mutableStateOf<String?>(null) }
+    LaunchedEffect(row.destination) {
+        runCatching { loadDetails() }.onFailure { if (it !is CancellationException) failed.value = it.message ?: "Couldn't load the passengers." }
+    }
     for (origin in row.origins) Text("${origin.locality}: \uD83E\uDDED ${origin.heading} \u00B7 \uD83E\uDDCD ${origin.waitingNow}")
     val passengers = leads.byDestination[row.destination]
     if (passengers == null) {
-        Text("Loading passengers\u2026")
+        Text(failed.value ?: "Loading passengers\u2026")
         return@Column
     }
     Text("${passengers.size} passenger${if (passengers.size == 1) "" else "s"} \u2014 tap one to see the way in")
