@@ -83,8 +83,10 @@ public final class AppInitializer {
 
         // One initializing set is shared by the whole pass. Components already created by an
         // earlier dependency chain are reused.
-        for (Class<? extends Initializer<?>> component : discovered) {
-          doInitialize(component, initializing);
+        synchronized (lock) {
+          for (Class<? extends Initializer<?>> component : discovered) {
+            doInitialize(component, initializing);
+          }
         }
       } catch (ClassNotFoundException exception) {
         throw new ParcelException(exception);
