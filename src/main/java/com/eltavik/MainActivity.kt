@@ -36,6 +36,7 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
         private set
     private val states = PickupStates()
     private lateinit var apiClient: EltavikApiClient
+    private lateinit var sockets: HttpClient
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +49,7 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
         PinRetryWorker.createPin = { apiClient.createPin(it) }
         // Each realtime flow keeps its own socket, which OkHttp counts as a running call for as long as it
         // is open; at its default of five calls to one host, a further flow's socket would wait for good.
-        val sockets = HttpClient(OkHttp) {
+        sockets = HttpClient(OkHttp) {
             engine { config { dispatcher(Dispatcher().apply { maxRequestsPerHost = maxRequests }) } }
             install(WebSockets)
         }
@@ -95,6 +96,7 @@ class MainActivity : Activity(), ActivityResultRegistryOwner {
 
     override fun onDestroy() {
         host.dispose()
+        sockets.close()
         scope.cancel()
         super.onDestroy()
     }
