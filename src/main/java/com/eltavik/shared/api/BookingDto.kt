@@ -1,9 +1,11 @@
 package com.eltavik.shared.api
 
+import kotlin.time.ExperimentalTime
 import kotlin.time.Instant as d_2
 import kotlinx.serialization.Serializable
 
 /** A booking as returned by the API. */
+@OptIn(ExperimentalTime::class)
 @Serializable
 data class BookingDto(
     val id: String,
