@@ -1,11 +1,13 @@
 package com.eltavik.shared.api
 
+import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
 /**
  * Omitted originLabel, windowStart or seats decode as null, null and 1.
  */
+@OptIn(ExperimentalTime::class)
 @Serializable
 data class CreateHeadingRequestDto(
     val clientRequestId: String,
