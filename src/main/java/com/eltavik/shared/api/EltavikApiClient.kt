@@ -80,9 +80,10 @@ class EltavikApiClient(
             maxRetries = 2
             // Only responses are checked here, so up to three attempts in all for these status
             // codes.
-            retryIf { _, response ->
+            retryIf { request, response ->
                 val code = response.status.value
-                code == 429 || code == 502 || code == 503 || code == 504
+                code == 429 || code == 503 ||
+                    ((code == 502 || code == 504) && request.method != HttpMethod.Post && request.method != HttpMethod.Patch)
             }
             // Each wait doubles from 1 s and is capped at 3 s.
             exponentialDelay(baseDelayMs = 1_000, maxDelayMs = 3_000)
@@ -790,7 +791,7 @@ class EltavikApiClient(
                 getDemandHeadingsPath(location, destination, horizonMin)
             }
         }
-        return unwrap(response.body<ApiResponse<List<RadarHeadingLeadDto>>>()) ?: emptyList()
+        return unwrap(response.body<ApiResponse<List<RadarHeadingLeadDto>?>>()) ?: emptyList()
     }
 
     // ─────────────────────────────────────────────────────────────────────
@@ -965,7 +966,7 @@ class EltavikApiClient(
     }
 
     suspend fun getMyOffers(): List<OfferCardDto> {
-        val response = httpClient.get(baseUrl) { url { getMyOffersPath() } }.body<ApiResponse<List<OfferCardDto>>>()
+        val response = httpClient.get(baseUrl) { url { getMyOffersPath() } }.body<ApiResponse<List<OfferCardDto>?>>()
         // A null from unwrap becomes an empty list, so this method never returns null.
         return unwrap(response) ?: emptyList()
     }
