@@ -71,6 +71,9 @@ internal class TokenRefresher(private val client: EltavikApiClient) {
                 )
             )
             BearerTokens(data.accessToken, data.refreshToken)
+        } catch (e: CancellationException) {
+            // A cancelled call (its screen left) says nothing about the session.
+            throw e
         } catch (e: Throwable) {
             client.tokenStorage.clear()
             client.onSessionExpired(SessionEndReason.EXPIRED)
