@@ -46,6 +46,7 @@ import com.eltavik.shared.api.SosAlertDto
 import com.eltavik.shared.api.StompRealtimeClient
 import com.eltavik.shared.api.TrustedContactDto
 import h0.k1_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -275,6 +276,8 @@ suspend fun addTrustedContactAction(
     } catch (e: EltavikApiException) {
         val msg = e.message
         safetyMessage.value = msg ?: "Couldn't add that contact."
+    } catch (e: CancellationException) {
+        throw e
     } catch (caught: Throwable) {
         safetyMessage.value = "No signal — couldn't add that contact."
     } finally {

@@ -21,6 +21,7 @@ import app.booking.ui2.SafetyScreenContent
 import app.heading.screen.BiometricApprovalContent
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -87,6 +88,8 @@ internal fun TransactionPinSheet(states: PickupStates, apiClient: EltavikApiClie
                         listOf(current, pin, confirm).forEach { it.value = "" }
                     } catch (e: EltavikApiException) {
                         message.value = e.message ?: "Couldn't save the PIN."
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (_: Throwable) {
                         message.value = "No signal — couldn't save the PIN."
                     } finally {
@@ -123,6 +126,8 @@ internal fun PinCheckoutPrompt(states: PickupStates, apiClient: EltavikApiClient
                     }
                 } catch (e: EltavikApiException) {
                     error.value = e.message ?: "Couldn't check the PIN."
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (_: Throwable) {
                     error.value = "No signal — couldn't check the PIN."
                 }

@@ -41,6 +41,7 @@ import app.booking.ui2.KeypadKeyContent
 import app.booking.ui2.PhoneLinkScreen
 import app.booking.ui2.OtpDigitFilter
 import app.booking.ui2.SrColors
+import kotlinx.coroutines.CancellationException
 import theme.AppColors
 import theme.LocalAppColors
 import app.booking.ui2.ResendCodeContent
@@ -366,6 +367,8 @@ private fun sendCode(states: PickupStates, scope: CoroutineScope, request: suspe
             request()
         } catch (error: EltavikApiException) {
             states.authError.value = error.message
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             states.authError.value = "Couldn't send the code. Try again."
         } finally {

@@ -8,6 +8,7 @@ import com.eltavik.shared.api.PlaceCandidateDto
 import com.eltavik.shared.api.PresenceStatusDto
 import com.eltavik.shared.api.ProfileResponse
 import com.eltavik.shared.api.StompRealtimeClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import y0.x0_2
 import app.auth.Authenticated as SignedIn
@@ -130,6 +131,8 @@ class DriverSessionSync(
             } else {
                 label.value = error.message
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (error: Throwable) {
             label.value = "Couldn't go online. Check your connection and try again."
         } finally {

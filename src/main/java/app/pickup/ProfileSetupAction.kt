@@ -6,6 +6,7 @@ import app.booking.repo.PinQueueRepository
 import com.eltavik.shared.api.EltavikApiClient
 import com.eltavik.shared.api.EltavikApiException
 import com.eltavik.shared.api.CompleteProfileRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ProfileSetupAction(
@@ -69,6 +70,8 @@ class ProfileSetupAction(
     } catch (error: EltavikApiException) {
       // API errors show the server's message, and any other throwable gets the fixed retry text.
       errorMessageState.value = error.message
+    } catch (e: CancellationException) {
+      throw e
     } catch (_: Throwable) {
       errorMessageState.value = "Couldn't finish setup. Try again."
     } finally {

@@ -11,6 +11,7 @@ import app.auth.SignInGate
 import app.auth.SignInResult
 import app.booking.repo.AccountSession
 import app.booking.repo.PinQueueRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -85,6 +86,8 @@ internal suspend fun runGoogleSignIn(
             } catch (error: EltavikApiException) {
                 // The API error's own message is shown to the user unchanged.
                 errorMessage.value = error.message
+            } catch (e: CancellationException) {
+                throw e
             } catch (error: Throwable) {
                 errorMessage.value = "Google sign-in failed. Try again."
             } finally {
@@ -164,6 +167,8 @@ internal suspend fun runOtpGateSignIn(
                 )
             } catch (error: EltavikApiException) {
                 errorMessage.value = error.message
+            } catch (e: CancellationException) {
+                throw e
             } catch (error: Throwable) {
                 errorMessage.value = "Google sign-in failed. Try again."
             } finally {
@@ -230,6 +235,8 @@ internal suspend fun runEmailOtpSignIn(
         )
     } catch (error: EltavikApiException) {
         errorMessage.value = error.message
+    } catch (e: CancellationException) {
+        throw e
     } catch (error: Throwable) {
         // Non-API failures here get a connection-oriented message, unlike the Google flows'
         // generic retry text.

@@ -28,6 +28,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -329,6 +330,8 @@ class MultiTaskCoroutine private constructor(
                     setOtpSent(arg3 as MutableState<Boolean>, true)
                 } catch (e: EltavikApiException) {
                     error.value = e.message
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     error.value = "Couldn't send the phone code. Try again."
                 }

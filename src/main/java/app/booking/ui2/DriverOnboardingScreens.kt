@@ -45,6 +45,7 @@ import com.eltavik.shared.api.EltavikApiException
 import com.eltavik.shared.api.VehicleSubmit
 import java.io.File
 import java.net.URLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import m1.s_2
@@ -129,6 +130,8 @@ internal suspend fun uploadDocument(
         failures.remove(slot.type)
     } catch (e: EltavikApiException) {
         failures[slot.type] = e.message ?: "Couldn't upload that photo. Try again."
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         failures[slot.type] = "No signal — couldn't upload. Try again."
     } finally {
@@ -182,6 +185,8 @@ fun VehicleFormSection(api: EltavikApiClient, enabled: Boolean, onSaved: () -> U
                     api.putVehicle(VehicleSubmit(make.value as String, model.value as String, colour.value as String, plate.value as String))
                     saved.value = true
                     onSaved()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     error.value = e.message ?: "Couldn't save the vehicle. Try again."
                 } finally {
@@ -387,6 +392,8 @@ private suspend fun phoneCall(busy: x0_2<Boolean>, error: x0_2<String?>, failure
         call()
     } catch (e: EltavikApiException) {
         error.setValue(e.message)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         error.setValue(failure)
     } finally {
