@@ -247,6 +247,16 @@ class DriverQueueTest : AppScreenTest() {
     }
 
     @Test
+    fun theFullCardsLiveMapTakesTheDriverBackToTheGlanceCard() {
+        val host = driverSheet()
+        host.booked()
+        host.tap("Booked · Ada Obi")
+        host.awaitScreen("Booking confirmed")
+        assertTrue(host.tap("Live map"))
+        host.awaitScreen("Booked · Ada Obi")
+    }
+
+    @Test
     fun theFullCardCancelsTheBooking() {
         val host = driverSheet()
         host.booked()

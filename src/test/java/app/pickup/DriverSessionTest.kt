@@ -117,8 +117,8 @@ class DriverSessionTest : AppScreenTest() {
     }
 
     /** A passenger on another device heading from Ojota to Yaba in an hour and a half. */
-    private fun headingToYaba(phone: String) = runBlocking {
-        val leaving = Clock.System.now() + 90.minutes
+    private fun headingToYaba(phone: String, inMinutes: Int = 90) = runBlocking {
+        val leaving = Clock.System.now() + inMinutes.minutes
         server.signedIn(app, phone).createHeading(CreateHeadingRequestDto("h-$phone", LatLngDto(6.5846, 3.3792), null, yaba, "Yaba", leaving, leaving + 30.minutes))
     }
 
@@ -151,13 +151,20 @@ class DriverSessionTest : AppScreenTest() {
     @Test
     fun theRadarAnnouncesTheRouteToTheChosenDestination() {
         headingToYaba("+2348011110003")
-        val host = radar()
+        val host = driverSheet().host
+        host.tap("Go online")
+        host.awaitScreen("Switch Online = on")
+        host.tap("Radar")
         host.type("To", "Yaba")
         host.tap(host.awaitScreen("Button [Yaba]").let { "Yaba" })
         host.awaitScreen("cars on route")
         host.tap("Announce")
         host.awaitScreen("We notified 1 passenger heading your way.")
         assertEquals("Yaba", synchronized(server.state) { server.state.routeIntents.values.single().second.destinationLabel })
+        // A new heading's demand signal reads the radar again; the announce's result stays.
+        headingToYaba("+2348011110004", inMinutes = 30)
+        val screen = host.awaitScreen("🧭 1 heading (1h)")
+        assertTrue(screen, "We notified 1 passenger heading your way." in screen)
     }
 
     @Test
