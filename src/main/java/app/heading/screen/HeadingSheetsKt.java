@@ -238,8 +238,6 @@ public abstract class HeadingSheetsKt {
     }
 
     public static final void TimingPicker(boolean visible, String text, PlaceCandidateDto place, kotlin.jvm.functions.Function2 onClick, kotlin.jvm.functions.Function5 onBack, kotlin.jvm.functions.Function0 onDismiss, o1.r_2 modifier, y0.l_2 composer, int changed) {
-        Integer minutes = 45;
-        Integer hours = 1;
         onClick.getClass();
         onBack.getClass();
         onDismiss.getClass();
@@ -295,19 +293,19 @@ public abstract class HeadingSheetsKt {
             }
             x0_2 freeText = (x0_2) rememberedFreeText;
 
-            Object rememberedArriveHour = impl.S();
-            if (rememberedArriveHour == empty) {
-                rememberedArriveHour = y0.r_2.z(hours);
-                impl.p0(rememberedArriveHour);
+            Object rememberedTimeIndex = impl.S();
+            if (rememberedTimeIndex == empty) {
+                rememberedTimeIndex = y0.r_2.z(1);
+                impl.p0(rememberedTimeIndex);
             }
-            x0_2 arriveHour = (x0_2) rememberedArriveHour;
+            x0_2 timeIndex = (x0_2) rememberedTimeIndex;
 
-            Object rememberedArriveMinute = impl.S();
-            if (rememberedArriveMinute == empty) {
-                rememberedArriveMinute = y0.r_2.z(hours);
-                impl.p0(rememberedArriveMinute);
+            Object rememberedSeats = impl.S();
+            if (rememberedSeats == empty) {
+                rememberedSeats = y0.r_2.z(1);
+                impl.p0(rememberedSeats);
             }
-            x0_2 arriveMinute = (x0_2) rememberedArriveMinute;
+            x0_2 seats = (x0_2) rememberedSeats;
 
             Object rememberedClosing = impl.S();
             if (rememberedClosing == empty) {
@@ -330,7 +328,7 @@ public abstract class HeadingSheetsKt {
             }
             x0_2 submitResult = (x0_2) rememberedResult;
 
-            List timeOptions = kotlin.collections.CollectionsKt.listOf(new kotlin.Triple[]{new kotlin.Triple("Soon", 0, minutes), new kotlin.Triple("In 1h", minutes, minutes), new kotlin.Triple("In 2h", 105, minutes), new kotlin.Triple("In 3h", 165, 60)});
+            List timeOptions = kotlin.collections.CollectionsKt.listOf(new kotlin.Triple[]{new kotlin.Triple("Soon", 0, 45), new kotlin.Triple("In 1h", 45, 45), new kotlin.Triple("In 2h", 105, 45), new kotlin.Triple("In 3h", 165, 60)});
 
             String queryValue = (String) query.getValue();
             PlaceCandidateDto candidateValue = (PlaceCandidateDto) candidate.getValue();
@@ -387,7 +385,7 @@ public abstract class HeadingSheetsKt {
             float corner = 22;
             // Only the top two corners are rounded, since the sheet is aligned to the bottom edge.
             n2_2.a(roundedSheet, g0.e_2.b(corner, corner, 0.0F, 0.0F, 12), colors.surface, 0L, 0.0F, 12, null,
-                    i1.h_2.e(55326696, new LocationPickerContent(colors, visible, timeOptions, scope, onBack, submitResult, onDismiss, closing, candidate, query, suggestions, errorMessage, confirmed, text, arriveHour, arriveMinute), impl),
+                    i1.h_2.e(55326696, new LocationPickerContent(colors, visible, timeOptions, scope, onBack, submitResult, onDismiss, closing, candidate, query, suggestions, errorMessage, confirmed, text, timeIndex, seats), impl),
                     impl, 12779520, 88);
 
             // Closes the box node opened above.

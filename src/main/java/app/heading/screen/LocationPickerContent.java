@@ -75,13 +75,13 @@ import ui.lambda.ThemeLocals;
 
 /**
  * Content lambda for the heading sheet, called with a composer and the caller's change flags. If
- * no heading has been set yet, it shows the form for choosing destination, stop, seats and
+ * no heading has been set yet, it shows the form for choosing destination, time, seats and
  * confirm. Once a heading exists, it shows that heading's summary instead.
  */
 public final class LocationPickerContent implements Function2 {
     public final SrColors state;
     public final boolean hasLocation;
-    public final List stops;
+    public final List timeOptions;
     public final CoroutineScope coroutineScope;
     public final Function5 onConfirm;
     public final MutableState heading;
@@ -93,13 +93,13 @@ public final class LocationPickerContent implements Function2 {
     public final MutableState errorMessage;
     public final MutableState focusRequest;
     public final String currentAddress;
-    public final MutableState selectedStopIndex;
+    public final MutableState selectedTimeIndex;
     public final MutableState selectedSeats;
 
-    public LocationPickerContent(SrColors state, boolean hasLocation, List stops, CoroutineScope coroutineScope, Function5 onConfirm, MutableState heading, Function0 onDismiss, MutableState isBusy, MutableState pickedPlace, MutableState searchQuery, MutableState suggestions, MutableState errorMessage, MutableState focusRequest, String currentAddress, MutableState selectedStopIndex, MutableState selectedSeats) {
+    public LocationPickerContent(SrColors state, boolean hasLocation, List timeOptions, CoroutineScope coroutineScope, Function5 onConfirm, MutableState heading, Function0 onDismiss, MutableState isBusy, MutableState pickedPlace, MutableState searchQuery, MutableState suggestions, MutableState errorMessage, MutableState focusRequest, String currentAddress, MutableState selectedTimeIndex, MutableState selectedSeats) {
         this.state = state;
         this.hasLocation = hasLocation;
-        this.stops = stops;
+        this.timeOptions = timeOptions;
         this.coroutineScope = coroutineScope;
         this.onConfirm = onConfirm;
         this.heading = heading;
@@ -111,7 +111,7 @@ public final class LocationPickerContent implements Function2 {
         this.errorMessage = errorMessage;
         this.focusRequest = focusRequest;
         this.currentAddress = currentAddress;
-        this.selectedStopIndex = selectedStopIndex;
+        this.selectedTimeIndex = selectedTimeIndex;
         this.selectedSeats = selectedSeats;
     }
 
@@ -333,19 +333,19 @@ public final class LocationPickerContent implements Function2 {
                 SrColorsUtil.applyHash(compositeKeyHash2, composerImpl, NodeKeys.SET_HASH, composerImpl, NodeKeys.APPLY_HASH);
                 ComposablesKt.set(NodeKeys.SET_MODIFIER, materialized4, composerImpl);
                 composerImpl.startReplaceableGroup(1593563547);
-                Object stopSequence = stops;
-                // One chip per stop, in list order. Each element is a Pair whose first value is
-                // the label shown, and the chip's position in the list is what gets stored.
-                Iterator iterator = ((Iterable)stopSequence).iterator();
+                Object optionSequence = timeOptions;
+                // One chip per time option, in list order. Each element is a Triple whose first
+                // value is the label shown, and the chip's position in the list is what gets stored.
+                Iterator iterator = ((Iterable)optionSequence).iterator();
                 int index = 0;
                 MutableState x;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    x = selectedStopIndex;
+                    x = selectedTimeIndex;
                     if (!hasNext) {
                         break;
                     }
-                    Object stop = iterator.next();
+                    Object option = iterator.next();
                     int nextIndex = index + 1;
                     // The index only goes negative after int overflow past Integer.MAX_VALUE
                     // elements. The helper throws in that case, so the throw after it is never
@@ -354,8 +354,8 @@ public final class LocationPickerContent implements Function2 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    String stopName = (String)((kotlin.Triple)stop).getFirst();
-                    // A stop is selected when the stored index equals its position. An
+                    String optionLabel = (String)((kotlin.Triple)option).getFirst();
+                    // An option is selected when the stored index equals its position. An
                     // out-of-range stored value, such as -1, leaves every chip unselected.
                     boolean selected = ((Number)x.getValue()).intValue() == index;
                     boolean enabled = !((Boolean)q.getValue()).booleanValue();
@@ -367,7 +367,7 @@ public final class LocationPickerContent implements Function2 {
                         onClick = new IntStateSetter(index, (y0.x0_2) x, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    HeadingSheetsKt.ToggleLabel(stopName, selected, enabled, (Function0)onClick, (y0.l_2)composerImpl, 0);
+                    HeadingSheetsKt.ToggleLabel(optionLabel, selected, enabled, (Function0)onClick, (y0.l_2)composerImpl, 0);
                     index = nextIndex;
                 }
                 composerImpl.endReplaceableGroup(false);
@@ -411,7 +411,7 @@ public final class LocationPickerContent implements Function2 {
                     String seatLabel = String.valueOf(seat);
                     boolean seatSelected;
                     // Here the stored value is compared with the seat count itself, 1 to 4, not
-                    // with a zero-based position as for stops.
+                    // with a zero-based position as for the time options.
                     if (((Number)y.getValue()).intValue() == seat) {
                         seatSelected = true;
                     } else {
@@ -463,21 +463,21 @@ public final class LocationPickerContent implements Function2 {
                 CornerShape footerSpacing = CornerShapes.rounded(f1);
                 ColorScheme colorScheme = AppTheme.DEFAULTS;
                 CardColors cardColors = AppTheme.buttonColors(state.buttonContainer, state.buttonContent, 0, 0, composerImpl, 12);
-                List stopList = stops;
-                // The confirm action is rebuilt only when the stops list changes by value, or the
+                List optionList = timeOptions;
+                // The confirm action is rebuilt only when the time options change by value, or the
                 // scope or callback changes by instance. The other captures are state holders
                 // passed as they are, so they are not part of this key.
-                boolean listChanged = composerImpl.changedValue(stopList);
+                boolean listChanged = composerImpl.changedValue(optionList);
                 CoroutineScope coroutine = coroutineScope;
                 boolean changedScope = listChanged | composerImpl.changedInstance(coroutine);
                 Function5 confirm = onConfirm;
                 boolean changedConfirm = changedScope | composerImpl.changedInstance(confirm);
                 Object onConfirmAction = composerImpl.rememberedValue();
                 if (changedConfirm || onConfirmAction == ComposerEmptyKey.VALUE) {
-                    // The stops list and the stop-index holder are captured together. This lets
+                    // The time options and the time-index holder are captured together. This lets
                     // the action resolve the selected index against the same list the chips were
                     // built from.
-                    onConfirmAction = new ConfirmAction(stopList, coroutine, r2, x, q, u, confirm, y, headingState);
+                    onConfirmAction = new ConfirmAction(optionList, coroutine, r2, x, q, u, confirm, y, headingState);
                     composerImpl.updateRememberedValue(onConfirmAction);
                 }
                 Buttons.button((Function0)onConfirmAction, footerModifier, enabledConfirm, footerSpacing, cardColors, null, null, null, null, ComposableFactory.lambda(-654591666, new ActionBarContent(state, (y0.x0_2) q, 0), composerImpl), (Composer)composerImpl, 0x30000030, 480);
