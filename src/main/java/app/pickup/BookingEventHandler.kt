@@ -16,7 +16,7 @@ internal class BookingEventHandler(
     private val bookingState: MutableState<BookingDto?>,
     private val tripState: MutableState<BookingDto?>,
     private val pendingState: MutableState<String?>,
-    private val selectedBookingIdState: MutableState<String?>
+    private val skippedBookingIdState: MutableState<String?>
 ) : FlowCollector<BookingEvent> {
 
     /**
@@ -35,8 +35,8 @@ internal class BookingEventHandler(
                     return
                 }
                 val bookingId = event.payload.bookingId
-                // Events for the currently selected booking are left to other handling.
-                if (bookingId == selectedBookingIdState.value) return
+                // Events for the skipped booking (one the passenger closed) are left alone.
+                if (bookingId == skippedBookingIdState.value) return
                 // If the fetch fails or returns null, the event is dropped without any change.
                 val fetched = runCatching {
                     client.getBooking(bookingId)

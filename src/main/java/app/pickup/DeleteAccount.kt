@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal suspend fun deleteAccount(
     apiClient: EltavikApiClient,
     deleting: MutableState<Boolean>,
-    deleteEnabled: MutableState<Boolean>,
+    confirmationOpen: MutableState<Boolean>,
     message: MutableState<String?>,
     sessionStore: SessionStore,
     scope: CoroutineScope,
@@ -25,9 +25,9 @@ internal suspend fun deleteAccount(
     // Any thrown failure counts as not deleted.
     val deleted = runCatching { apiClient.deleteOwnAccount() }.isSuccess
     deleting.value = false
-    // Both flags are reset on either outcome, so deletion cannot be started again from this screen
-    // after a failure.
-    deleteEnabled.value = false
+    // Both flags are reset on either outcome: the confirmation closes, and after a failure the
+    // message asks to try again.
+    confirmationOpen.value = false
     if (deleted) { message.value = "Your account has been deleted."
         // Cleanup runs in its own coroutine, so the message shows before the session is torn down.
         scope.launch { accountDeletionCleanup(sessionStore, apiClient, navTarget, cacheState, tokenState, uiState, profileState, authState, logoutState, resetState) } } else message.value = "Couldn't delete your account. Check your connection and try again."

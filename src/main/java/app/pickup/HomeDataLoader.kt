@@ -50,10 +50,10 @@ class HomeDataLoader(
 
   suspend fun loadAutoOfferLog(
     offersState: MutableState<List<AutoOfferLogEntryDto>>,
-    loadingState: MutableState<Boolean>,
+    loadedState: MutableState<Boolean>,
   ) {
     offersState.value = runCatching { apiClient.getAutoOfferLog() }.getOrDefault(emptyList())
-    loadingState.value = true
+    loadedState.value = true
   }
 
   suspend fun loadReferral(

@@ -17,7 +17,7 @@ internal suspend fun selfieVerifyCoroutine(
     photo: ImageBytesHolder,
     busy: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
-    verified: MutableState<Boolean>,
+    checkOpen: MutableState<Boolean>,
     scope: CoroutineScope,
     faceFlag: MutableState<Any?>,
     identityState: MutableState<Any?>,
@@ -84,8 +84,8 @@ internal suspend fun selfieVerifyCoroutine(
         // PASSED and PROVISIONAL take the same path; any other status, including an unknown one,
         // shows the server reason or the fallback text.
         if (ver.status == "PASSED" || ver.status == "PROVISIONAL") {
-            verified.value = false
-            broadcastIfOnline(scope, faceFlag, identityState, uploadState, pinState, walletState, topUpState, profileState, accountFlag, rideFlag, sessionFlag, apiClient, driverState, retryPolicy, photoFlag, uploadFlag, selfieState, helperFlag, cameraState, previewState, lightingState, eyeLevelState, faceCountState, lastState, finalState, errorMessage, verified)
+            checkOpen.value = false
+            broadcastIfOnline(scope, faceFlag, identityState, uploadState, pinState, walletState, topUpState, profileState, accountFlag, rideFlag, sessionFlag, apiClient, driverState, retryPolicy, photoFlag, uploadFlag, selfieState, helperFlag, cameraState, previewState, lightingState, eyeLevelState, faceCountState, lastState, finalState, errorMessage, checkOpen)
         } else {
             errorMessage.value = ver.reason ?: "Verification didn't pass. Make sure your face is clear and well-lit, then try again."
         }
