@@ -18,8 +18,8 @@ suspend fun loadCorridorPins(apiClient: EltavikApiClient, queue: x0_2<List<Drive
 }
 
 /**
- * Cancels the signed-in user's open pickup request, if any, and empties the [queue] shown for it.
- * Signed out, nothing happens; a failed call is dropped.
+ * Cancels the signed-in user's open pickup request, if any, and once cancelled empties the [queue]
+ * shown for it. Signed out, nothing happens; a failed call keeps the queue shown.
  */
 suspend fun cancelPickupRequest(
     apiClient: EltavikApiClient,

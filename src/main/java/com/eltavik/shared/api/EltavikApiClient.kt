@@ -75,7 +75,8 @@ class EltavikApiClient(
             connectTimeoutMillis = 20_000   // establishing the TCP/TLS connection
             socketTimeoutMillis = 30_000    // gap between response bytes
         }
-        // Retries rate limiting and gateway errors only.
+        // Retries rate limiting and gateway errors only; a POST or PATCH that met a 502 or 504 may
+        // have been carried out, so it isn't sent again.
         install(HttpRequestRetry) {
             maxRetries = 2
             // Only responses are checked here, so up to three attempts in all for these status
