@@ -21,8 +21,8 @@ internal fun applyNotificationInbox(
     (unreadState as MutableState<Any?>).value = inbox.unread
     val seen = seenKeys as MutableSet<Any>
     val fresh = inbox.items.filter { !it.read && seen.add(it.id) }
-    if (fresh.isNotEmpty()) {
-        (latestState as MutableState<Any?>).value = fresh.first()
+    fresh.firstOrNull()?.let {
+        (latestState as MutableState<Any?>).value = it
+        notifier.postNotification(it.type, it.id.hashCode(), it.data, it.title, it.body)
     }
-    fresh.firstOrNull()?.let { notifier.postNotification(it.type, it.id.hashCode(), it.data, it.title, it.body) }
 }
