@@ -28,11 +28,11 @@ class StompRealtimeClient(
 // Each collection opens its own socket, so two collectors hold two connections, each with one
 // fixed subscription id.
 override fun corridorDrivers(corridorId: String): Flow<CorridorDriverEvent> = channelFlow {
-        // The token is read once per collection, and every reconnect reuses it. With no session,
-        // the flow completes without emitting.
-        val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
+        // The token is read at each connect, so a reconnect uses the renewed one. With no session,
+        // the flow completes.
         val destination = "/topic/corridor/$corridorId"
         while (isActive) {
+            val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
             try {
                 wsClient.webSocket(wsUrl) {
                     send(
@@ -74,9 +74,9 @@ override fun corridorDrivers(corridorId: String): Flow<CorridorDriverEvent> = ch
 
     /** Emits a "something changed" pulse for each message on the corridor's pin topic. */
 override fun corridorPins(corridorId: String): Flow<Unit> = channelFlow {
-        val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         val destination = "/topic/corridor/$corridorId/pins"
         while (isActive) {
+            val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
             try {
                 wsClient.webSocket(wsUrl) {
                     send(
@@ -110,11 +110,11 @@ override fun corridorPins(corridorId: String): Flow<Unit> = channelFlow {
 // frame.
 private var nul = '\u0000'
 override fun bookings(): Flow<BookingEvent?> = channelFlow {
-        val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         // This subscribes to a user queue. Which messages it delivers depends on the Authorization
         // header sent with CONNECT.
         val destination = "/user/queue/bookings"
         while (isActive) {
+            val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
             try {
                 wsClient.webSocket(wsUrl) {
                     send(
@@ -151,9 +151,9 @@ override fun bookings(): Flow<BookingEvent?> = channelFlow {
     }
 
 override fun notifications(): Flow<NotificationEvent> = channelFlow {
-        val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         val destination = "/user/queue/notifications"
         while (isActive) {
+            val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
             try {
                 // Each session reads the inbox again on its CONNECTED (NotificationEvent.Resync).
                 wsClient.webSocket(wsUrl) { notificationsSession(this@StompRealtimeClient, token, destination, this@channelFlow) }
@@ -165,9 +165,9 @@ override fun notifications(): Flow<NotificationEvent> = channelFlow {
     }
 
 override fun pickupRequests(): Flow<PickupRequestEvent> = channelFlow {
-        val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         val destination = "/user/queue/pickup-requests"
         while (isActive) {
+            val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
             try {
                 wsClient.webSocket(wsUrl) {
                     send(
@@ -198,9 +198,9 @@ override fun pickupRequests(): Flow<PickupRequestEvent> = channelFlow {
     }
 
 override fun demandSignals(): Flow<String?> = channelFlow {
-        val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
         val destination = "/user/queue/demand-signals"
         while (isActive) {
+            val token = tokenStorage.load()?.accessToken ?: return@channelFlow // requires a signed-in session
             try {
                 wsClient.webSocket(wsUrl) {
                     send(

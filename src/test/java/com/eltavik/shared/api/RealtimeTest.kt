@@ -1,5 +1,8 @@
 package com.eltavik.shared.api
 
+import androidx.compose.runtime.mutableStateOf
+import app.auth.Authenticated
+import app.pickup.refreshAuthState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -29,6 +32,23 @@ class RealtimeTest : ServerTest() {
             client.acceptFare(fare.id)
             driver.bookingApproach(driver.getActiveBooking()!!.id)
             events.receiveAsFlow().first { (it as? BookingEvent.Changed)?.payload?.status == BookingStatus.DRIVER_APPROACHING }
+        }
+        collecting.cancel()
+    }
+
+    @Test
+    fun aReconnectAfterTheTokenWasReissuedUsesTheRenewedToken() = runBlocking {
+        val tokens = signIn("+2348012345678")
+        val events = Channel<BookingEvent?>(Channel.UNLIMITED)
+        val collecting = launch(Dispatchers.IO) { StompRealtimeClient(server.origin, store).bookings().collect { events.send(it) } }
+        withTimeout(15_000) {
+            assertEquals(BookingEvent.Resync, events.receive())
+            // Opening the Profile tab twice reissues the access token twice, which retires the first one.
+            val signedIn = mutableStateOf<Any?>(Authenticated(tokens.accessToken, tokens.refreshToken, 900, tokens.roles, tokens.activeMode, false))
+            repeat(2) { refreshAuthState(store, client, signedIn, mutableStateOf<Any?>(null)) }
+            server.stop()
+            server.start()
+            assertEquals(BookingEvent.Resync, events.receive())
         }
         collecting.cancel()
     }
