@@ -164,7 +164,8 @@ class State(val catalog: Catalog) {
     val uploads = mutableMapOf<String, Upload>()
     val sos = mutableMapOf<String, Pair<String, SosAlertDto>>()
     val disputes = mutableListOf<Triple<String, String, String>>()
-    val config = MobileConfig(
+    /** The mobile config; a test may name another map provider. */
+    var config = MobileConfig(
         defaultCorridorId = catalog.corridors.first().slug,
         freshLocationSeconds = 60, agingLocationSeconds = 180, staleLocationSeconds = 600,
         passengerPinTtlSeconds = 900,

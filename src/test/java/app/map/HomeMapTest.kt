@@ -12,6 +12,7 @@ import com.eltavik.shared.api.approvedDriver
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import launcher.SystemAnswers
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -65,6 +66,16 @@ class HomeMapTest : AppScreenTest() {
         onlineDriver(LatLngDto(6.5850, 3.3800))
         val screen = homeMap().host.awaitScreen("Marker \"Bayo Ade at 6.58500, 3.38000\"")
         assertTrue(screen, "Text \"1 cars · 0 waiting · 1 looking (BALANCED)\"" in screen)
+    }
+
+    @Test
+    fun onTheMapboxMapTheDriverAndTheFixsRingShowOnce() {
+        System.setProperty("eltavik.location", "6.5846,3.3792")
+        server.state.config = server.state.config.copy(mapProvider = "mapbox", mapboxAccessToken = "pk.test")
+        onlineDriver(LatLngDto(6.5850, 3.3800))
+        val screen = homeMap().host.awaitScreen("Point \"callout-DriverAvailable-Bayo Ade at 6.58500, 3.38000\"")
+        assertEquals(screen, 1, screen.split("Point \"DriverAvailable at 6.58500, 3.38000\"").size - 1)
+        assertEquals(screen, 1, screen.split("Circle \"").size - 1)
     }
 
     @Test

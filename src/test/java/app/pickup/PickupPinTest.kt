@@ -28,20 +28,20 @@ class PickupPinTest : AppScreenTest() {
         System.setProperty("eltavik.location", "6.5846,3.3792")
     }
 
-    /** The Home map of a signed-in passenger, the device's fix on it. */
-    private fun homeMap(): ComposeHost {
+    /** The Home map of a signed-in passenger, the device's fix on it ([fix] as the map prints it). */
+    private fun homeMap(fix: String = "Marker at 6.58460"): ComposeHost {
         existingAccount()
         val activity = startActivity()
         val host = activity.host
         host.awaitScreen("Column [Home]")
         SystemAnswers.allowPermissions(activity)
-        host.awaitScreen("Marker at 6.58460")
+        host.awaitScreen(fix)
         return host
     }
 
     /** The pin sheet, opened from the map menu as a person would. */
-    private fun pinSheet(): ComposeHost {
-        val host = homeMap()
+    private fun pinSheet(fix: String = "Marker at 6.58460"): ComposeHost {
+        val host = homeMap(fix)
         assertTrue(host.tap("Drop pickup pin"))
         host.awaitScreen("Button [Confirm pickup pin]")
         return host
@@ -91,6 +91,18 @@ class PickupPinTest : AppScreenTest() {
         assertTrue(host.tap("Confirm pickup pin"))
         host.awaitScreen("Text \"Pin live at")
         assertEquals("Yaba", synchronized(server.state) { server.state.pins.values.single().request.destinationLabel })
+    }
+
+    @Test
+    fun onTheMapboxMapThePickedDestinationsRingShowsOnce() {
+        server.state.config = server.state.config.copy(mapProvider = "mapbox", mapboxAccessToken = "pk.test")
+        val host = pinSheet("Point \"user-location")
+        assertTrue(host.type("Search destination or name", "Yaba"))
+        assertTrue(host.tap("\uD83D\uDD0E Find \u201CYaba\u201D on the map"))
+        host.awaitScreen("Button [None of these")
+        assertTrue(host.tap("Yaba Lagos Mainland \u00B7 8.4 km \u203A"))
+        val screen = host.awaitScreen("Text \"\uD83D\uDCCD Yaba\"")
+        assertEquals(screen, 1, screen.split("Circle \"26 px around 6.50950, 3.37110\"").size - 1)
     }
 
     private fun serverHeadings() = synchronized(server.state) { server.state.headings.values.map { it.second.destinationLabel to it.second.status } }
