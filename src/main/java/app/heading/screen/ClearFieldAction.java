@@ -35,8 +35,7 @@ public final class ClearFieldAction implements Function0 {
             break;
          }
          case 2: {
-            // Sets a single space rather than an empty string.
-            this.$this_TextField.setValue(" ");
+            this.$this_TextField.setValue("");
             this.onAction.invoke();
             break;
          }
